@@ -1,0 +1,97 @@
+package com.cyverex.pintrunner;
+
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.google.android.libraries.places.api.Places;
+
+import unnamed.ContentFactory;
+import unnamed.ContentHolder;
+import unnamed.KeepSplashCondition;
+import unnamed.aa0;
+import unnamed.d01;
+import unnamed.ib0;
+import unnamed.m52;
+import unnamed.m74;
+import unnamed.r32;
+import unnamed.r90;
+import unnamed.s32;
+import unnamed.s90;
+import unnamed.w32;
+import unnamed.xs3;
+import unnamed.xz4;
+import unnamed.yz4;
+import unnamed.zz4;
+
+public final class MainActivity extends r90 {
+   public static final int $stable = 0;
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      (Build.VERSION.SDK_INT >= 31 ? new m74(this) : new xs3(this)).p();
+      super.onCreate(bundle);
+      // The guard keeps a second onCreate, such as after recreation, from initializing Places
+      // again.
+      if (!Places.isInitialized()) {
+         Places.initializeWithNewPlacesApiEnabled(getApplicationContext(), "YOUR_PLACES_API_KEY");
+      }
+      d01.a(this);
+      Window window = getWindow();
+      // Makes sure the decor view exists before the insets controller is built.
+      getWindow().getDecorView();
+      // The insets controller has three variants, split at API 35 and API 30. Below 30, xz4 is
+      // used.
+      int sdk = Build.VERSION.SDK_INT;
+      m52 insetsController;
+      if (sdk >= 35) {
+         insetsController = new zz4(window);
+      } else if (sdk >= 30) {
+         insetsController = new yz4(window);
+      } else {
+         insetsController = new xz4(window);
+      }
+      insetsController.w(false);
+      insetsController.v(false);
+      // Transparent bars let the content drawn behind them show through.
+      getWindow().setStatusBarColor(Color.TRANSPARENT);
+      getWindow().setNavigationBarColor(Color.TRANSPARENT);
+      final ContentHolder holder = new ContentHolder();
+      xs3 splashScreen;
+      if (Build.VERSION.SDK_INT >= 31) {
+         splashScreen = new m74(this);
+      } else {
+         splashScreen = new xs3(this);
+      }
+      splashScreen.p();
+      // The keep condition and the content factory below share one holder, so both work from the
+      // same state.
+      splashScreen.y(new KeepSplashCondition(holder, 7));
+
+      ContentFactory contentFactory = new ContentFactory(holder, 14);
+      aa0 composable = new aa0(contentFactory, true, -1225576751);
+
+      ViewGroup contentRoot = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+      View existing = contentRoot.getChildAt(0);
+      // An ib0 already at the content root is reused instead of adding a second content view.
+      ib0 cv = existing instanceof ib0 ? (ib0) existing : null;
+      if (cv != null) {
+         cv.setParentCompositionContext(null);
+         cv.setContent(composable);
+      } else {
+          ib0 fresh = new ib0(this);
+          fresh.setParentCompositionContext(null);
+          fresh.setContent(composable);
+          View decor = getWindow().getDecorView();
+          // Each owner tag is set only when none is found, so an owner already on the decor view
+          // is kept.
+          if (r32.g(decor) == null) decor.setTag(R.id.view_tree_lifecycle_owner, this);
+          if (w32.r(decor) == null) decor.setTag(R.id.view_tree_view_model_store_owner, this);
+          if (s32.q(decor) == null) decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
+          setContentView(fresh, s90.a);
+      }
+   }
+}

@@ -1,0 +1,211 @@
+package com.cyverex.pintrunner.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.HttpClientHelper;
+import unnamed.ba4;
+import unnamed.ez1;
+import unnamed.gy1;
+import unnamed.i62;
+import unnamed.iv;
+import unnamed.kj1;
+import unnamed.ne1;
+import unnamed.nz3;
+import unnamed.oi1;
+import unnamed.qb3;
+import unnamed.tb0;
+import unnamed.u94;
+import unnamed.ws0;
+
+/**
+ * Serializable response with a required message and an optional userId and token. The nested
+ * $serializer encodes and decodes it.
+ */
+@nz3
+public final class AuthResponse {
+
+   public static final Companion Companion = new Companion();
+   public final String message, token;
+   public final Integer userId;
+
+   /**
+    * The deserializer calls this constructor. Only bit 0 (message) is required. With seen = 5
+    * (binary 101), message and token are kept and userId is set to null, whatever value was
+    * passed.
+    */
+   public AuthResponse(int seen, String message, Integer userId, String token) {
+      // Bit n of seen marks element n as present in the decoded input.
+      if (1 != (seen & 1)) {
+         i62.x(seen, 1, AuthResponse.$serializer.INSTANCE.getDescriptor());
+         // If i62.x returns, throwing null still stops construction with a NullPointerException.
+         throw null;
+      }
+      this.message = message;
+      if ((seen & 2) == 0) {
+         this.userId = null;
+      } else {
+         this.userId = userId;
+      }
+      if ((seen & 4) == 0) {
+         this.token = null;
+      } else {
+         this.token = token;
+      }
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof AuthResponse)) {
+         return false;
+      }
+      AuthResponse response = (AuthResponse) other;
+      if (!ez1.n(this.message, response.message)) {
+         return false;
+      }
+      if (!ez1.n(this.userId, response.userId)) {
+         return false;
+      }
+      if (!ez1.n(this.token, response.token)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // This uses the same multiply-by-31 scheme as a data class. An absent userId or token adds
+      // 0. It expects message to be non-null.
+      int messageHash = this.message.hashCode() * 31;
+      Integer userId = this.userId;
+      int partial = (messageHash + (userId == null ? 0 : userId.hashCode())) * 31;
+      String token = this.token;
+      return partial + (token != null ? token.hashCode() : 0);
+   }
+
+   @Override
+   public final String toString() {
+       StringBuilder sb = new StringBuilder("AuthResponse(message=");
+       sb.append(this.message);
+       sb.append(", userId=");
+       sb.append(this.userId);
+       sb.append(", token=");
+       return HttpClientHelper.appendWithSuffix(this.token, ")", sb);
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return AuthResponse.$serializer.INSTANCE;
+      }
+   }
+
+   @ws0
+   public static final class $serializer implements oi1 {
+      public static final $serializer INSTANCE = new $serializer();
+      private static final SerialDescriptor descriptor;
+      public static final int $stable = 8;
+
+      static {
+         // The element count 3 and the order of the k() calls fix indices 0, 1 and 2. The seen
+         // bits, childSerializers and the decode switch all rely on these indices, so reordering
+         // one means changing all of them.
+         qb3 pluginSerialDescriptor = new qb3("com.cyverex.pintrunner.data.AuthResponse", INSTANCE, 3);
+         pluginSerialDescriptor.k("message", false);
+         pluginSerialDescriptor.k("userId", true);
+         pluginSerialDescriptor.k("token", true);
+         descriptor = pluginSerialDescriptor;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public KSerializer[] childSerializers() {
+         ba4 stringSerializer = ba4.a;
+         return new KSerializer[]{stringSerializer, kj1.x(gy1.a), kj1.x(stringSerializer)};
+      }
+
+      @Override
+      public final AuthResponse deserialize(Decoder decoder) {
+         // Throws NullPointerException for a null decoder.
+         decoder.getClass();
+         SerialDescriptor serialDescriptor = descriptor;
+         tb0 composite = decoder.beginStructure(serialDescriptor);
+         String message = null;
+         Integer userId = null;
+         String token = null;
+         boolean decoding = true;
+         int seen = 0;
+         while (decoding) {
+            // l returns the next element index, or -1 when the input has no more, so fields may
+            // arrive in any order.
+            int index = composite.l(serialDescriptor);
+            if (index != -1) {
+               if (index != 0) {
+                  if (index != 1) {
+                     if (index == 2) {
+                        token = (String) composite.p(serialDescriptor, 2, ba4.a, token);
+                        seen |= 4;
+                     } else {
+                        ne1.e(index);
+                        // An index outside 0..2 is handed to ne1.e, and no object is built.
+                        return null;
+                     }
+                  } else {
+                     userId = (Integer) composite.p(serialDescriptor, 1, gy1.a, userId);
+                     seen |= 2;
+                  }
+               } else {
+                  message = composite.h(serialDescriptor, 0);
+                  seen |= 1;
+               }
+            } else {
+               decoding = false;
+            }
+         }
+         // The structure is ended before the constructor checks the seen bits.
+         composite.n(serialDescriptor);
+         return new AuthResponse(seen, message, userId, token);
+      }
+
+      @Override
+      public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+         return iv.p;
+      }
+
+      public final void serialize(Encoder encoder, AuthResponse response) {
+         encoder.getClass();
+         response.getClass();
+         SerialDescriptor serialDescriptor = descriptor;
+         u94 composite = encoder.beginStructure(serialDescriptor);
+         String message = response.message;
+         String token = response.token;
+         Integer userId = response.userId;
+         composite.w(serialDescriptor, 0, message);
+         // A null optional field is left out unless composite.y returns true for this descriptor.
+         // The message is always written.
+         if (composite.y(serialDescriptor) || userId != null) {
+            composite.u(serialDescriptor, 1, gy1.a, userId);
+         }
+         if (composite.y(serialDescriptor) || token != null) {
+            composite.u(serialDescriptor, 2, ba4.a, token);
+         }
+         composite.x(serialDescriptor);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (AuthResponse) value);
+      }
+
+      @Override
+      public SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+   }
+}

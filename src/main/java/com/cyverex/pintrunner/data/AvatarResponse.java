@@ -1,0 +1,175 @@
+package com.cyverex.pintrunner.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ba4;
+import unnamed.ez1;
+import unnamed.i62;
+import unnamed.iv;
+import unnamed.kj1;
+import unnamed.ne1;
+import unnamed.nz3;
+import unnamed.oi1;
+import unnamed.qb3;
+import unnamed.tb0;
+import unnamed.u94;
+import unnamed.ws0;
+
+/**
+ * Serializable response with a required message and an optional avatarUrl.
+ */
+@nz3
+public final class AvatarResponse {
+
+   public static final Companion Companion = new Companion();
+   public final String avatarUrl, message;
+
+   /**
+    * The argument order is message, seen, avatarUrl, unlike the other classes here, and
+    * deserialize passes them in that order. Bit 0 (message) is required. Without bit 1, avatarUrl
+    * becomes null.
+    */
+   public AvatarResponse(String message, int seen, String avatarUrl) {
+      // Bit n of seen marks element n as present in the decoded input.
+      if (1 != (seen & 1)) {
+         i62.x(seen, 1, AvatarResponse.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+      this.message = message;
+      if ((seen & 2) == 0) {
+         this.avatarUrl = null;
+      } else {
+         this.avatarUrl = avatarUrl;
+      }
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof AvatarResponse)) {
+         return false;
+      }
+      AvatarResponse response = (AvatarResponse) other;
+      if (!ez1.n(this.message, response.message)) {
+         return false;
+      }
+      if (!ez1.n(this.avatarUrl, response.avatarUrl)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      int messageHash = this.message.hashCode() * 31;
+      String avatarUrl = this.avatarUrl;
+      // Example: a null avatarUrl gives message.hashCode() * 31 + 0. A null message would throw
+      // here.
+      return messageHash + (avatarUrl == null ? 0 : avatarUrl.hashCode());
+   }
+
+   @Override
+   public final String toString() {
+       return "AvatarResponse(message=" + this.message + ", avatarUrl=" + this.avatarUrl + ")";
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return AvatarResponse.$serializer.INSTANCE;
+      }
+   }
+
+   @ws0
+   public static final class $serializer implements oi1 {
+      public static final $serializer INSTANCE = new $serializer();
+      private static final SerialDescriptor descriptor;
+      public static final int $stable = 8;
+
+      static {
+         // There are two elements: index 0 is message and index 1 is avatarUrl. They match bits 1
+         // and 2 of seen.
+         qb3 pluginSerialDescriptor = new qb3("com.cyverex.pintrunner.data.AvatarResponse", INSTANCE, 2);
+         pluginSerialDescriptor.k("message", false);
+         pluginSerialDescriptor.k("avatarUrl", true);
+         descriptor = pluginSerialDescriptor;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public KSerializer[] childSerializers() {
+         ba4 stringSerializer = ba4.a;
+         return new KSerializer[]{stringSerializer, kj1.x(stringSerializer)};
+      }
+
+      @Override
+      public final AvatarResponse deserialize(Decoder decoder) {
+         decoder.getClass();
+         SerialDescriptor serialDescriptor = descriptor;
+         tb0 composite = decoder.beginStructure(serialDescriptor);
+         String message = null;
+         String avatarUrl = null;
+         boolean decoding = true;
+         int seen = 0;
+         while (decoding) {
+            int index = composite.l(serialDescriptor);
+            if (index != -1) {
+               if (index != 0) {
+                  if (index == 1) {
+                     avatarUrl = (String) composite.p(serialDescriptor, 1, ba4.a, avatarUrl);
+                     seen |= 2;
+                  } else {
+                     // An index other than 0 or 1 is handed to ne1.e, and no object is returned.
+                     ne1.e(index);
+                     return null;
+                  }
+               } else {
+                  message = composite.h(serialDescriptor, 0);
+                  seen |= 1;
+               }
+            } else {
+               decoding = false;
+            }
+         }
+         composite.n(serialDescriptor);
+         return new AvatarResponse(message, seen, avatarUrl);
+      }
+
+      @Override
+      public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+         return iv.p;
+      }
+
+      public final void serialize(Encoder encoder, AvatarResponse response) {
+         encoder.getClass();
+         response.getClass();
+         SerialDescriptor serialDescriptor = descriptor;
+         u94 composite = encoder.beginStructure(serialDescriptor);
+         String message = response.message;
+         String avatarUrl = response.avatarUrl;
+         composite.w(serialDescriptor, 0, message);
+         // A null avatarUrl is omitted unless composite.y returns true for this descriptor. The
+         // message is always written first.
+         if (composite.y(serialDescriptor) || avatarUrl != null) {
+            composite.u(serialDescriptor, 1, ba4.a, avatarUrl);
+         }
+         composite.x(serialDescriptor);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (AvatarResponse) value);
+      }
+
+      @Override
+      public SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+   }
+}

@@ -1,0 +1,144 @@
+package com.cyverex.pintrunner.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.HttpClientHelper;
+import unnamed.ba4;
+import unnamed.ez1;
+import unnamed.i62;
+import unnamed.iv;
+import unnamed.ne1;
+import unnamed.nz3;
+import unnamed.oi1;
+import unnamed.qb3;
+import unnamed.tb0;
+import unnamed.u94;
+import unnamed.ws0;
+
+/**
+ * Serializable request holding one required field, code.
+ */
+@nz3
+public final class ConfirmAccountDeletionRequest {
+
+   public static final Companion Companion = new Companion();
+   public final String code;
+
+   /**
+    * The deserializer calls this constructor. If the input had no code, i62.x is called with mask
+    * 1 and construction stops. A missing code never reaches the field.
+    */
+   public ConfirmAccountDeletionRequest(int seen, String code) {
+      // Bit 0 of seen marks the code as present in the decoded input.
+      if (1 != (seen & 1)) {
+         i62.x(seen, 1, ConfirmAccountDeletionRequest.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+      this.code = code;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof ConfirmAccountDeletionRequest)) {
+         return false;
+      }
+      return ez1.n(this.code, ((ConfirmAccountDeletionRequest) other).code);
+   }
+
+   @Override
+   public final int hashCode() {
+      // Expects code to be non-null. Equal codes give equal hashes, which is consistent with
+      // equals.
+      return this.code.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+       return HttpClientHelper.concat("ConfirmAccountDeletionRequest(code=", this.code, ")");
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return ConfirmAccountDeletionRequest.$serializer.INSTANCE;
+      }
+   }
+
+   @ws0
+   public static final class $serializer implements oi1 {
+      public static final $serializer INSTANCE = new $serializer();
+      private static final SerialDescriptor descriptor;
+      public static final int $stable = 8;
+
+      static {
+         // There is exactly one element, so index 0 is the only valid index while decoding.
+         qb3 pluginSerialDescriptor = new qb3("com.cyverex.pintrunner.data.ConfirmAccountDeletionRequest", INSTANCE, 1);
+         pluginSerialDescriptor.k("code", false);
+         descriptor = pluginSerialDescriptor;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public KSerializer[] childSerializers() {
+         return new KSerializer[]{ba4.a};
+      }
+
+      @Override
+      public final ConfirmAccountDeletionRequest deserialize(Decoder decoder) {
+         decoder.getClass();
+         SerialDescriptor serialDescriptor = descriptor;
+         tb0 composite = decoder.beginStructure(serialDescriptor);
+         String code = null;
+         boolean decoding = true;
+         int seen = 0;
+         while (decoding) {
+            int index = composite.l(serialDescriptor);
+            if (index == -1) {
+               decoding = false;
+            } else {
+               // Any other index is handed to ne1.e, and no request is built.
+               if (index != 0) {
+                  ne1.e(index);
+                  return null;
+               }
+               code = composite.h(serialDescriptor, 0);
+               seen |= 1;
+            }
+         }
+         composite.n(serialDescriptor);
+         return new ConfirmAccountDeletionRequest(seen, code);
+      }
+
+      @Override
+      public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+         return iv.p;
+      }
+
+      public final void serialize(Encoder encoder, ConfirmAccountDeletionRequest request) {
+         encoder.getClass();
+         request.getClass();
+         SerialDescriptor serialDescriptor = descriptor;
+         u94 composite = encoder.beginStructure(serialDescriptor);
+         // The code is always written, since there is no optional field to skip.
+         composite.w(serialDescriptor, 0, request.code);
+         composite.x(serialDescriptor);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (ConfirmAccountDeletionRequest) value);
+      }
+
+      @Override
+      public SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+   }
+}

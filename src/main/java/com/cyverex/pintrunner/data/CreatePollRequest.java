@@ -1,0 +1,217 @@
+package com.cyverex.pintrunner.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ba4;
+import unnamed.ez1;
+import unnamed.gy1;
+import unnamed.i62;
+import unnamed.iv;
+import unnamed.kj1;
+import unnamed.ne1;
+import unnamed.nz3;
+import unnamed.oi1;
+import unnamed.qb3;
+import unnamed.tb0;
+import unnamed.u94;
+import unnamed.ws0;
+
+/**
+ * Serializable request with a required targetType and an optional targetUserId and targetTeamId.
+ */
+@nz3
+public final class CreatePollRequest {
+
+   public static final Companion Companion = new Companion();
+   public final String targetType;
+   public final Integer targetTeamId, targetUserId;
+
+   /**
+    * The deserializer calls this constructor. Bit 0 (targetType) is required, and bits 1 and 2
+    * keep targetUserId and targetTeamId. Example: seen = 3 keeps targetType and targetUserId and
+    * sets targetTeamId to null.
+    */
+   public CreatePollRequest(int seen, String targetType, Integer targetUserId, Integer targetTeamId) {
+      // Bit n of seen marks element n as present in the decoded input.
+      if (1 != (seen & 1)) {
+         i62.x(seen, 1, CreatePollRequest.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+      this.targetType = targetType;
+      if ((seen & 2) == 0) {
+         this.targetUserId = null;
+      } else {
+         this.targetUserId = targetUserId;
+      }
+      if ((seen & 4) == 0) {
+         this.targetTeamId = null;
+      } else {
+         this.targetTeamId = targetTeamId;
+      }
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof CreatePollRequest)) {
+         return false;
+      }
+      CreatePollRequest request = (CreatePollRequest) other;
+      if (!ez1.n(this.targetType, request.targetType)) {
+         return false;
+      }
+      if (!ez1.n(this.targetUserId, request.targetUserId)) {
+         return false;
+      }
+      if (!ez1.n(this.targetTeamId, request.targetTeamId)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Example: a targetType hash h, targetUserId 7 and no team give (h * 31 + 7) * 31 + 0. It
+      // expects targetType to be non-null.
+      int typeHash = this.targetType.hashCode() * 31;
+      Integer targetUserId = this.targetUserId;
+      int partial = (typeHash + (targetUserId == null ? 0 : targetUserId.hashCode())) * 31;
+      Integer targetTeamId = this.targetTeamId;
+      return partial + (targetTeamId != null ? targetTeamId.hashCode() : 0);
+   }
+
+   @Override
+   public final String toString() {
+       StringBuilder sb = new StringBuilder("CreatePollRequest(targetType=");
+       sb.append(this.targetType);
+       sb.append(", targetUserId=");
+       sb.append(this.targetUserId);
+       sb.append(", targetTeamId=");
+       sb.append(this.targetTeamId);
+       sb.append(")");
+       return sb.toString();
+   }
+
+   /**
+    * Use this to build a request in code. It has no seen mask and no presence check, and stores
+    * all three arguments as given.
+    */
+   public CreatePollRequest(String targetType, Integer targetUserId, Integer targetTeamId) {
+      this.targetType = targetType;
+      this.targetUserId = targetUserId;
+      this.targetTeamId = targetTeamId;
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return CreatePollRequest.$serializer.INSTANCE;
+      }
+   }
+
+   @ws0
+   public static final class $serializer implements oi1 {
+      public static final $serializer INSTANCE = new $serializer();
+      private static final SerialDescriptor descriptor;
+      public static final int $stable = 8;
+
+      static {
+         // The three elements take indices 0, 1 and 2 from the order of the k() calls. These
+         // indices must stay in step with childSerializers, the seen bits and the decode switch.
+         qb3 pluginSerialDescriptor = new qb3("com.cyverex.pintrunner.data.CreatePollRequest", INSTANCE, 3);
+         pluginSerialDescriptor.k("targetType", false);
+         pluginSerialDescriptor.k("targetUserId", true);
+         pluginSerialDescriptor.k("targetTeamId", true);
+         descriptor = pluginSerialDescriptor;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public KSerializer[] childSerializers() {
+         // Both ids share the Int serializer, and only the two id slots go through kj1.x.
+         gy1 intSerializer = gy1.a;
+         return new KSerializer[]{ba4.a, kj1.x(intSerializer), kj1.x(intSerializer)};
+      }
+
+      @Override
+      public final CreatePollRequest deserialize(Decoder decoder) {
+         decoder.getClass();
+         SerialDescriptor serialDescriptor = descriptor;
+         tb0 composite = decoder.beginStructure(serialDescriptor);
+         String targetType = null;
+         Integer targetUserId = null;
+         Integer targetTeamId = null;
+         boolean decoding = true;
+         int seen = 0;
+         while (decoding) {
+            int index = composite.l(serialDescriptor);
+            if (index != -1) {
+               if (index != 0) {
+                  if (index != 1) {
+                     if (index == 2) {
+                        targetTeamId = (Integer) composite.p(serialDescriptor, 2, gy1.a, targetTeamId);
+                        seen |= 4;
+                     } else {
+                        // An index beyond 2 goes to ne1.e, and no request is returned.
+                        ne1.e(index);
+                        return null;
+                     }
+                  } else {
+                     targetUserId = (Integer) composite.p(serialDescriptor, 1, gy1.a, targetUserId);
+                     seen |= 2;
+                  }
+               } else {
+                  targetType = composite.h(serialDescriptor, 0);
+                  seen |= 1;
+               }
+            } else {
+               decoding = false;
+            }
+         }
+         composite.n(serialDescriptor);
+         return new CreatePollRequest(seen, targetType, targetUserId, targetTeamId);
+      }
+
+      @Override
+      public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+         return iv.p;
+      }
+
+      public final void serialize(Encoder encoder, CreatePollRequest pollRequest) {
+         encoder.getClass();
+         pollRequest.getClass();
+         SerialDescriptor serialDescriptor = descriptor;
+         u94 composite = encoder.beginStructure(serialDescriptor);
+         String targetType = pollRequest.targetType;
+         Integer targetTeamId = pollRequest.targetTeamId;
+         Integer targetUserId = pollRequest.targetUserId;
+         // Fields are written in index order 0, 1, 2, even though the locals above are read team
+         // first.
+         composite.w(serialDescriptor, 0, targetType);
+         // A null id is left out unless composite.y returns true for this descriptor.
+         if (composite.y(serialDescriptor) || targetUserId != null) {
+            composite.u(serialDescriptor, 1, gy1.a, targetUserId);
+         }
+         if (composite.y(serialDescriptor) || targetTeamId != null) {
+            composite.u(serialDescriptor, 2, gy1.a, targetTeamId);
+         }
+         composite.x(serialDescriptor);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (CreatePollRequest) value);
+      }
+
+      @Override
+      public SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+   }
+}

@@ -1,0 +1,159 @@
+package com.cyverex.pintrunner.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ba4;
+import unnamed.ez1;
+import unnamed.gy1;
+import unnamed.i62;
+import unnamed.iv;
+import unnamed.ne1;
+import unnamed.nz3;
+import unnamed.oi1;
+import unnamed.qb3;
+import unnamed.tb0;
+import unnamed.u94;
+import unnamed.ws0;
+
+/**
+ * Serializable response in which both message and pollId are required.
+ */
+@nz3
+public final class CreatePollResponse {
+
+   public static final Companion Companion = new Companion();
+   public final String message;
+   public final int pollId;
+
+   /**
+    * The argument order is message, seen, pollId. Mask 3 needs bits 0 and 1 both set. For example,
+    * seen = 1 (no pollId) or seen = 2 (no message) fails in i62.x.
+    */
+   public CreatePollResponse(String message, int seen, int pollId) {
+      // Both elements are required, so bits 0 and 1 of seen must be set.
+      if (3 != (seen & 3)) {
+         i62.x(seen, 3, CreatePollResponse.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+      this.message = message;
+      this.pollId = pollId;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof CreatePollResponse)) {
+         return false;
+      }
+      CreatePollResponse response = (CreatePollResponse) other;
+      if (ez1.n(this.message, response.message)) {
+         return this.pollId == response.pollId;
+      }
+      return false;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Example: a message hash h and pollId 42 give h * 31 + 42.
+      return Integer.hashCode(this.pollId) + (this.message.hashCode() * 31);
+   }
+
+   @Override
+   public final String toString() {
+       return "CreatePollResponse(message=" + this.message + ", pollId=" + this.pollId + ")";
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return CreatePollResponse.$serializer.INSTANCE;
+      }
+   }
+
+   @ws0
+   public static final class $serializer implements oi1 {
+      public static final $serializer INSTANCE = new $serializer();
+      private static final SerialDescriptor descriptor;
+      public static final int $stable = 8;
+
+      static {
+         qb3 pluginSerialDescriptor = new qb3("com.cyverex.pintrunner.data.CreatePollResponse", INSTANCE, 2);
+         pluginSerialDescriptor.k("message", false);
+         // pollId is marked not optional, so input without it is rejected rather than defaulted.
+         pluginSerialDescriptor.k("pollId", false);
+         descriptor = pluginSerialDescriptor;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public KSerializer[] childSerializers() {
+         return new KSerializer[]{ba4.a, gy1.a};
+      }
+
+      @Override
+      public final CreatePollResponse deserialize(Decoder decoder) {
+         decoder.getClass();
+         SerialDescriptor serialDescriptor = descriptor;
+         tb0 composite = decoder.beginStructure(serialDescriptor);
+         int seen = 0;
+         // The 0 here is only a starting value. The constructor rejects input in which bit 1 was
+         // never set.
+         int pollId = 0;
+         String message = null;
+         boolean decoding = true;
+         while (decoding) {
+            int index = composite.l(serialDescriptor);
+            if (index != -1) {
+               if (index != 0) {
+                  if (index == 1) {
+                     pollId = composite.x(serialDescriptor, 1);
+                     seen |= 2;
+                  } else {
+                     ne1.e(index);
+                     return null;
+                  }
+               } else {
+                  message = composite.h(serialDescriptor, 0);
+                  seen |= 1;
+               }
+            } else {
+               decoding = false;
+            }
+         }
+         composite.n(serialDescriptor);
+         return new CreatePollResponse(message, seen, pollId);
+      }
+
+      @Override
+      public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+         return iv.p;
+      }
+
+      public final void serialize(Encoder encoder, CreatePollResponse response) {
+         encoder.getClass();
+         response.getClass();
+         SerialDescriptor serialDescriptor = descriptor;
+         u94 composite = encoder.beginStructure(serialDescriptor);
+         composite.w(serialDescriptor, 0, response.message);
+         // Unlike w, t takes the index before the value and the descriptor last.
+         composite.t(1, response.pollId, serialDescriptor);
+         composite.x(serialDescriptor);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (CreatePollResponse) value);
+      }
+
+      @Override
+      public SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+   }
+}

@@ -1,0 +1,135 @@
+package com.cyverex.pintrunner.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.EmptyArrays;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
+import unnamed.KotlinSerializable;
+import unnamed.PluginExceptionsKt;
+import unnamed.PluginSerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.SerializerAnnotation;
+import unnamed.StringSerializer;
+
+/**
+ * Request body with a single required element, email, at index 0.
+ */
+@KotlinSerializable
+public final class ForgotPasswordRequest {
+    public static final Companion Companion = new Companion();
+    public final String email;
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof ForgotPasswordRequest) && Intrinsics.areEqual(this.email, ((ForgotPasswordRequest) other).email);
+    }
+
+    public int hashCode() {
+        // email is dereferenced, so a null email makes hashCode throw.
+        return this.email.hashCode();
+    }
+
+    public String toString() {
+        return "ForgotPasswordRequest(email=" + this.email + ')';
+    }
+
+    /**
+     * Does no null check, yet hashCode needs a non-null email.
+     */
+    public ForgotPasswordRequest(String email) {
+        this.email = email;
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptyArrays.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.ForgotPasswordRequest", INSTANCE, 1);
+            pluginSerialDescriptor.addElement("email", false);
+            descriptor = pluginSerialDescriptor;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public ForgotPasswordRequest deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            boolean reading = true;
+            String email = null;
+            int seen = 0;
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(descriptor);
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    // Any index other than 0 is an unknown field.
+                    if (index != 0) {
+                        SerializationErrors.throwUnknownField(index);
+                        return null;
+                    }
+                    email = compositeDecoder.decodeStringElement(descriptor, 0);
+                    // Plain assignment is enough because email is the only element.
+                    seen = 1;
+                }
+            }
+            compositeDecoder.endStructure(descriptor);
+            return new ForgotPasswordRequest(seen, email);
+        }
+
+        public final void serialize(Encoder encoder, ForgotPasswordRequest value) {
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            // Always written, since email is not optional.
+            output.encodeStringElement(descriptor, 0, value.email);
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ForgotPasswordRequest) value);
+        }
+    }
+
+    // seen has one bit per decoded element; the email is required
+    public ForgotPasswordRequest(int seen, String email) {
+        // An empty object leaves seen at 0, and 0 & 1 != 1, so decoding throws.
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+        }
+        this.email = email;
+    }
+}

@@ -1,0 +1,221 @@
+package com.cyverex.pintrunner.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.StringSerializer;
+import unnamed.EqualityChecks;
+import unnamed.IntSerializer;
+import unnamed.SerializationHelper;
+import unnamed.EmptyArrays;
+import unnamed.DecodingErrors;
+import unnamed.KotlinSerializable;
+import unnamed.GeneratedSerializer;
+import unnamed.PluginSerialDescriptor;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.BooleanSerializer;
+import unnamed.SerializerAnnotation;
+import unnamed.HashCodes;
+
+/**
+ * Leaderboard row for one user. All five properties are required, and their wire names are the
+ * field names.
+ */
+@KotlinSerializable
+public final class LeaderboardIndividualEntry {
+    public static final Companion Companion = new Companion();
+    public final int userId;
+    public final String username;
+    public final String teamName;
+    public final int totalPoints;
+    public final boolean hasLeft;
+
+    /**
+     * seenFields has bit i set once property i was read, using the descriptor indexes: userId 0,
+     * username 1, teamName 2, totalPoints 3, hasLeft 4. Arguments are positional and not in field
+     * order, because totalPoints comes before username.
+     */
+    public LeaderboardIndividualEntry(int seenFields, int userId, int totalPoints, String username, String teamName, boolean hasLeft) {
+        // All five properties are required; fail when any bit is missing.
+        if (31 != (seenFields & 0x1f)) {
+            // For example, a mask of 0b10111 = 23 lacks bit 3 (totalPoints) and ends here, so no
+            // instance is built from partial input.
+            SerializationHelper.x(seenFields, 31, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.userId = userId;
+        this.username = username;
+        this.teamName = teamName;
+        this.totalPoints = totalPoints;
+        this.hasLeft = hasLeft;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LeaderboardIndividualEntry)) {
+            return false;
+        }
+        LeaderboardIndividualEntry entry = (LeaderboardIndividualEntry) o;
+        if (userId != entry.userId) {
+            return false;
+        }
+        if (!EqualityChecks.n(username, entry.username)) {
+            return false;
+        }
+        if (!EqualityChecks.n(teamName, entry.teamName)) {
+            return false;
+        }
+        if (totalPoints != entry.totalPoints) {
+            return false;
+        }
+        return hasLeft == entry.hasLeft;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The chain covers the same fields in the same order as equals, so equal entries always
+        // hash alike. Integer.hashCode returns the int itself.
+        int userIdHash = Integer.hashCode(userId) * 31;
+        int usernameHash = HashCodes.h(username, userIdHash, 31);
+        int teamNameHash = HashCodes.h(teamName, usernameHash, 31);
+        int totalPointsHash = HashCodes.e(totalPoints, teamNameHash, 31);
+        // Boolean.hashCode gives 1231 for true and 1237 for false, so hasLeft always changes the
+        // result.
+        return Boolean.hashCode(this.hasLeft) + totalPointsHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "LeaderboardIndividualEntry(userId=" + userId + ", username=" + username + ", teamName=" + teamName + ", totalPoints=" + totalPoints
+                + ", hasLeft=" + hasLeft + ")";
+    }
+
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // The order of the properties here fixes the indexes used by childSerializers,
+            // deserialize and serialize. Reordering one place without the others pairs values with
+            // the wrong property.
+            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.LeaderboardIndividualEntry", INSTANCE, 5);
+            pluginDescriptor.k("userId", false);
+            pluginDescriptor.k("username", false);
+            pluginDescriptor.k("teamName", false);
+            pluginDescriptor.k("totalPoints", false);
+            pluginDescriptor.k("hasLeft", false);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[5];
+            IntSerializer intSerializer = (IntSerializer) (serializers[0] = IntSerializer.a);
+            serializers[2] = serializers[1] = StringSerializer.a;
+            serializers[3] = intSerializer;
+            serializers[4] = BooleanSerializer.a;
+            return serializers;
+        }
+
+        @Override
+        public final LeaderboardIndividualEntry deserialize(Decoder decoder) {
+            // getClass() throws NullPointerException on a null decoder before anything is read.
+            decoder.getClass();
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder composite = decoder.a(descriptor);
+            // These locals hold placeholder values. They only reach an instance when their bit was
+            // set, because the constructor rejects any mask short of 31.
+            int reading = 1;
+            int seenFields = 0;
+            int userId = 0;
+            int totalPoints = 0;
+            boolean hasLeft = false;
+            String username = null;
+            String teamName = null;
+            while (reading != 0) {
+                int index = composite.l(descriptor);
+                // An index of -1 ends the loop. If an index comes back twice, the later value
+                // replaces the earlier one, and the bit is already set.
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index != 3) {
+                                    if (index == 4) {
+                                        hasLeft = composite.e(descriptor, 4);
+                                        seenFields |= 0x10;
+                                        continue;
+                                    }
+                                    DecodingErrors.e(index);
+                                    return null;
+                                }
+                                totalPoints = composite.x(descriptor, 3);
+                                seenFields |= 8;
+                                continue;
+                            }
+                            teamName = composite.h(descriptor, 2);
+                            seenFields |= 4;
+                            continue;
+                        }
+                        username = composite.h(descriptor, 1);
+                        seenFields |= 2;
+                        continue;
+                    }
+                    userId = composite.x(descriptor, 0);
+                    seenFields |= 1;
+                    continue;
+                }
+                reading = 0;
+            }
+            composite.n(descriptor);
+            return new LeaderboardIndividualEntry(seenFields, userId, totalPoints, username, teamName, hasLeft);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, LeaderboardIndividualEntry entry) {
+            encoder.getClass();
+            entry.getClass();
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder composite = encoder.a(descriptor);
+            // Every call writes all five properties in descriptor order, and none of them is
+            // skipped.
+            composite.t(0, entry.userId, descriptor);
+            composite.w(descriptor, 1, entry.username);
+            composite.w(descriptor, 2, entry.teamName);
+            composite.t(3, entry.totalPoints, descriptor);
+            composite.q(descriptor, 4, entry.hasLeft);
+            composite.x(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptyArrays.p;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (LeaderboardIndividualEntry) o);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

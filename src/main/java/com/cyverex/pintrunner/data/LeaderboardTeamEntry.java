@@ -1,0 +1,204 @@
+package com.cyverex.pintrunner.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.StringSerializer;
+import unnamed.EqualityChecks;
+import unnamed.IntSerializer;
+import unnamed.SerializationHelper;
+import unnamed.EmptyArrays;
+import unnamed.DecodingErrors;
+import unnamed.KotlinSerializable;
+import unnamed.GeneratedSerializer;
+import unnamed.PluginSerialDescriptor;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.SerializerAnnotation;
+import unnamed.HashCodes;
+
+/**
+ * Leaderboard row for one team. All four properties are required.
+ */
+@KotlinSerializable
+public final class LeaderboardTeamEntry {
+    public static final Companion Companion = new Companion();
+    public final int teamId;
+    public final String teamName;
+    public final int totalPoints;
+    public final int memberCount;
+
+    /**
+     * Arguments are positional and differ from field order: teamName comes first, then the mask,
+     * then teamId, totalPoints and memberCount. Mask bits follow the descriptor indexes: teamId 0,
+     * teamName 1, totalPoints 2, memberCount 3.
+     */
+    public LeaderboardTeamEntry(String teamName, int seenFields, int teamId, int totalPoints, int memberCount) {
+        // All four properties are required; fail when any bit is missing.
+        if (15 != (seenFields & 0xf)) {
+            // For example, a mask of 0b1011 = 11 lacks bit 2 (totalPoints) and ends here without
+            // an instance.
+            SerializationHelper.x(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.teamId = teamId;
+        this.teamName = teamName;
+        this.totalPoints = totalPoints;
+        this.memberCount = memberCount;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LeaderboardTeamEntry)) {
+            return false;
+        }
+        LeaderboardTeamEntry entry = (LeaderboardTeamEntry) o;
+        if (teamId != entry.teamId) {
+            return false;
+        }
+        if (!EqualityChecks.n(teamName, entry.teamName)) {
+            return false;
+        }
+        if (totalPoints != entry.totalPoints) {
+            return false;
+        }
+        return memberCount == entry.memberCount;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The chain follows the same field order as equals, so equal entries hash alike.
+        // Integer.hashCode returns the int itself, so a teamId of 7 starts the chain at 7 * 31 =
+        // 217.
+        int teamIdHash = Integer.hashCode(teamId) * 31;
+        int teamNameHash = HashCodes.h(teamName, teamIdHash, 31);
+        int totalPointsHash = HashCodes.e(totalPoints, teamNameHash, 31);
+        return Integer.hashCode(memberCount) + totalPointsHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "LeaderboardTeamEntry(teamId=" + teamId + ", teamName=" + teamName + ", totalPoints=" + totalPoints + ", memberCount=" + memberCount
+                + ")";
+    }
+
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // This order fixes the indexes that childSerializers, deserialize and serialize use,
+            // so all four places must change together.
+            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.LeaderboardTeamEntry", INSTANCE, 4);
+            pluginDescriptor.k("teamId", false);
+            pluginDescriptor.k("teamName", false);
+            pluginDescriptor.k("totalPoints", false);
+            pluginDescriptor.k("memberCount", false);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[4];
+            // One int serializer fills slots 0, 2 and 3. Slot 1 holds the string serializer for
+            // teamName.
+            IntSerializer intSerializer = IntSerializer.a;
+            serializers[0] = intSerializer;
+            serializers[1] = StringSerializer.a;
+            serializers[2] = intSerializer;
+            serializers[3] = intSerializer;
+            return serializers;
+        }
+
+        @Override
+        public final LeaderboardTeamEntry deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder composite = decoder.a(descriptor);
+            int reading = 1;
+            int seenFields = 0;
+            // These locals are placeholders. The constructor rejects any mask below 15, so they
+            // never escape unset.
+            int teamId = 0;
+            int totalPoints = 0;
+            int memberCount = 0;
+            String teamName = null;
+            while (reading != 0) {
+                int index = composite.l(descriptor);
+                // An index of -1 ends the loop. A repeated index keeps the later value.
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index == 3) {
+                                    memberCount = composite.x(descriptor, 3);
+                                    seenFields |= 8;
+                                    continue;
+                                }
+                                DecodingErrors.e(index);
+                                return null;
+                            }
+                            totalPoints = composite.x(descriptor, 2);
+                            seenFields |= 4;
+                            continue;
+                        }
+                        teamName = composite.h(descriptor, 1);
+                        seenFields |= 2;
+                        continue;
+                    }
+                    teamId = composite.x(descriptor, 0);
+                    seenFields |= 1;
+                    continue;
+                }
+                reading = 0;
+            }
+            composite.n(descriptor);
+            // teamName comes first here to match the constructor, not the descriptor.
+            return new LeaderboardTeamEntry(teamName, seenFields, teamId, totalPoints, memberCount);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, LeaderboardTeamEntry entry) {
+            encoder.getClass();
+            entry.getClass();
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder composite = encoder.a(descriptor);
+            // Every call writes all four properties in descriptor order.
+            composite.t(0, entry.teamId, descriptor);
+            composite.w(descriptor, 1, entry.teamName);
+            composite.t(2, entry.totalPoints, descriptor);
+            composite.t(3, entry.memberCount, descriptor);
+            composite.x(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptyArrays.p;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (LeaderboardTeamEntry) o);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

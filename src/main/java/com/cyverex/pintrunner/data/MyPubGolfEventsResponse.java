@@ -1,0 +1,161 @@
+package com.cyverex.pintrunner.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.EmptyArrays;
+import unnamed.Equality;
+import unnamed.FieldErrors;
+import unnamed.GeneratedClassSerializer;
+import unnamed.KotlinSerializable;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.PluginSerialDescriptor;
+import unnamed.SerializationHelper;
+import unnamed.SerializerAnnotation;
+import unnamed.SerializerProvider;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+
+/**
+ * Wrapper holding the events list as its single required element.
+ */
+@KotlinSerializable
+public final class MyPubGolfEventsResponse {
+    public static final Companion Companion = new Companion();
+
+    // Lazily created serializers for the fields, indexed by element.
+    public static final LazyValue[] serializers;
+
+    public final List events;
+
+    static {
+        SerializerProvider provider = new SerializerProvider(2);
+        // Built with LazyMode.PUBLICATION, so the list serializer is created on the first
+        // getValue. Slot 0 belongs to element "events".
+        serializers = new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, provider)};
+    }
+
+    /**
+     * Bit 0 of mask marks events as read. Without it construction fails, since events has no
+     * default; mask 0 from an input without events is one such case.
+     */
+    public MyPubGolfEventsResponse(int mask, List events) {
+        if (1 != (mask & 1)) {
+            SerializationHelper.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            // Reached only if throwMissingFields returns. It then throws NullPointerException, so
+            // events is never left unassigned.
+            throw null;
+        }
+        this.events = events;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MyPubGolfEventsResponse)) {
+            return false;
+        }
+        return Equality.areEqual(this.events, ((MyPubGolfEventsResponse) other).events);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.events.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MyPubGolfEventsResponse(events=" + this.events + ")";
+    }
+
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedClassSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            $stable = 8;
+            PluginSerialDescriptor descriptorBuilder = new PluginSerialDescriptor("com.cyverex.pintrunner.data.MyPubGolfEventsResponse", serializer, 1);
+            descriptorBuilder.addElement("events", false);
+            descriptor = descriptorBuilder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) MyPubGolfEventsResponse.serializers[0].getValue()};
+        }
+
+        @Override
+        public final MyPubGolfEventsResponse deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            LazyValue[] fieldSerializers = MyPubGolfEventsResponse.serializers;
+            boolean reading = true;
+            int mask = 0;
+            List list = null;
+            while (reading) {
+                int index = structure.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    // The previously decoded list is passed as the old value. mask is set to 1
+                    // rather than or-ed, as this is the only element.
+                    list = (List) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) fieldSerializers[0].getValue(), list);
+                    mask = 1;
+                } else {
+                    // Any index other than 0 goes to FieldErrors.unknownField; the null return
+                    // runs only if that call returns.
+                    FieldErrors.unknownField(index);
+                    return null;
+                }
+            }
+            structure.endStructure(serialDescriptor);
+            return new MyPubGolfEventsResponse(mask, list);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, MyPubGolfEventsResponse response) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            // Uses the same lazy serializer as deserialize and childSerializers, so reading and
+            // writing agree on the list format.
+            structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) MyPubGolfEventsResponse.serializers[0].getValue(), response.events);
+            structure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptyArrays.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (MyPubGolfEventsResponse) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.cyverex.pintrunner.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.EmptyArrays;
+import unnamed.Equality;
+import unnamed.FieldErrors;
+import unnamed.GeneratedClassSerializer;
+import unnamed.KotlinSerializable;
+import unnamed.PluginSerialDescriptor;
+import unnamed.SerializationHelper;
+import unnamed.SerializerAnnotation;
+import unnamed.StringConcat;
+import unnamed.StringElementSerializer;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+
+/**
+ * Holds the points string as its single required element.
+ */
+@KotlinSerializable
+public final class OverviewPolyline {
+    public static final Companion Companion = new Companion();
+
+    public final String points;
+
+    /**
+     * Bit 0 of mask marks points as read. Any mask without it fails, for example mask 0 from an
+     * input with no points element.
+     */
+    public OverviewPolyline(int mask, String points) {
+        if (1 != (mask & 1)) {
+            SerializationHelper.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            // Reached only if throwMissingFields returns. It then throws NullPointerException, so
+            // points is never left unassigned.
+            throw null;
+        }
+        this.points = points;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OverviewPolyline)) {
+            return false;
+        }
+        return Equality.areEqual(this.points, ((OverviewPolyline) other).points);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.points.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat("OverviewPolyline(points=", this.points, ")");
+    }
+
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedClassSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            $stable = 8;
+            PluginSerialDescriptor descriptorBuilder = new PluginSerialDescriptor("com.cyverex.pintrunner.data.OverviewPolyline", serializer, 1);
+            descriptorBuilder.addElement("points", false);
+            descriptor = descriptorBuilder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // A single string serializer, matching element 0, "points", in the descriptor.
+            return new KSerializer[]{StringElementSerializer.INSTANCE};
+        }
+
+        @Override
+        public final OverviewPolyline deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            boolean reading = true;
+            int mask = 0;
+            String points = null;
+            while (reading) {
+                // -1 ends the structure, and 0 is the only known element.
+                int index = structure.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    points = structure.decodeStringElement(serialDescriptor, 0);
+                    mask = 1;
+                } else {
+                    // Any other index goes to FieldErrors.unknownField; the null return runs only
+                    // if that call returns.
+                    FieldErrors.unknownField(index);
+                    return null;
+                }
+            }
+            structure.endStructure(serialDescriptor);
+            return new OverviewPolyline(mask, points);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, OverviewPolyline polyline) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            // points is always written, since it has no default.
+            structure.encodeStringElement(serialDescriptor, 0, polyline.points);
+            structure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptyArrays.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (OverviewPolyline) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

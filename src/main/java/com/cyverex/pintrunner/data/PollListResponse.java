@@ -1,0 +1,161 @@
+package com.cyverex.pintrunner.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.EmptyArrays;
+import unnamed.Equality;
+import unnamed.FieldErrors;
+import unnamed.GeneratedClassSerializer;
+import unnamed.KotlinSerializable;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.PluginSerialDescriptor;
+import unnamed.SerializationHelper;
+import unnamed.SerializerAnnotation;
+import unnamed.SerializerProvider;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+
+/**
+ * Wrapper holding the polls list as its single required element.
+ */
+@KotlinSerializable
+public final class PollListResponse {
+    public static final Companion Companion = new Companion();
+
+    // Lazily created serializers for the fields, indexed by element.
+    public static final LazyValue[] serializers;
+
+    public final List polls;
+
+    static {
+        SerializerProvider provider = new SerializerProvider(10);
+        // LazyMode.PUBLICATION delays creating the list serializer until the first getValue. Slot
+        // 0 belongs to element "polls".
+        serializers = new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, provider)};
+    }
+
+    /**
+     * Bit 0 of mask marks polls as read. mask 0, as from an input without polls, fails the check,
+     * since polls has no default.
+     */
+    public PollListResponse(int mask, List polls) {
+        if (1 != (mask & 1)) {
+            SerializationHelper.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            // Reached only if throwMissingFields returns. It then throws NullPointerException, so
+            // polls is never left unassigned.
+            throw null;
+        }
+        this.polls = polls;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PollListResponse)) {
+            return false;
+        }
+        return Equality.areEqual(this.polls, ((PollListResponse) other).polls);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.polls.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PollListResponse(polls=" + this.polls + ")";
+    }
+
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedClassSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            $stable = 8;
+            PluginSerialDescriptor descriptorBuilder = new PluginSerialDescriptor("com.cyverex.pintrunner.data.PollListResponse", serializer, 1);
+            descriptorBuilder.addElement("polls", false);
+            descriptor = descriptorBuilder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) PollListResponse.serializers[0].getValue()};
+        }
+
+        @Override
+        public final PollListResponse deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            LazyValue[] fieldSerializers = PollListResponse.serializers;
+            boolean reading = true;
+            int mask = 0;
+            List list = null;
+            while (reading) {
+                int index = structure.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    // The previously decoded list is passed as the old value. mask is set to 1
+                    // rather than or-ed, since polls is the only element.
+                    list = (List) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) fieldSerializers[0].getValue(), list);
+                    mask = 1;
+                } else {
+                    // Any index other than 0 goes to FieldErrors.unknownField; the null return
+                    // runs only if that call returns.
+                    FieldErrors.unknownField(index);
+                    return null;
+                }
+            }
+            structure.endStructure(serialDescriptor);
+            return new PollListResponse(mask, list);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, PollListResponse response) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            // Uses the same lazy serializer as deserialize and childSerializers, so both
+            // directions agree on the list format.
+            structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) PollListResponse.serializers[0].getValue(), response.polls);
+            structure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptyArrays.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PollListResponse) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

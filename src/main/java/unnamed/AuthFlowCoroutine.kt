@@ -1,0 +1,870 @@
+package unnamed
+
+import android.content.Context
+import com.cyverex.pintrunner.data.AuthResponse
+import com.cyverex.pintrunner.data.MeResponse
+import java.util.concurrent.CancellationException
+
+/**
+ * Suspend lambda body shared by several callers; [variant] selects which body runs
+ * and the captured values are kept in [first], [second], [spill], [target], [third]
+ * and [fourth].
+ */
+class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
+    /**
+     * Resume point of the state machine. Each variant accepts its own set of values, and any other
+     * value fails with the resume error.
+     */
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    val variant: Int
+
+    /**
+     * spill, third, fourth and target are mutable because some variants reuse them to save locals
+     * across suspensions.
+     */
+    @JvmField
+    var spill: Any? = null
+
+    @JvmField
+    var third: Any? = null
+
+    @JvmField
+    var fourth: Any? = null
+
+    @JvmField
+    val first: Any?
+
+    @JvmField
+    val second: Any?
+
+    @JvmField
+    var target: Any? = null
+
+    constructor(
+        email: String,
+        onSuccess: mg1<Any?>,
+        busyState: vt2<Any?>,
+        errorState: vt2<Any?>,
+        codeState: vt2<Any?>,
+        passwordState: vt2<Any?>,
+        completion: ig0<Any?>,
+    ) : super(2, completion) {
+        variant = 6
+        spill = email
+        target = onSuccess
+        first = busyState
+        second = errorState
+        third = codeState
+        fourth = passwordState
+    }
+
+    constructor(mutatorMutex: fu2, block: og1<Any?, Any?>, completion: ig0<Any?>) : super(2, completion) {
+        variant = 3
+        first = mutatorMutex
+        second = block
+    }
+
+    /**
+     * Variant 8. The receiver is set on target by create and used as the scope for the gesture.
+     */
+    constructor(
+        pointerScope: dc3,
+        pressHandler: eh1<Any?, Any?, Any?, Any?>,
+        firstCallback: og1<Any?, Any?>,
+        secondCallback: og1<Any?, Any?>,
+        thirdCallback: og1<Any?, Any?>,
+        completion: ig0<Any?>,
+    ) : super(2, completion) {
+        variant = 8
+        spill = pointerScope
+        third = pressHandler
+        fourth = firstCallback
+        first = secondCallback
+        second = thirdCallback
+    }
+
+    /**
+     * Shared by variants 1 and 5; the variant argument selects which.
+     */
+    constructor(
+        receiver: Any?,
+        firstState: vt2<Any?>,
+        secondState: vt2<Any?>,
+        thirdState: vt2<Any?>,
+        fourthState: vt2<Any?>,
+        completion: ig0<Any?>,
+        variant: Int,
+    ) : super(2, completion) {
+        this.variant = variant
+        target = receiver
+        first = firstState
+        second = secondState
+        third = thirdState
+        fourth = fourthState
+    }
+
+    /**
+     * Shared by variants 0 and 4; create sets target to the receiver afterwards.
+     */
+    constructor(
+        thirdValue: Any?,
+        fourthValue: Any?,
+        firstValue: Any?,
+        secondValue: Any?,
+        completion: ig0<Any?>,
+        variant: Int,
+    ) : super(2, completion) {
+        this.variant = variant
+        third = thirdValue
+        fourth = fourthValue
+        first = firstValue
+        second = secondValue
+    }
+
+    constructor(
+        onCreated: og1<Any?, Any?>,
+        busyState: vt2<Any?>,
+        errorState: vt2<Any?>,
+        nameState: vt2<Any?>,
+        emailState: vt2<Any?>,
+        passwordState: vt2<Any?>,
+        completion: ig0<Any?>,
+    ) : super(2, completion) {
+        variant = 2
+        spill = onCreated
+        first = busyState
+        second = errorState
+        target = nameState
+        third = emailState
+        fourth = passwordState
+    }
+
+    constructor(
+        token: String,
+        context: Context,
+        onDeleted: mg1<Any?>,
+        busyState: vt2<Any?>,
+        errorState: vt2<Any?>,
+        remindersState: vt2<Any?>,
+        completion: ig0<Any?>,
+    ) : super(2, completion) {
+        variant = 7
+        spill = token
+        target = context
+        third = onDeleted
+        first = busyState
+        second = errorState
+        fourth = remindersState
+    }
+
+    /**
+     * Builds a fresh instance with the same captured values. For variants 0, 4 and 8 the incoming
+     * value becomes target, for 3 it becomes fourth; the other variants ignore it.
+     */
+    override fun create(value: Any?, completion: ig0<Any?>): ig0<Any?> {
+        when (variant) {
+            0 -> {
+                val copy = AuthFlowCoroutine(
+                    third as h30,
+                    fourth as ItemHandler,
+                    first as vt2<Any?>,
+                    second as vt2<Any?>,
+                    completion,
+                    0,
+                )
+                copy.target = value
+                return copy
+            }
+            1 -> return AuthFlowCoroutine(
+                target as ch1<Any?, Any?, Any?>,
+                first as vt2<Any?>,
+                second as vt2<Any?>,
+                third as vt2<Any?>,
+                fourth as vt2<Any?>,
+                completion,
+                1,
+            )
+            2 -> return AuthFlowCoroutine(
+                spill as og1<Any?, Any?>,
+                first as vt2<Any?>,
+                second as vt2<Any?>,
+                target as vt2<Any?>,
+                third as vt2<Any?>,
+                fourth as vt2<Any?>,
+                completion,
+            )
+            3 -> {
+                val copy = AuthFlowCoroutine(first as fu2, second as og1<Any?, Any?>, completion)
+                copy.fourth = value
+                return copy
+            }
+            4 -> {
+                val copy = AuthFlowCoroutine(third as yl3, fourth as lw2, first as yl3, second as nw2, completion, 4)
+                copy.target = value
+                return copy
+            }
+            5 -> return AuthFlowCoroutine(
+                target as TokenStore,
+                first as vt2<Any?>,
+                second as vt2<Any?>,
+                third as vt2<Any?>,
+                fourth as vt2<Any?>,
+                completion,
+                5,
+            )
+            6 -> return AuthFlowCoroutine(
+                spill as String,
+                target as mg1<Any?>,
+                first as vt2<Any?>,
+                second as vt2<Any?>,
+                third as vt2<Any?>,
+                fourth as vt2<Any?>,
+                completion,
+            )
+            7 -> return AuthFlowCoroutine(
+                spill as String,
+                target as Context,
+                third as mg1<Any?>,
+                first as vt2<Any?>,
+                second as vt2<Any?>,
+                fourth as vt2<Any?>,
+                completion,
+            )
+            else -> {
+                val copy = AuthFlowCoroutine(
+                    spill as dc3,
+                    third as eh1<Any?, Any?, Any?, Any?>,
+                    fourth as og1<Any?, Any?>,
+                    first as og1<Any?, Any?>,
+                    second as og1<Any?, Any?>,
+                    completion,
+                )
+                copy.target = value
+                return copy
+            }
+        }
+    }
+
+    /**
+     * Each call runs a new instance from label 0, so separate calls never share label or saved
+     * fields.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = zq4.a
+        return when (variant) {
+            0 -> (create(p1 as th0, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            1 -> (create(p1 as th0, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            2 -> (create(p1 as th0, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            3 -> (create(p1 as th0, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            // Variant 4 receives a pw2, read back later as the response; every other variant
+            // receives a th0.
+            4 -> (create(p1 as pw2, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            5 -> (create(p1 as th0, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            6 -> (create(p1 as th0, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            7 -> (create(p1 as th0, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            else -> (create(p1 as th0, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val requestOption = z11.g
+        var unit: Any? = zq4.a
+        val suspended = uh0.COROUTINE_SUSPENDED
+        when (variant) {
+            0 -> {
+                // For every element, launch work on the most recent value the channel holds.
+                val channel = third as h30
+                val iterator: uw
+                val scope: th0
+                var hasNext: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        n41.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iterator = spill as uw
+                    scope = target as th0
+                    y42.D(result)
+                    hasNext = result
+                } else {
+                    y42.D(result)
+                    scope = target as th0
+                    iterator = channel.iterator()
+                    target = scope
+                    spill = iterator
+                    label = 1
+                    hasNext = iterator.a(this)
+                    if (hasNext === suspended) {
+                        return suspended
+                    }
+                }
+                do {
+                    if (!(hasNext as Boolean)) {
+                        return unit
+                    }
+                    val received = iterator.c()
+                    // Prefers the newest value the channel holds over the element just received; a
+                    // result of type s30 counts as no value, so the received element is used
+                    // instead.
+                    var latest = channel.o()
+                    if (latest is s30) {
+                        latest = null
+                    }
+                    val item = latest ?: received
+                    // Each element gets its own launched ItemJob; the loop does not wait for it
+                    // before asking for the next element.
+                    ad0.x(
+                        scope,
+                        null,
+                        ItemJob(item, fourth as ItemHandler, first as vt2<Any?>, second as vt2<Any?>, null, 1),
+                        3,
+                    )
+                    // Scope and iterator go back into fields before each suspension, since a
+                    // resume restores them from target and spill.
+                    target = scope
+                    spill = iterator
+                    label = 1
+                    hasNext = iterator.a(this)
+                } while (hasNext !== suspended)
+                return suspended
+            }
+            1 -> {
+                // Sign in, then load the account for the returned token.
+                val errorState = second as vt2<Any?>
+                val busyState = first as vt2<Any?>
+                if (label != 0 && label != 1 && label != 2) {
+                    n41.o("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // Busy and error are reset only on the first run, not when resuming.
+                if (label == 0) {
+                    y42.D(result)
+                    busyState.value = true
+                    errorState.value = ""
+                }
+                try {
+                    try {
+                        run attempt@{
+                            val authResponse: AuthResponse
+                            val meResult: Any?
+                            if (label == 2) {
+                                authResponse = spill as AuthResponse
+                                y42.D(result)
+                                meResult = result
+                            } else {
+                                val signInResult: Any?
+                                if (label == 1) {
+                                    y42.D(result)
+                                    signInResult = result
+                                } else {
+                                    val email = (third as vt2<Any?>).value as String
+                                    val password = (fourth as vt2<Any?>).value as String
+                                    label = 1
+                                    signInResult = ApiCalls.request(
+                                        "Couldn't sign you in",
+                                        requestOption,
+                                        CredentialsRequest(email, password, null, 0),
+                                        this,
+                                    )
+                                    if (signInResult === suspended) {
+                                        return suspended
+                                    }
+                                }
+                                authResponse = signInResult as AuthResponse
+                                val token = authResponse.token
+                                // A response without a token is a failed sign-in: its message is
+                                // shown and the account request is skipped.
+                                if (token == null) {
+                                    errorState.value = authResponse.message
+                                    return@attempt
+                                }
+                                // The sign-in response is kept in spill so that, after resuming at
+                                // label 2, its token can be passed to the callback together with
+                                // the username.
+                                spill = authResponse
+                                label = 2
+                                meResult = ApiCalls.request(
+                                    "Couldn't load your account",
+                                    requestOption,
+                                    TokenRequest(2, null, token),
+                                    this,
+                                )
+                                if (meResult === suspended) {
+                                    return suspended
+                                }
+                            }
+                            val me = meResult as MeResponse
+                            (target as ch1<Any?, Any?, Any?>).invoke(authResponse.token, me.username)
+                        }
+                    } catch (e: Exception) {
+                        // Any exception from either request, or from a failed cast of its result,
+                        // shows one generic message; the busy flag is still cleared below.
+                        errorState.value = "Unable to connect to server"
+                    }
+                } catch (e: Throwable) {
+                    // Throwables that are not Exceptions clear the busy flag and are rethrown.
+                    busyState.value = false
+                    throw e
+                }
+                busyState.value = false
+                return unit
+            }
+            2 -> {
+                // Create an account, then hand the entered e-mail to the callback.
+                val emailState: r84<Any?> = third as vt2<Any?>
+                val errorState = second as vt2<Any?>
+                val busyState = first as vt2<Any?>
+                if (label != 0 && label != 1) {
+                    n41.o("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                if (label == 0) {
+                    y42.D(result)
+                    busyState.value = true
+                    errorState.value = ""
+                }
+                try {
+                    try {
+                        val signUpResult: Any?
+                        if (label == 1) {
+                            y42.D(result)
+                            signUpResult = result
+                        } else {
+                            val name = (target as vt2<Any?>).value as String
+                            val email = emailState.value as String
+                            val password = (fourth as vt2<Any?>).value as String
+                            label = 1
+                            signUpResult = ApiCalls.request(
+                                "Couldn't create your account",
+                                requestOption,
+                                AccountFormRequest(name, email, password, null, 0),
+                                this,
+                            )
+                            if (signUpResult === suspended) {
+                                return suspended
+                            }
+                        }
+                        // The response is only cast, so a wrong type ends in the generic message;
+                        // the callback receives the e-mail as it reads at this point.
+                        signUpResult as AuthResponse
+                        (spill as og1<Any?, Any?>).invoke(emailState.value as String)
+                    } catch (e: Exception) {
+                        errorState.value = "Unable to connect to server"
+                    }
+                } catch (e: Throwable) {
+                    busyState.value = false
+                    throw e
+                }
+                busyState.value = false
+                return unit
+            }
+            3 -> {
+                // Runs the block while holding the mutex, interrupting any earlier mutation.
+                var mutatorMutex = first as fu2
+                val mutex: hu2
+                val mutator: du2
+                lateinit var block: og1<Any?, Any?>
+                if (label == 0) {
+                    y42.D(result)
+                    // For this variant create stores the receiver in fourth; its context supplies
+                    // the job that a later mutation will cancel.
+                    val job = (fourth as th0).c().s(j01.H) as d02
+                    mutator = du2(job)
+                    val current = mutatorMutex.a
+                    // Installs this mutator as the current one. The inner loop retries the
+                    // compare-and-set while the slot still holds the value read; if another caller
+                    // replaced it meanwhile, the outer loop rereads the slot and starts over.
+                    outer@ while (true) {
+                        val previous = current.get() as du2?
+                        if (previous != null) {
+                            val priority = bu2.Default
+                            if (priority.compareTo(priority) < 0) {
+                                throw CancellationException("Current mutation had a higher priority")
+                            }
+                        }
+                        do {
+                            if (current.compareAndSet(previous, mutator)) {
+                                if (previous != null) {
+                                    // The displaced mutator's job is cancelled before this one
+                                    // waits on the mutex, so the earlier block can unwind and
+                                    // release it.
+                                    previous.a.g(v40("Mutation interrupted", 1))
+                                }
+                                break@outer
+                            }
+                        } while (current.get() === previous)
+                    }
+                    mutex = mutatorMutex.b
+                    block = second as og1<Any?, Any?>
+                    fourth = mutator
+                    spill = mutex
+                    target = block
+                    third = mutatorMutex
+                    label = 1
+                    // label is set to 1 before locking, so a resume continues in the label 1
+                    // branch with the values saved just above.
+                    if (mutex.e(this) === suspended) {
+                        return suspended
+                    }
+                } else if (label == 1) {
+                    mutatorMutex = third as fu2
+                    block = target as og1<Any?, Any?>
+                    mutex = spill as hu2
+                    mutator = fourth as du2
+                    y42.D(result)
+                } else if (label == 2) {
+                    mutatorMutex = target as fu2
+                    mutex = spill as hu2
+                    mutator = fourth as du2
+                } else {
+                    n41.o("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val blockResult: Any? = try {
+                    if (label == 2) {
+                        y42.D(result)
+                        result
+                    } else {
+                        fourth = mutator
+                        spill = mutex
+                        target = mutatorMutex
+                        // third is dropped before the block runs; from here only fourth, spill and
+                        // target are needed to finish.
+                        third = null
+                        label = 2
+                        block.invoke(this)
+                    }
+                } catch (e: Throwable) {
+                    try {
+                        val current = mutatorMutex.a
+                        // Clears the slot only while it still names this mutator; a newer mutator
+                        // that already replaced it is left in place. The empty loop ends once the
+                        // exchange succeeds or the slot holds something else.
+                        while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
+                        }
+                        throw e
+                    } catch (e2: Throwable) {
+                        // Once acquired, the mutex is released on every completion, including when
+                        // the block throws.
+                        mutex.g(null)
+                        throw e2
+                    }
+                }
+                if (blockResult === suspended) {
+                    return suspended
+                }
+                try {
+                    val current = mutatorMutex.a
+                    do {
+                        if (current.compareAndSet(mutator, null)) {
+                            break
+                        }
+                    } while (current.get() === mutator)
+                } catch (e: Throwable) {
+                    mutex.g(null)
+                    throw e
+                }
+                mutex.g(null)
+                return blockResult
+            }
+            4 -> {
+                // Serves from the cache snapshot when present, else reads the response body.
+                val responseRef = first as yl3
+                val snapshotRef = third as yl3
+                val fetcher = fourth as lw2
+                val url = fetcher.a
+                val response = target as pw2
+                val dataSource = yk0.NETWORK
+                val bufferResult: Any?
+                if (label == 2) {
+                    y42.D(result)
+                    bufferResult = result
+                } else {
+                    val ref: yl3
+                    val written: Any?
+                    if (label == 1) {
+                        ref = spill as yl3
+                        y42.D(result)
+                        written = result
+                    } else if (label == 0) {
+                        y42.D(result)
+                        val snapshot = snapshotRef.g as mj3?
+                        val cachedResponse = responseRef.g as pw2?
+                        target = response
+                        spill = snapshotRef
+                        label = 1
+                        written = fetcher.i(snapshot, cachedResponse, response, this)
+                        if (written === suspended) {
+                            return suspended
+                        }
+                        ref = snapshotRef
+                    } else {
+                        n41.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // ref is snapshotRef on both paths, so the value returned by fetcher.i becomes
+                    // the current snapshot.
+                    ref.g = written
+                    val snapshot = snapshotRef.g
+                    // With a snapshot, the result is read from it and the content type comes from
+                    // the cached response headers, or stays null when there are none.
+                    if (snapshot != null) {
+                        responseRef.g = fetcher.h(snapshot as mj3)
+                        val source = fetcher.f(snapshotRef.g as mj3)
+                        var contentType: String? = null
+                        val cachedResponse = responseRef.g as pw2?
+                        if (cachedResponse != null) {
+                            val headers = cachedResponse.d
+                            if (headers != null) {
+                                contentType = headers.a()
+                            }
+                        }
+                        return x64(source, lw2.d(url, contentType), dataSource)
+                    }
+                    val body = response.e
+                    // Without a snapshot the network body is required; a null body ends here with
+                    // null.
+                    if (body == null) {
+                        n41.o("body == null")
+                        return null
+                    }
+                    // spill is cleared because the snapshot ref is not read after this point.
+                    target = response
+                    spill = null
+                    label = 2
+                    bufferResult = ks2.G(body, this)
+                    if (bufferResult === suspended) {
+                        return suspended
+                    }
+                }
+                val buffer = bufferResult as qw
+                // An empty buffer of 0 bytes gives null rather than a result.
+                if (buffer.h > 0L) {
+                    val fileSystem = fetcher.c()
+                    val source = z64(buffer, fileSystem, null)
+                    return x64(source, lw2.d(url, response.d.a()), dataSource)
+                }
+                return null
+            }
+            5 -> {
+                // Restore the stored session; if loading the account fails, clear the stored data.
+                val tokenStore = target as TokenStore
+                if (label != 0 && label != 1 && label != 2 && label != 3) {
+                    n41.o("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                run finish@{
+                    // Resuming at label 3 means the clearing step is done, so only the final flag
+                    // update remains.
+                    if (label == 3) {
+                        y42.D(result)
+                        return@finish
+                    }
+                    run recover@{
+                        val token: String
+                        val meResult: Any?
+                        if (label == 2) {
+                            token = spill as String
+                            meResult = try {
+                                y42.D(result)
+                                result
+                            } catch (e: Exception) {
+                                return@recover
+                            }
+                        } else {
+                            val storedToken: Any?
+                            if (label == 1) {
+                                y42.D(result)
+                                storedToken = result
+                            } else {
+                                y42.D(result)
+                                label = 1
+                                storedToken = tokenStore.readToken(this)
+                                if (storedToken === suspended) {
+                                    return suspended
+                                }
+                            }
+                            // No stored token means no session: jump to the end, leaving the
+                            // stored data untouched and only clearing the flag in fourth.
+                            token = (storedToken as String?) ?: return@finish
+                            meResult = try {
+                                spill = token
+                                label = 2
+                                val loaded = ApiCalls.request(
+                                    "Couldn't load your account",
+                                    requestOption,
+                                    TokenRequest(2, null, token),
+                                    this,
+                                )
+                                if (loaded === suspended) {
+                                    return suspended
+                                }
+                                loaded
+                            } catch (e: Exception) {
+                                return@recover
+                            }
+                        }
+                        try {
+                            // Username, token and the true flag are set only after the cast
+                            // succeeds; an exception here falls through to clearing the stored
+                            // data.
+                            val me = meResult as MeResponse
+                            (first as vt2<Any?>).value = me.username
+                            (second as vt2<Any?>).value = token
+                            (third as vt2<Any?>).value = true
+                            return@finish
+                        } catch (e: Exception) {
+                            return@recover
+                        }
+                    }
+                    // Reached when the account request or the handling of its result throws an
+                    // Exception; all stored preferences are then cleared. label 3 makes a resume
+                    // skip straight to the end.
+                    spill = null
+                    label = 3
+                    val context = tokenStore.context
+                    val dataStore = SessionDataStoreKt.dataStoreDelegate.a(
+                        SessionDataStoreKt.properties[0],
+                        context,
+                    ) as zk0<Any?>
+                    val clearAll = PreferenceEditLambda(2, null, 4)
+                    val cleared = dataStore.d(gw2(clearAll, null, 2), this)
+                    // A result other than the suspend marker counts as finished.
+                    if ((if (cleared !== suspended) unit else cleared) === suspended) {
+                        return suspended
+                    }
+                }
+                (fourth as vt2<Any?>).value = false
+                return unit
+            }
+            6 -> {
+                // Reset the password for the given e-mail.
+                val busyState = first as vt2<Any?>
+                val errorState = second as vt2<Any?>
+                if (label != 0 && label != 1) {
+                    n41.o("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                if (label == 0) {
+                    y42.D(result)
+                    busyState.value = true
+                    errorState.value = ""
+                }
+                try {
+                    if (label == 1) {
+                        y42.D(result)
+                    } else {
+                        val email = spill as String
+                        val code = (third as vt2<Any?>).value as String
+                        val newPassword = (fourth as vt2<Any?>).value as String
+                        label = 1
+                        if (ApiCalls.request(
+                                "Couldn't reset your password",
+                                requestOption,
+                                AccountFormRequest(email, code, newPassword, null, 1),
+                                this,
+                            ) === suspended
+                        ) {
+                            return suspended
+                        }
+                    }
+                    (target as mg1<Any?>).invoke()
+                } catch (e: ServerException) {
+                    // A server error shows the server's own message; any other exception shows a
+                    // generic one.
+                    errorState.value = e.serverMessage
+                } catch (e: Exception) {
+                    errorState.value = "Unable to connect to the server"
+                }
+                busyState.value = false
+                return unit
+            }
+            7 -> {
+                // Delete the account and drop the locally stored reminder settings.
+                val errorState = second as vt2<Any?>
+                val busyState = first as vt2<Any?>
+                val fallbackMessage = "Couldn't delete your account"
+                if (label != 0 && label != 1) {
+                    n41.o("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                if (label == 0) {
+                    y42.D(result)
+                    busyState.value = true
+                    // Unlike the other flows, the error here is reset to null rather than an empty
+                    // string.
+                    errorState.value = null
+                }
+                try {
+                    try {
+                        if (label == 1) {
+                            y42.D(result)
+                        } else {
+                            val token = spill as String
+                            label = 1
+                            if (ApiCalls.request(
+                                    "Couldn't delete your account",
+                                    requestOption,
+                                    TokenRequest(0, null, token),
+                                    this,
+                                ) === suspended
+                            ) {
+                                return suspended
+                            }
+                        }
+                        val context = target as Context
+                        // Reminder settings are cleared only after the delete request returns
+                        // without throwing. Mode 0 is Context.MODE_PRIVATE.
+                        context.applicationContext.getSharedPreferences("reminder_settings", 0).edit()
+                            .clear().apply()
+                        (fourth as vt2<Any?>).value = false
+                        (third as mg1<Any?>).invoke()
+                    } catch (e: Exception) {
+                        val message = e.message
+                        // The exception message is shown when present, otherwise the fixed
+                        // fallback text.
+                        errorState.value = message ?: fallbackMessage
+                    }
+                } catch (e: Throwable) {
+                    busyState.value = false
+                    throw e
+                }
+                busyState.value = false
+                return unit
+            }
+            else -> {
+                val pointerScope = spill as dc3
+                if (label != 0) {
+                    if (label == 1) {
+                        y42.D(result)
+                    } else {
+                        n41.o("call to 'resume' before 'invoke' with coroutine")
+                        // An unknown label returns null instead of the unit value.
+                        unit = null
+                    }
+                } else {
+                    y42.D(result)
+                    val scope = target as th0
+                    val pressScope = fe3(pointerScope)
+                    val gesture = od4(
+                        scope,
+                        third as eh1<Any?, Any?, Any?, Any?>,
+                        fourth as og1<Any?, Any?>,
+                        first as og1<Any?, Any?>,
+                        second as og1<Any?, Any?>,
+                        pressScope,
+                        null,
+                    )
+                    label = 1
+                    if (ez1.q(pointerScope, gesture, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,467 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class FilterComponents {
+    public static final CornerShape LargeRoundedShape = ShapeFactory.roundedCorner(28.0f);
+
+    /**
+     * Change flags use 4/2 for str, 32/16 for z and 256/128 for onClick.
+     */
+    public static final void FilterChip(String str, boolean z, Function0 onClick, Composer composer, int i) {
+        composer.b0(-761917317);
+        // change flags for label, selection and click handler
+        int i2 = i | (composer.f(str) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+
+        // 147 is 1|2|16|128 and 146 is 2|16|128, so all three inputs must show the 2/16/128
+        // pattern with bit 0 clear.
+        if (composer.R(i2 & 1, (i2 & 147) != 146)) {
+            ColorScheme colorScheme = (ColorScheme) composer.j(ThemeLocals.localColorScheme);
+            float f = z ? 1.0f : 0.0f;
+            // Goes to 1 when selected and 0 when not, animated over 200 ms.
+            State chipSelected = FloatAnimations.animateFloat(f, AnimationSpecs.tween(200, 0, null, 6), "chipSelected", composer, 3120, 20);
+
+            long baseColor = colorScheme.a;
+            // The gradient is rebuilt only when the base colour changes or the slot is empty; its
+            // top stop is the base colour moved 14% toward Color.c.
+            boolean colorChanged = composer.e(baseColor);
+            Object next = composer.M();
+            if (colorChanged || next == ComposerSentinels.EMPTY) {
+                next = BrushFactory.verticalGradient(CollectionHelpers.listOf(new Color[]{new Color(ColorMath.lerp(baseColor, Color.c, 0.14f)), new Color(baseColor)}), 0.0f, 0.0f, 14);
+                composer.k0(next);
+            }
+
+            Brush gradient = (Brush) next;
+            State chipForeground = ColorAnimations.animateColor(z ? colorScheme.b : ComposableComponents.secondaryColor(colorScheme), AnimationSpecs.tween(200, 0, null, 6), "chipForeground", composer, 432, 8);
+            CornerShape circle = ComposableComponents.circleShape;
+            Modifier paddedModifier = ComposableComponents.withPaddedFrame(EmptyModifier.INSTANCE, circle, 0L, 0L, composer, 54, 6);
+
+            // The non-short-circuit | runs both comparisons on every pass, so the number of calls
+            // never varies.
+            boolean drawChanged = composer.f(gradient) | composer.f(chipSelected);
+            Object next2 = composer.M();
+            if (drawChanged || next2 == ComposerSentinels.EMPTY) {
+                next2 = new DrawLambda(gradient, chipSelected, 1);
+                composer.k0(next2);
+            }
+
+            // Tap drawing wraps the framed modifier, the click handler wraps that, and the padding
+            // is applied last.
+            Modifier clickableModifier = AppUtils.withOnTap(paddedModifier, (Function1) next2);
+
+            Modifier toggleModifier = EventPublisher.clickable(clickableModifier, false, null, onClick, 15);
+
+            Modifier finalChipModifier = CommonUtils.padding(toggleModifier, 16.0f, 9.0f);
+
+            MeasurePolicy chipBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+
+            int chipHash = Long.hashCode(composer.T);
+            CompositionLocalMap chipComps = composer.l();
+
+            Modifier chipContextMod = ModifierMaterializer.materialize(composer, finalChipModifier);
+
+            UiNodeHolder.companion.getClass();
+            NodeFactory chipFactory = UiNodeSetters.constructor;
+            composer.d0();
+
+            if (composer.S) {
+                composer.k(chipFactory);
+            } else {
+                composer.n0();
+            }
+
+            // The modifier is set after the measure policy, the locals and the key hash.
+            Updaters.update(UiNodeSetters.setMeasurePolicy, composer, chipBoxPolicy);
+            Updaters.update(UiNodeSetters.setCompositionLocalMap, composer, chipComps);
+            Updaters.updateKeyHash(composer, chipHash, UiNodeSetters.setCompositeKeyHash);
+            Updaters.reconcile(composer, UiNodeSetters.applyOnAttach);
+            Updaters.update(UiNodeSetters.setModifier, composer, chipContextMod);
+
+            TextStyle labelStyle = ((Typography) composer.j(TypographyLocals.localTypography)).m;
+            FontWeight weight = FontWeight.k;
+            long textColor = ((Color) chipForeground.getValue()).a;
+
+            // (i2 & 14) passes str's 4/2 flags straight through to the text's first parameter.
+            TextComponents.text(str, null, textColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (i2 & 14) | 0x180000, 0, 131002);
+
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+
+        RestartScope s = composer.s();
+        if (s != null) {
+            // The restart reuses the caller's flags i, not i2.
+            s.updateBlock = new ChipRestartLambda(str, z, onClick, i, 1);
+        }
+    }
+
+    /**
+     * Change flag slots use masks 6 for str, 48 for icon, 384 for z, 3072 for z2 and 24576 for
+     * onClick.
+     */
+    public static final void IconChip(String str, ImageVector icon, boolean z, boolean z2, Function0 onClick, Composer composer, int i) {
+        int i2;
+        composer.b0(1719556193);
+
+        // A slot is checked only when the caller left its bits zero; flags the caller set are kept
+        // as given.
+        if ((i & 6) == 0) {
+            i2 = (composer.f(str) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.f(icon) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.g(z) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composer.g(z2) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composer.h(onClick) ? 16384 : 8192;
+        }
+
+        // 9363 is 1|2|16|128|1024|8192, and 9362 requires all five inputs to show the low pattern
+        // with bit 0 clear.
+        if (composer.R(i2 & 1, (i2 & 9363) != 9362)) {
+            ColorScheme colorScheme = (ColorScheme) composer.j(ThemeLocals.localColorScheme);
+
+            Modifier chipOuter = SizeModifiers.size(EmptyModifier.INSTANCE, 40.0f);
+
+            CornerShape circle = ComposableComponents.circleShape;
+            PaddingValues contentPadding = CommonUtils.paddingValues(2);
+
+            // The border is 0.25 alpha when z2 is true and 0.1 otherwise.
+            float alp = z2 ? 0.25f : 0.1f;
+            BorderStroke indication = BorderStrokes.create(1.0f, Color.b(alp, colorScheme.q));
+
+            PaddingValues defaultPadding = ButtonStyles.contentPadding;
+            long color = colorScheme.q;
+            long contentColor = 0L;
+            // The disabled colour is colorScheme.q at 38% alpha.
+            long disabledColor = Color.b(0.38f, color);
+            long disabledContentColor = 0L;
+
+            ButtonComponents.outlinedIconButton(
+                    onClick,
+                    chipOuter,
+                    z2,
+                    circle,
+                    ButtonStyles.colors(contentColor, color, disabledContentColor, disabledColor, composer, 5),
+                    indication,
+                    contentPadding,
+                    CommonUtils.composableLambda(-1575245869, new ChipContentLambda(2, icon, str, z), composer),
+                    composer,
+                    ((i2 >> 12) & 14) | 0x30C00C30 | ((i2 >> 3) & 896),
+                    288
+            );
+        } else {
+            composer.U();
+        }
+
+        RestartScope s = composer.s();
+        if (s != null) {
+            s.updateBlock = new IconChipRestart(str, icon, z, z2, onClick, i);
+        }
+    }
+
+    /**
+     * i is the current page and i2 the page count; z disables both chips. On page 1 of 3, Previous
+     * is off and Next is on.
+     */
+    public static final void PageNavigator(int i, int i2, boolean z, Function0 onPrevious, Function0 onNext, Modifier modifier, Composer composer, int i3) {
+        Modifier restartModifier;
+        // getClass throws NullPointerException for a null callback before composition starts.
+        onPrevious.getClass();
+        onNext.getClass();
+
+        composer.b0(1852514587);
+
+        // 196608 sets both bits of the modifier's slot, so modifier is never passed to a change
+        // check.
+        int i4 = i3 | (composer.d(i) ? 4 : 2) | (composer.d(i2) ? 32 : 16) | (composer.g(z) ? 256 : 128)
+                | (composer.h(onPrevious) ? 2048 : 1024) | (composer.h(onNext) ? 16384 : 8192) | 196608;
+
+        // 74899 is 1|2|16|128|1024|8192|65536; because 65536 is always set, the match depends only
+        // on the five checked inputs.
+        if (composer.R(i4 & 1, (i4 & 74899) != 74898)) {
+            ColorScheme colorScheme = (ColorScheme) composer.j(ThemeLocals.localColorScheme);
+
+            float vPadding = 12;
+            Modifier paddedModifier = CommonUtils.paddingDefault(SizeModifiers.fillMaxWidth, 0.0f, vPadding, 1);
+
+            RowMeasurePolicy rowPlacement = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
+
+            int intHash = Long.hashCode(composer.T);
+            CompositionLocalMap comps = composer.l();
+
+            Modifier extRow = ModifierMaterializer.materialize(composer, paddedModifier);
+
+            UiNodeHolder.companion.getClass();
+            NodeFactory rowFactory = UiNodeSetters.constructor;
+            composer.d0();
+
+            if (composer.S) {
+                composer.k(rowFactory);
+            } else {
+                composer.n0();
+            }
+
+            Updaters.update(UiNodeSetters.setMeasurePolicy, composer, rowPlacement);
+            Updaters.update(UiNodeSetters.setCompositionLocalMap, composer, comps);
+            Updaters.updateKeyHash(composer, intHash, UiNodeSetters.setCompositeKeyHash);
+            Updaters.reconcile(composer, UiNodeSetters.applyOnAttach);
+            Updaters.update(UiNodeSetters.setModifier, composer, extRow);
+
+            // the icon is built once and cached
+            ImageVector previousIcon = IconHolders.chevronLeftIcon;
+            // The first composition builds the icon and stores it in a static field; later calls
+            // reuse that field.
+            if (previousIcon == null) {
+                ImageVectorBuilder b = new ImageVectorBuilder("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.fillType;
+                SolidColor solidColor = new SolidColor(Color.b);
+                ArrayList pathList = new ArrayList(32);
+
+                // Path coordinates are in the 24x24 viewport.
+                pathList.add(new MoveToNode(15.41f, 7.41f));
+                pathList.add(new LineToNode(14f, 6f));
+                pathList.add(new RelativeLineToNode(-6f, 6f));
+                pathList.add(new RelativeLineToNode(6f, 6f));
+                pathList.add(new RelativeLineToNode(1.41f, -1.41f));
+                pathList.add(new LineToNode(10.83f, 12f));
+                pathList.add(CloseNode.INSTANCE);
+
+                ImageVectorBuilder.addPath(b, pathList, solidColor);
+                previousIcon = b.build();
+                IconHolders.chevronLeftIcon = previousIcon;
+            }
+
+            IconChip(
+                    "Previous",
+                    previousIcon,
+                    true,
+                    i > 1 && !z,
+                    onPrevious,
+                    composer,
+                    ((i4 << 3) & 57344) | 390
+            );
+
+            AnnotatedTextBuilder annotatedStr = new AnnotatedTextBuilder();
+            annotatedStr.append("Page ");
+
+            TextSpanStyle resolutionStyle = new TextSpanStyle(
+                    colorScheme.q, 0L, FontWeight.l, null,
+                    null, null, null, 0L, null, null,
+                    null, 0L, null, null, 65530
+            );
+
+            // Only the page number carries resolutionStyle.
+            int injectedSpan = annotatedStr.pushStyle(resolutionStyle);
+            try {
+                annotatedStr.append(String.valueOf(i));
+            } finally {
+                // Popping in finally ensures the style is closed even if append throws.
+                annotatedStr.pop(injectedSpan);
+            }
+
+            // With i=2 and i2=5 the text reads "Page 2 of 5".
+            annotatedStr.append(" of ".concat(String.valueOf(i2)));
+            TextContent textResult = annotatedStr.build();
+
+            TextStyle customFont = ((Typography) composer.j(TypographyLocals.localTypography)).k;
+
+            TextComponents.annotatedText(
+                    textResult,
+                    null,
+                    ComposableComponents.secondaryColor(colorScheme),
+                    0L,
+                    null,
+                    0L,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    customFont,
+                    composer,
+                    0,
+                    262138
+            );
+
+            ImageVector nextIcon = ButtonComponents.chevronRightIcon;
+            if (nextIcon == null) {
+                ImageVectorBuilder b = new ImageVectorBuilder("Filled.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.fillType;
+                SolidColor solidColor = new SolidColor(Color.b);
+                ArrayList domPathList = new ArrayList(32);
+
+                domPathList.add(new MoveToNode(10f, 6f));
+                domPathList.add(new LineToNode(8.59f, 7.41f));
+                domPathList.add(new LineToNode(13.17f, 12f));
+                domPathList.add(new RelativeLineToNode(-4.58f, 4.59f));
+                domPathList.add(new LineToNode(10f, 18f));
+                domPathList.add(new RelativeLineToNode(6f, -6f));
+                domPathList.add(CloseNode.INSTANCE);
+
+                ImageVectorBuilder.addPath(b, domPathList, solidColor);
+                nextIcon = b.build();
+                ButtonComponents.chevronRightIcon = nextIcon;
+            }
+
+            // (i4 & 57344) already places onNext's flags in IconChip's onClick slot.
+            IconChip(
+                    "Next",
+                    nextIcon,
+                    false,
+                    i < i2 && !z,
+                    onNext,
+                    composer,
+                    (i4 & 57344) | 390
+            );
+
+            composer.q(true);
+            restartModifier = EmptyModifier.INSTANCE;
+        } else {
+            composer.U();
+            restartModifier = modifier;
+        }
+
+        RestartScope eolNode = composer.s();
+        if (eolNode != null) {
+            eolNode.updateBlock = new PageNavigatorRestart(i, i2, z, onPrevious, onNext, restartModifier, i3);
+        }
+    }
+
+    public static final void FilterIconButton(Function0 onClick, Modifier modifier, Composer composer, int i) {
+        Modifier layoutEl;
+        onClick.getClass();
+
+        composer.b0(1761165598);
+        // 0x30 sets both of modifier's bits; onClick's flags come only from the caller's i.
+        int i2 = i | 0x30;
+
+        // 19 is 1|2|16; with 16 always set, the match depends on the caller's bits 1 and 2.
+        if (composer.R(i2 & 1, (i2 & 19) != 18)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+
+            Modifier paddedModifier = SizeModifiers.minSize(emptyModifier, 44f);
+            Modifier mod = ComposableComponents.withPaddedFrame(paddedModifier, ShapeFactory.roundShape, 0L, 0L, composer, 0, 6);
+
+            ButtonComponents.iconButton(onClick, mod, false, null, null, IconHolders.filterButtonContent, composer, 1572870, 60);
+            layoutEl = emptyModifier;
+        } else {
+            composer.U();
+            layoutEl = modifier;
+        }
+
+        RestartScope end = composer.s();
+        if (end != null) {
+            end.updateBlock = new ButtonRestartLambda(i, 19, onClick, layoutEl, false);
+        }
+    }
+
+    public static final void SortFilterSheet(List list, Object currentSort, Function1 onLocationChange, Function1 onPositionChange, DistanceUnit distanceUnit, Function1 onPositionSelected, boolean useGps, Function1 onGpsToggled, float distanceRange, Function1 onUnitChanged, Function0 onEnabledChanged, boolean pwLoading, Function0 onDismiss, String filterTitle, Composer composer, int i) {
+        String title;
+        list.getClass();
+        onLocationChange.getClass();
+        onPositionChange.getClass();
+        distanceUnit.getClass();
+        onPositionSelected.getClass();
+        onGpsToggled.getClass();
+        onUnitChanged.getClass();
+        onEnabledChanged.getClass();
+        onDismiss.getClass();
+        composer.b0(1617469965);
+
+        // Each parameter gets its own bit pair, three bits apart; the first word covers up to
+        // onUnitChanged.
+        int i1 = i | (composer.h(list) ? 4 : 2);
+        int i2 = i1 | (composer.f(currentSort) ? 32 : 16) | (composer.h(onPositionChange) ? 2048 : 1024)
+                | (composer.d(distanceUnit.ordinal()) ? 16384 : 8192) | (composer.h(onPositionSelected) ? 131072 : 65536)
+                | (composer.g(useGps) ? 1048576 : 524288) | (composer.h(onGpsToggled) ? 8388608 : 4194304)
+                | (composer.c(distanceRange) ? 67108864 : 33554432) | (composer.h(onUnitChanged) ? 536870912 : 268435456);
+
+        // A second word covers the later parameters; 0x180 and 0xc00 fix the onDismiss and
+        // filterTitle slots, so only onEnabledChanged and pwLoading are checked.
+        int i3 = (composer.h(onEnabledChanged) ? 4 : 2) | 0x180 | (composer.g(pwLoading) ? 32 : 16) | 0xc00;
+
+        // 306783379 is bit 0 plus the low bit of each of the ten slots; the sheet is skipped only
+        // when both words show their unchanged patterns.
+        if (composer.R(i2 & 1, (i2 & 306783379) != 306783378 || (i3 & 1171) != 1170)) {
+            ColorScheme colorScheme = (ColorScheme) composer.j(ThemeLocals.localColorScheme);
+            boolean isKm = distanceUnit == DistanceUnit.KM;
+
+            int distanceDisplay = isKm ? 1 : 0;
+            String mUnit = distanceDisplay != 0 ? "km" : "miles";
+
+            // The short label is "km" for KM and "mi" otherwise, while mUnit uses "km" or "miles".
+            int altDistanceDisplay = isKm ^ true ? 1 : 0;
+            String oUnit = altDistanceDisplay != 0 ? "mi" : "km";
+
+            float distKmFactor = 1.60934f;
+            // For KM the range is scaled by 1.60934, so 10 becomes 16.0934; 160.93399 is 100 times
+            // the same factor.
+            float calcDistArg = isKm ? distanceRange * distKmFactor : distanceRange;
+            float eclCalcDist = isKm ? distKmFactor : 1.0f;
+            float maxDi = isKm ? 160.93399f : 100.0f;
+
+            // The option list is built once with no key, so it is never rebuilt.
+            Object stateArr = composer.M();
+            if (stateArr == ComposerSentinels.EMPTY) {
+                stateArr = CollectionHelpers.listOf(new LabeledOption[]{
+                        new LabeledOption(DistanceUnit.MILES, "Miles", null),
+                        new LabeledOption(DistanceUnit.KM, "Kilometers", null)
+                });
+                composer.k0(stateArr);
+            }
+
+            EventPublisher.LifecycleBoundary(
+                    onDismiss,
+                    new SheetLambda(3),
+                    CommonUtils.composableLambda(1028118052, new SortAndDistanceContent(
+                            colorScheme,
+                            (List) stateArr,
+                            distanceUnit,
+                            onPositionSelected,
+                            onDismiss,
+                            list,
+                            onLocationChange,
+                            currentSort,
+                            onPositionChange,
+                            useGps,
+                            eclCalcDist,
+                            maxDi,
+                            calcDistArg,
+                            onUnitChanged,
+                            isKm,
+                            onEnabledChanged,
+                            pwLoading,
+                            onGpsToggled,
+                            mUnit,
+                            oUnit
+                    ), composer),
+                    composer,
+                    0x1b6
+            );
+            // When composed the title is fixed; when skipped, the received filterTitle is carried
+            // into the restart.
+            title = "Sort & filter";
+        } else {
+            composer.U();
+            title = filterTitle;
+        }
+
+        RestartScope element = composer.s();
+        if (element != null) {
+            // The restart reuses the caller's flags i.
+            element.updateBlock = new SortFilterSheetRestart(list, currentSort, onLocationChange, onPositionChange, distanceUnit, onPositionSelected, useGps, onGpsToggled, distanceRange, onUnitChanged, onEnabledChanged, pwLoading, onDismiss, title, i);
+        }
+    }
+}

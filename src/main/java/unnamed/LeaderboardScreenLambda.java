@@ -1,0 +1,454 @@
+package unnamed;
+
+import com.cyverex.pintrunner.data.LeaderboardIndividualEntry;
+import com.cyverex.pintrunner.data.LeaderboardResponse;
+import com.cyverex.pintrunner.data.LeaderboardTeamEntry;
+import com.cyverex.pintrunner.data.MyPubGolfEventSummary;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class carries four composable bodies chosen by caseIndex: 0 draws the leaderboard column, 1
+ * an event summary row, 2 an icon-and-label row, and any other value (3 from the first
+ * constructor) returns a scroll modifier. Each case casts data and state to its own types, so a
+ * caseIndex that does not match the constructor arguments fails with ClassCastException inside c.
+ */
+public final class LeaderboardScreenLambda implements eh1 {
+    public final int caseIndex;
+    public final boolean loading;
+    public final Object data;
+    public final Object state;
+
+    /**
+     * Fixes caseIndex at 3, so c takes the default branch; enabled is stored as loading and there
+     * decides whether scrolling is on.
+     */
+    public LeaderboardScreenLambda(ng4 position, boolean enabled, ws2 interactionSource) {
+        this.caseIndex = 3;
+        this.data = position;
+        this.loading = enabled;
+        this.state = interactionSource;
+    }
+
+    @Override
+    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+        int caseIndex = this.caseIndex;
+        xr empty = nb0.a;
+        zq4 unit = zq4.a;
+        oq2 modifier = oq2.b;
+        Object state = this.state;
+        boolean loading = this.loading;
+        Object data = this.data;
+        // Only the default branch reads this; it is cleared when loading is false or
+        // position.b.g() is zero.
+        boolean scrollEnabled = true;
+        switch (caseIndex) {
+            case 0: {
+                LeaderboardResponse leaderboardResponse = (LeaderboardResponse) data;
+                vt2 showTeams = (vt2) state;
+                j80 columnScope = (j80) receiver;
+                ci1 composer = (ci1) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                columnScope.getClass();
+                // The body runs only when R returns true, otherwise U() is called instead. The
+                // second argument is false exactly when bit 0 of changed is clear and bit 4 is set
+                // ((changed & 17) == 16).
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    m81 fillWidth = l34.a;
+                    rq2 columnModifier = ez1.Q(ez1.O(fillWidth, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    i80 columnPolicy = g80.a(c65.c, j01.u, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    v73 localMap = composer.l();
+                    rq2 materialized = q15.u(composer, columnModifier);
+                    hb0.d.getClass();
+                    fc0 constructor = gb0.b;
+                    // Every nested node repeats this order: d0, then k(constructor) or n0() chosen
+                    // by S, then measure policy, local map, key hash and modifier. Each d0 is
+                    // closed by one q(true), and each a0(key) by one q(false); unbalanced pairs
+                    // break the nesting of later calls.
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.n0();
+                    }
+                    te setMeasurePolicy = gb0.f;
+                    v52.t(setMeasurePolicy, composer, columnPolicy);
+                    te setLocalMap = gb0.e;
+                    v52.t(setLocalMap, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    te setKeyHash = gb0.g;
+                    v52.l(composer, keyHashValue, setKeyHash);
+                    t8 applyKeyHash = gb0.h;
+                    v52.q(composer, applyKeyHash);
+                    te setModifier = gb0.d;
+                    v52.t(setModifier, composer, materialized);
+                    qz0 typographyLocal = pp4.a;
+                    ji4 titleStyle = ((np4) composer.j(typographyLocal)).f;
+                    oh4.b("Leaderboard", null, 0L, 0L, kd1.l, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+                    h72.b(composer, l34.c(modifier, 4.0f));
+                    ji4 bodyStyle = ((np4) composer.j(typographyLocal)).l;
+                    qz0 colorsLocal = z70.a;
+                    // Ranks come from list order alone; nothing here sorts by totalPoints.
+                    oh4.b("Lowest score wins", null, ((x70) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                    h72.b(composer, l34.c(modifier, 14.0f));
+                    List options = ys4.O(new jx3[]{new jx3(Boolean.TRUE, "Teams", null), new jx3(Boolean.FALSE, "Individuals", null)});
+                    boolean showingTeams = ((Boolean) showTeams.getValue()).booleanValue();
+                    // The selection callback is created once, stored with k0 and returned by M()
+                    // on later calls, so it is not rebuilt on each pass.
+                    Object onSelect = composer.M();
+                    if (onSelect == empty) {
+                        onSelect = new ud(showTeams, 19);
+                        composer.k0(onSelect);
+                    }
+                    ComposableComponents.ItemList(options, showingTeams, (og1) onSelect, null, null, null, composer, 384, 56);
+                    h72.b(composer, l34.c(modifier, 14.0f));
+                    // Loading is checked first, so a response that is still present stays hidden
+                    // while loading; a null response shows the error text only once loading has
+                    // ended.
+                    if (loading) {
+                        // Each branch opens its own key, so switching branches does not reuse the
+                        // other branch's content.
+                        composer.a0(883198764);
+                        rq2 boxModifier = l34.c(fillWidth, 120.0f);
+                        cn2 boxPolicy = rv.c(j01.m, false);
+                        int boxKeyHash = Long.hashCode(composer.T);
+                        v73 boxLocalMap = composer.l();
+                        rq2 boxMaterialized = q15.u(composer, boxModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        v52.t(setMeasurePolicy, composer, boxPolicy);
+                        v52.t(setLocalMap, composer, boxLocalMap);
+                        r64.s(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        v52.t(setModifier, composer, boxMaterialized);
+                        sf3.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                        composer.q(true);
+                        composer.q(false);
+                    } else if (leaderboardResponse == null) {
+                        composer.a0(883567230);
+                        oh4.b("Couldn't load the leaderboard.", null, ((x70) composer.j(colorsLocal)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                        composer.q(false);
+                    } else if (((Boolean) showTeams.getValue()).booleanValue()) {
+                        composer.a0(883791949);
+                        Iterator teams = leaderboardResponse.teams.iterator();
+                        int index = 0;
+                        while (teams.hasNext()) {
+                            Object next = teams.next();
+                            // Ranks are 1-based: the first entry gets 1, the second 2.
+                            int rank = index + 1;
+                            // Only true after the counter wraps past Integer.MAX_VALUE entries; it
+                            // then ends with an exception instead of showing a negative rank.
+                            if (index < 0) {
+                                ys4.i0();
+                                throw null;
+                            }
+                            LeaderboardTeamEntry leaderboardTeamEntry = (LeaderboardTeamEntry) next;
+                            // The subtitle reads e.g. "4 members".
+                            LeaderboardRows.LeaderboardRow(rank, leaderboardTeamEntry.teamName, leaderboardTeamEntry.memberCount + " members", leaderboardTeamEntry.totalPoints, composer, 0);
+                            index = rank;
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.a0(884213735);
+                        Iterator individuals = leaderboardResponse.individuals.iterator();
+                        int index = 0;
+                        while (individuals.hasNext()) {
+                            Object next = individuals.next();
+                            int rank = index + 1;
+                            if (index < 0) {
+                                ys4.i0();
+                                throw null;
+                            }
+                            LeaderboardIndividualEntry leaderboardIndividualEntry = (LeaderboardIndividualEntry) next;
+                            // Members who left keep their row with a suffix, e.g. "name (left)".
+                            LeaderboardRows.LeaderboardRow(rank, leaderboardIndividualEntry.username + (leaderboardIndividualEntry.hasLeft ? " (left)" : ""), leaderboardIndividualEntry.teamName, leaderboardIndividualEntry.totalPoints, composer, 0);
+                            index = rank;
+                        }
+                        composer.q(false);
+                    }
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 1: {
+                MyPubGolfEventSummary myPubGolfEventSummary = (MyPubGolfEventSummary) data;
+                x70 colors = (x70) state;
+                j80 columnScope = (j80) receiver;
+                ci1 composer = (ci1) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                columnScope.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    // Row padded by 14 on every side; the column inside takes the weight and the
+                    // "Late" card and progress indicator follow it.
+                    rq2 rowModifier = ez1.M(l34.a, 14.0f);
+                    ot verticalAlignment = j01.s;
+                    zk horizontalArrangement = c65.a;
+                    ls3 rowPolicy = ks3.a(horizontalArrangement, verticalAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.T);
+                    v73 localMap = composer.l();
+                    rq2 materialized = q15.u(composer, rowModifier);
+                    hb0.d.getClass();
+                    fc0 constructor = gb0.b;
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.n0();
+                    }
+                    te setMeasurePolicy = gb0.f;
+                    v52.t(setMeasurePolicy, composer, rowPolicy);
+                    te setLocalMap = gb0.e;
+                    v52.t(setLocalMap, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    te setKeyHash = gb0.g;
+                    v52.l(composer, keyHashValue, setKeyHash);
+                    t8 applyKeyHash = gb0.h;
+                    v52.q(composer, applyKeyHash);
+                    te setModifier = gb0.d;
+                    v52.t(setModifier, composer, materialized);
+                    f82 weight = new f82(1.0f, true);
+                    i80 columnPolicy = g80.a(c65.c, j01.u, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.T);
+                    v73 columnLocalMap = composer.l();
+                    rq2 columnMaterialized = q15.u(composer, weight);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.n0();
+                    }
+                    v52.t(setMeasurePolicy, composer, columnPolicy);
+                    v52.t(setLocalMap, composer, columnLocalMap);
+                    r64.s(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    v52.t(setModifier, composer, columnMaterialized);
+                    String routeName = myPubGolfEventSummary.routeName;
+                    qz0 typographyLocal = pp4.a;
+                    ji4 titleStyle = ((np4) composer.j(typographyLocal)).h;
+                    oh4.b(routeName, null, 0L, 0L, kd1.l, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                    h72.b(composer, l34.c(modifier, 4.0f));
+                    ls3 detailsPolicy = ks3.a(horizontalArrangement, verticalAlignment, composer, 48);
+                    int detailsKeyHash = Long.hashCode(composer.T);
+                    v73 detailsLocalMap = composer.l();
+                    rq2 detailsMaterialized = q15.u(composer, modifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.n0();
+                    }
+                    v52.t(setMeasurePolicy, composer, detailsPolicy);
+                    v52.t(setLocalMap, composer, detailsLocalMap);
+                    r64.s(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    v52.t(setModifier, composer, detailsMaterialized);
+                    au1 timeIcon = iv.x();
+                    et1.a(432, 0, ComposableComponents.secondaryColor(colors), composer, timeIcon, l34.c(modifier, 14.0f), null);
+                    h72.b(composer, l34.n(modifier, 4.0f));
+                    String formatTime = ComposableComponents.formatTime(myPubGolfEventSummary.startTime);
+                    ji4 bodyStyle = ((np4) composer.j(typographyLocal)).l;
+                    oh4.b(formatTime, null, ComposableComponents.secondaryColor(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    h72.b(composer, l34.n(modifier, 12.0f));
+                    au1 attendeeIcon = kj1.w();
+                    et1.a(432, 0, ComposableComponents.secondaryColor(colors), composer, attendeeIcon, l34.c(modifier, 14.0f), null);
+                    h72.b(composer, l34.n(modifier, 4.0f));
+                    // Reads e.g. "12 joined".
+                    String joined = myPubGolfEventSummary.attendeeCount + " joined";
+                    ji4 joinedStyle = ((np4) composer.j(typographyLocal)).l;
+                    oh4.b(joined, null, ComposableComponents.secondaryColor(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, joinedStyle, composer, 0, 0, 131066);
+                    // Closes the details row opened at 207; the next q(true) after the host text
+                    // closes the column.
+                    composer.q(true);
+                    if (myPubGolfEventSummary.isHost) {
+                        // The else branch opens an empty group with another key, so either way
+                        // exactly one group is closed at 239.
+                        composer.a0(1154037130);
+                        h72.b(composer, l34.c(modifier, 2.0f));
+                        ji4 hostStyle = ((np4) composer.j(typographyLocal)).l;
+                        oh4.b("Host", null, colors.a, 0L, kd1.j, null, 0L, null, 0L, 0, false, 0, 0, hostStyle, composer, 1572870, 0, 131002);
+                    } else {
+                        composer.a0(1145068024);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                    if (myPubGolfEventSummary.isLate) {
+                        composer.a0(-30062543);
+                        h72.b(composer, l34.n(modifier, 8.0f));
+                        ComposableComponents.InfoCard("Late", colors.w, null, null, false, composer, 6, 28);
+                    } else {
+                        // This empty-branch key is shared with the one at 295.
+                        composer.a0(-39402130);
+                    }
+                    composer.q(false);
+                    // For this case loading means the event is running; true adds the play icon
+                    // and "In progress".
+                    if (loading) {
+                        composer.a0(-29889470);
+                        h72.b(composer, l34.n(modifier, 8.0f));
+                        ls3 progressPolicy = ks3.a(horizontalArrangement, verticalAlignment, composer, 48);
+                        int progressKeyHash = Long.hashCode(composer.T);
+                        v73 progressLocalMap = composer.l();
+                        rq2 progressMaterialized = q15.u(composer, modifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        v52.t(setMeasurePolicy, composer, progressPolicy);
+                        v52.t(setLocalMap, composer, progressLocalMap);
+                        r64.s(progressKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        v52.t(setModifier, composer, progressMaterialized);
+                        au1 playIcon = v52.a;
+                        if (playIcon == null) {
+                            // Build and cache the filled play-circle icon on first use
+                            zt1 builder = new zt1("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int defaultFillType = eu4.a;
+                            q64 fill = new q64(r70.b);
+                            k21 path = new k21(1);
+                            path.j(12.0f, 2.0f);
+                            path.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                            path.l(4.48f, 10.0f, 10.0f, 10.0f);
+                            path.l(10.0f, -4.48f, 10.0f, -10.0f);
+                            path.k(17.52f, 2.0f, 12.0f, 2.0f);
+                            path.a();
+                            path.j(9.5f, 16.5f);
+                            path.n(-9.0f);
+                            path.i(7.0f, 4.5f);
+                            path.h(9.5f, 16.5f);
+                            path.a();
+                            zt1.a(builder, path.a, fill);
+                            playIcon = builder.b();
+                            v52.a = playIcon;
+                        }
+                        et1.a(432, 0, colors.a, composer, playIcon, l34.c(modifier, 16.0f), null);
+                        h72.b(composer, l34.n(modifier, 4.0f));
+                        ji4 progressStyle = ((np4) composer.j(typographyLocal)).n;
+                        kd1 progressWeight = kd1.k;
+                        oh4.b("In progress", null, colors.a, 0L, progressWeight, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 1572870, 0, 131002);
+                        composer.q(true);
+                    } else {
+                        composer.a0(-39402130);
+                    }
+                    composer.q(false);
+                    // Closes the outer row opened at 166.
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 2: {
+                au1 icon = (au1) data;
+                String label = (String) state;
+                ms3 rowScope = (ms3) receiver;
+                ci1 composer = (ci1) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    // The icon goes before the label when loading is true and after it when false;
+                    // exactly one icon is drawn.
+                    if (loading) {
+                        composer.a0(-1336975599);
+                        et1.a(432, 8, 0L, composer, icon, l34.j(modifier, 18.0f), null);
+                        h72.b(composer, l34.n(modifier, 4.0f));
+                    } else {
+                        // Both empty branches share this key with 327.
+                        composer.a0(-1353294929);
+                    }
+                    composer.q(false);
+                    ji4 labelStyle = ((np4) composer.j(pp4.a)).m;
+                    oh4.b(label, null, 0L, 0L, kd1.k, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
+                    if (!loading) {
+                        composer.a0(-1336577807);
+                        h72.b(composer, l34.n(modifier, 4.0f));
+                        et1.a(432, 8, 0L, composer, icon, l34.j(modifier, 18.0f), null);
+                    } else {
+                        composer.a0(-1353294929);
+                    }
+                    composer.q(false);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            default: {
+                ng4 position = (ng4) data;
+                z53 orientationState = position.f;
+                ws2 interactionSource = (ws2) state;
+                rq2 modifierArg = (rq2) receiver;
+                ci1 composer = (ci1) composerArg;
+                ((Integer) changedArg).getClass();
+                composer.a0(-2137546592);
+                // Read from the composer each call, so a layout direction change takes effect on
+                // the next call.
+                boolean isRtl = composer.j(hc0.n) == v62.Rtl;
+                // True for vertical orientation or a left-to-right layout; false only for
+                // horizontal orientation in right-to-left.
+                boolean reverseDirection = (r23) orientationState.getValue() == r23.Vertical || !isRtl;
+                boolean positionChanged = composer.f(position);
+                Object onDelta = composer.M();
+                // Rebuilt whenever position compares as changed, so the callback never keeps an
+                // old position.
+                if (positionChanged || onDelta == empty) {
+                    onDelta = new h64(position, 5);
+                    composer.k0(onDelta);
+                }
+                vt2 latestOnDelta = l52.v((og1) onDelta, composer);
+                Object rememberedState = composer.M();
+                // The scrollable state is made once and kept even when position changes; it
+                // reaches the delta callback through latestOnDelta, so it still sees the newest
+                // callback.
+                if (rememberedState == empty) {
+                    tr3 consumer = new tr3(latestOnDelta, 2);
+                    xq0 scrollableState = new xq0(consumer);
+                    composer.k0(scrollableState);
+                    rememberedState = scrollableState;
+                }
+                rw3 wrappedState = (rw3) rememberedState;
+                boolean stateChanged = composer.f(wrappedState) | composer.f(position);
+                Object rememberedWrapper = composer.M();
+                // The wrapper is rebuilt when either the state or position changes.
+                if (stateChanged || rememberedWrapper == empty) {
+                    rememberedWrapper = new mg4(wrappedState, position);
+                    composer.k0(rememberedWrapper);
+                }
+                // Scrolling stays off when disabled or when position.b.g() is zero, e.g. nothing
+                // left to scroll.
+                if (!loading || position.b.g() == 0.0f) {
+                    scrollEnabled = false;
+                }
+                rq2 result = iw3.a((mg4) rememberedWrapper, (r23) orientationState.getValue(), scrollEnabled, reverseDirection, interactionSource);
+                // Closes the group opened at 342; this branch returns the modifier instead of
+                // unit.
+                composer.q(false);
+                return result;
+            }
+        }
+    }
+
+    /**
+     * General form; caseIndex must agree with the types c casts data and state to for that case.
+     */
+    public LeaderboardScreenLambda(int caseIndex, Object data, Object state, boolean loading) {
+        this.caseIndex = caseIndex;
+        this.loading = loading;
+        this.data = data;
+        this.state = state;
+    }
+
+    /**
+     * Builds case 1; here loading decides whether the "In progress" indicator is shown.
+     */
+    public LeaderboardScreenLambda(MyPubGolfEventSummary myPubGolfEventSummary, x70 colors, boolean loading) {
+        this.caseIndex = 1;
+        this.data = myPubGolfEventSummary;
+        this.state = colors;
+        this.loading = loading;
+    }
+}

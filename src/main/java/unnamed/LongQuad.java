@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Value type of four longs; equals and hashCode both use all four, so a new field must be added to
+ * both.
+ */
+public final class LongQuad {
+    public final long first;
+    public final long second;
+    public final long third;
+    public final long fourth;
+
+    public LongQuad(long first, long second, long third, long fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !(obj instanceof LongQuad)) {
+            return false;
+        }
+        LongQuad longQuad = (LongQuad) obj;
+        long otherFirst = longQuad.first;
+        int marker = r70.h;
+        return cq4.a(this.first, otherFirst) && cq4.a(this.second, longQuad.second) && cq4.a(this.third, longQuad.third) && cq4.a(this.fourth, longQuad.fourth);
+    }
+
+    @Override
+    public final int hashCode() {
+        int marker = r70.h;
+        // Hash folds first, second and third with factor 31, then adds fourth.
+        return Long.hashCode(this.fourth) + yd1.f(yd1.f(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
+    }
+}
