@@ -11,7 +11,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 public abstract class Closeables {
-    public static int hashWithDouble(double d, int i, int i2) {
+    public static int hashDouble(double d, int i, int i2) {
         // Integer overflow wraps silently. For example, d = 0.0 hashes to 0, so i = 3 and i2 = 31
         // give 93.
         return (Double.hashCode(d) + i) * i2;
@@ -21,7 +21,7 @@ public abstract class Closeables {
         return zzbcu.zzy(i) + i2 + i3;
     }
 
-    public static int hashWithBoolean(int i, int i2, boolean z) {
+    public static int hashBoolean(int i, int i2, boolean z) {
         // Boolean.hashCode gives 1231 for true and 1237 for false, so true with i = 0 and i2 = 31
         // gives 38161.
         return (Boolean.hashCode(z) + i) * i2;

@@ -16,8 +16,8 @@ import unnamed.ne1;
 import unnamed.nz3;
 import unnamed.oi1;
 import unnamed.qb3;
-import unnamed.tb0;
-import unnamed.u94;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ws0;
 
 /**
@@ -126,7 +126,7 @@ public final class AuthResponse {
 
       @Override
       public KSerializer[] childSerializers() {
-         ba4 stringSerializer = ba4.a;
+         KSerializer stringSerializer = ba4.a;
          return new KSerializer[]{stringSerializer, kj1.x(gy1.a), kj1.x(stringSerializer)};
       }
 
@@ -135,7 +135,7 @@ public final class AuthResponse {
          // Throws NullPointerException for a null decoder.
          decoder.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         tb0 composite = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
          String message = null;
          Integer userId = null;
          String token = null;
@@ -144,12 +144,12 @@ public final class AuthResponse {
          while (decoding) {
             // l returns the next element index, or -1 when the input has no more, so fields may
             // arrive in any order.
-            int index = composite.l(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      if (index == 2) {
-                        token = (String) composite.p(serialDescriptor, 2, ba4.a, token);
+                        token = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, ba4.a, token);
                         seen |= 4;
                      } else {
                         ne1.e(index);
@@ -157,11 +157,11 @@ public final class AuthResponse {
                         return null;
                      }
                   } else {
-                     userId = (Integer) composite.p(serialDescriptor, 1, gy1.a, userId);
+                     userId = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, gy1.a, userId);
                      seen |= 2;
                   }
                } else {
-                  message = composite.h(serialDescriptor, 0);
+                  message = composite.decodeStringElement(serialDescriptor, 0);
                   seen |= 1;
                }
             } else {
@@ -169,7 +169,7 @@ public final class AuthResponse {
             }
          }
          // The structure is ended before the constructor checks the seen bits.
-         composite.n(serialDescriptor);
+         composite.endStructure(serialDescriptor);
          return new AuthResponse(seen, message, userId, token);
       }
 
@@ -182,20 +182,20 @@ public final class AuthResponse {
          encoder.getClass();
          response.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         u94 composite = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
          String message = response.message;
          String token = response.token;
          Integer userId = response.userId;
-         composite.w(serialDescriptor, 0, message);
+         composite.encodeStringElement(serialDescriptor, 0, message);
          // A null optional field is left out unless composite.y returns true for this descriptor.
          // The message is always written.
-         if (composite.y(serialDescriptor) || userId != null) {
-            composite.u(serialDescriptor, 1, gy1.a, userId);
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || userId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, gy1.a, userId);
          }
-         if (composite.y(serialDescriptor) || token != null) {
-            composite.u(serialDescriptor, 2, ba4.a, token);
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || token != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, ba4.a, token);
          }
-         composite.x(serialDescriptor);
+         composite.endStructure(serialDescriptor);
       }
 
       @Override

@@ -14,8 +14,8 @@ import unnamed.ne1;
 import unnamed.nz3;
 import unnamed.oi1;
 import unnamed.qb3;
-import unnamed.tb0;
-import unnamed.u94;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ws0;
 
 /**
@@ -104,7 +104,7 @@ public final class AvatarResponse {
 
       @Override
       public KSerializer[] childSerializers() {
-         ba4 stringSerializer = ba4.a;
+         KSerializer stringSerializer = ba4.a;
          return new KSerializer[]{stringSerializer, kj1.x(stringSerializer)};
       }
 
@@ -112,17 +112,17 @@ public final class AvatarResponse {
       public final AvatarResponse deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         tb0 composite = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
          String message = null;
          String avatarUrl = null;
          boolean decoding = true;
          int seen = 0;
          while (decoding) {
-            int index = composite.l(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index == 1) {
-                     avatarUrl = (String) composite.p(serialDescriptor, 1, ba4.a, avatarUrl);
+                     avatarUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, ba4.a, avatarUrl);
                      seen |= 2;
                   } else {
                      // An index other than 0 or 1 is handed to ne1.e, and no object is returned.
@@ -130,14 +130,14 @@ public final class AvatarResponse {
                      return null;
                   }
                } else {
-                  message = composite.h(serialDescriptor, 0);
+                  message = composite.decodeStringElement(serialDescriptor, 0);
                   seen |= 1;
                }
             } else {
                decoding = false;
             }
          }
-         composite.n(serialDescriptor);
+         composite.endStructure(serialDescriptor);
          return new AvatarResponse(message, seen, avatarUrl);
       }
 
@@ -150,16 +150,16 @@ public final class AvatarResponse {
          encoder.getClass();
          response.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         u94 composite = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
          String message = response.message;
          String avatarUrl = response.avatarUrl;
-         composite.w(serialDescriptor, 0, message);
+         composite.encodeStringElement(serialDescriptor, 0, message);
          // A null avatarUrl is omitted unless composite.y returns true for this descriptor. The
          // message is always written first.
-         if (composite.y(serialDescriptor) || avatarUrl != null) {
-            composite.u(serialDescriptor, 1, ba4.a, avatarUrl);
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || avatarUrl != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, ba4.a, avatarUrl);
          }
-         composite.x(serialDescriptor);
+         composite.endStructure(serialDescriptor);
       }
 
       @Override

@@ -14,8 +14,8 @@ import unnamed.ne1;
 import unnamed.nz3;
 import unnamed.oi1;
 import unnamed.qb3;
-import unnamed.tb0;
-import unnamed.u94;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ws0;
 
 /**
@@ -94,12 +94,12 @@ public final class ConfirmAccountDeletionRequest {
       public final ConfirmAccountDeletionRequest deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         tb0 composite = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
          String code = null;
          boolean decoding = true;
          int seen = 0;
          while (decoding) {
-            int index = composite.l(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                decoding = false;
             } else {
@@ -108,11 +108,11 @@ public final class ConfirmAccountDeletionRequest {
                   ne1.e(index);
                   return null;
                }
-               code = composite.h(serialDescriptor, 0);
+               code = composite.decodeStringElement(serialDescriptor, 0);
                seen |= 1;
             }
          }
-         composite.n(serialDescriptor);
+         composite.endStructure(serialDescriptor);
          return new ConfirmAccountDeletionRequest(seen, code);
       }
 
@@ -125,10 +125,10 @@ public final class ConfirmAccountDeletionRequest {
          encoder.getClass();
          request.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         u94 composite = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
          // The code is always written, since there is no optional field to skip.
-         composite.w(serialDescriptor, 0, request.code);
-         composite.x(serialDescriptor);
+         composite.encodeStringElement(serialDescriptor, 0, request.code);
+         composite.endStructure(serialDescriptor);
       }
 
       @Override

@@ -15,8 +15,8 @@ import unnamed.ne1;
 import unnamed.nz3;
 import unnamed.oi1;
 import unnamed.qb3;
-import unnamed.tb0;
-import unnamed.u94;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ws0;
 
 /**
@@ -135,7 +135,7 @@ public final class CreatePollRequest {
       @Override
       public KSerializer[] childSerializers() {
          // Both ids share the Int serializer, and only the two id slots go through kj1.x.
-         gy1 intSerializer = gy1.a;
+         KSerializer intSerializer = gy1.a;
          return new KSerializer[]{ba4.a, kj1.x(intSerializer), kj1.x(intSerializer)};
       }
 
@@ -143,19 +143,19 @@ public final class CreatePollRequest {
       public final CreatePollRequest deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         tb0 composite = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
          String targetType = null;
          Integer targetUserId = null;
          Integer targetTeamId = null;
          boolean decoding = true;
          int seen = 0;
          while (decoding) {
-            int index = composite.l(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      if (index == 2) {
-                        targetTeamId = (Integer) composite.p(serialDescriptor, 2, gy1.a, targetTeamId);
+                        targetTeamId = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, gy1.a, targetTeamId);
                         seen |= 4;
                      } else {
                         // An index beyond 2 goes to ne1.e, and no request is returned.
@@ -163,18 +163,18 @@ public final class CreatePollRequest {
                         return null;
                      }
                   } else {
-                     targetUserId = (Integer) composite.p(serialDescriptor, 1, gy1.a, targetUserId);
+                     targetUserId = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, gy1.a, targetUserId);
                      seen |= 2;
                   }
                } else {
-                  targetType = composite.h(serialDescriptor, 0);
+                  targetType = composite.decodeStringElement(serialDescriptor, 0);
                   seen |= 1;
                }
             } else {
                decoding = false;
             }
          }
-         composite.n(serialDescriptor);
+         composite.endStructure(serialDescriptor);
          return new CreatePollRequest(seen, targetType, targetUserId, targetTeamId);
       }
 
@@ -187,21 +187,21 @@ public final class CreatePollRequest {
          encoder.getClass();
          pollRequest.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         u94 composite = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
          String targetType = pollRequest.targetType;
          Integer targetTeamId = pollRequest.targetTeamId;
          Integer targetUserId = pollRequest.targetUserId;
          // Fields are written in index order 0, 1, 2, even though the locals above are read team
          // first.
-         composite.w(serialDescriptor, 0, targetType);
+         composite.encodeStringElement(serialDescriptor, 0, targetType);
          // A null id is left out unless composite.y returns true for this descriptor.
-         if (composite.y(serialDescriptor) || targetUserId != null) {
-            composite.u(serialDescriptor, 1, gy1.a, targetUserId);
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || targetUserId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, gy1.a, targetUserId);
          }
-         if (composite.y(serialDescriptor) || targetTeamId != null) {
-            composite.u(serialDescriptor, 2, gy1.a, targetTeamId);
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || targetTeamId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, gy1.a, targetTeamId);
          }
-         composite.x(serialDescriptor);
+         composite.endStructure(serialDescriptor);
       }
 
       @Override

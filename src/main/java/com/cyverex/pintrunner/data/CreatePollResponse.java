@@ -14,8 +14,8 @@ import unnamed.ne1;
 import unnamed.nz3;
 import unnamed.oi1;
 import unnamed.qb3;
-import unnamed.tb0;
-import unnamed.u94;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ws0;
 
 /**
@@ -100,7 +100,7 @@ public final class CreatePollResponse {
       public final CreatePollResponse deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         tb0 composite = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
          int seen = 0;
          // The 0 here is only a starting value. The constructor rejects input in which bit 1 was
          // never set.
@@ -108,25 +108,25 @@ public final class CreatePollResponse {
          String message = null;
          boolean decoding = true;
          while (decoding) {
-            int index = composite.l(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index == 1) {
-                     pollId = composite.x(serialDescriptor, 1);
+                     pollId = composite.decodeIntElement(serialDescriptor, 1);
                      seen |= 2;
                   } else {
                      ne1.e(index);
                      return null;
                   }
                } else {
-                  message = composite.h(serialDescriptor, 0);
+                  message = composite.decodeStringElement(serialDescriptor, 0);
                   seen |= 1;
                }
             } else {
                decoding = false;
             }
          }
-         composite.n(serialDescriptor);
+         composite.endStructure(serialDescriptor);
          return new CreatePollResponse(message, seen, pollId);
       }
 
@@ -139,11 +139,11 @@ public final class CreatePollResponse {
          encoder.getClass();
          response.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         u94 composite = encoder.beginStructure(serialDescriptor);
-         composite.w(serialDescriptor, 0, response.message);
+         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+         composite.encodeStringElement(serialDescriptor, 0, response.message);
          // Unlike w, t takes the index before the value and the descriptor last.
-         composite.t(1, response.pollId, serialDescriptor);
-         composite.x(serialDescriptor);
+         composite.encodeIntElement(serialDescriptor, 1, response.pollId);
+         composite.endStructure(serialDescriptor);
       }
 
       @Override

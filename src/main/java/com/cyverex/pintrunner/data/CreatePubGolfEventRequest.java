@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationHelper;
 import unnamed.EmptyArrays;
 import unnamed.DecodingErrors;
@@ -15,8 +15,8 @@ import unnamed.KotlinSerializable;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
 import unnamed.HttpClientHelper;
-import unnamed.CompositeDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
 import unnamed.HashCodeHelper;
 
@@ -199,13 +199,13 @@ public final class CreatePubGolfEventRequest {
 
         public final void serialize(Encoder encoder, CreatePubGolfEventRequest createPubGolfEventRequest) {
             SerialDescriptor desc = getDescriptor();
-            ElementEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // No element is optional, so all five are always written, in index order.
-            beginStructure.writeInt(0, createPubGolfEventRequest.routeId, desc);
-            beginStructure.writeString(desc, 1, createPubGolfEventRequest.visibility);
-            beginStructure.writeInt(2, createPubGolfEventRequest.maxTeamSize, desc);
-            beginStructure.writeString(desc, 3, createPubGolfEventRequest.eventDate);
-            beginStructure.writeString(desc, 4, createPubGolfEventRequest.startTime);
+            beginStructure.encodeIntElement(desc, 0, createPubGolfEventRequest.routeId);
+            beginStructure.encodeStringElement(desc, 1, createPubGolfEventRequest.visibility);
+            beginStructure.encodeIntElement(desc, 2, createPubGolfEventRequest.maxTeamSize);
+            beginStructure.encodeStringElement(desc, 3, createPubGolfEventRequest.eventDate);
+            beginStructure.encodeStringElement(desc, 4, createPubGolfEventRequest.startTime);
             beginStructure.endStructure(desc);
         }
 

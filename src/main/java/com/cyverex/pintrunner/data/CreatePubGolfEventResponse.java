@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationHelper;
 import unnamed.EmptyArrays;
 import unnamed.DecodingErrors;
@@ -15,8 +15,8 @@ import unnamed.KotlinSerializable;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
 import unnamed.HttpClientHelper;
-import unnamed.CompositeDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
 import unnamed.HashCodeHelper;
 
@@ -153,11 +153,11 @@ public final class CreatePubGolfEventResponse {
 
         public final void serialize(Encoder encoder, CreatePubGolfEventResponse createPubGolfEventResponse) {
             SerialDescriptor desc = getDescriptor();
-            ElementEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // All three elements are written every time.
-            beginStructure.writeString(desc, 0, createPubGolfEventResponse.message);
-            beginStructure.writeInt(1, createPubGolfEventResponse.eventId, desc);
-            beginStructure.writeString(desc, 2, createPubGolfEventResponse.joinCode);
+            beginStructure.encodeStringElement(desc, 0, createPubGolfEventResponse.message);
+            beginStructure.encodeIntElement(desc, 1, createPubGolfEventResponse.eventId);
+            beginStructure.encodeStringElement(desc, 2, createPubGolfEventResponse.joinCode);
             beginStructure.endStructure(desc);
         }
 

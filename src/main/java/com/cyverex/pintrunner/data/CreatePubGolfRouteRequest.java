@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityUtils;
 import unnamed.SerializationHelper;
 import unnamed.LazyValue;
@@ -20,8 +20,8 @@ import unnamed.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
 import unnamed.HttpClientHelper;
 import unnamed.LazyMode;
-import unnamed.CompositeDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
 import unnamed.HashCodeHelper;
 import unnamed.SerializerProvider;
@@ -175,12 +175,12 @@ public final class CreatePubGolfRouteRequest {
 
         public final void serialize(Encoder encoder, CreatePubGolfRouteRequest createPubGolfRouteRequest) {
             SerialDescriptor desc = getDescriptor();
-            ElementEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             LazyValue[] lazySerializers = CreatePubGolfRouteRequest.serializers;
-            beginStructure.writeString(desc, 0, createPubGolfRouteRequest.name);
-            beginStructure.writeString(desc, 1, createPubGolfRouteRequest.visibility);
+            beginStructure.encodeStringElement(desc, 0, createPubGolfRouteRequest.name);
+            beginStructure.encodeStringElement(desc, 1, createPubGolfRouteRequest.visibility);
             // All three elements are always written. There is no optional element to skip.
-            beginStructure.writeSerializable(desc, 2, (KSerializer) lazySerializers[2].getValue(), createPubGolfRouteRequest.stops);
+            beginStructure.encodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), createPubGolfRouteRequest.stops);
             beginStructure.endStructure(desc);
         }
 

@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationHelper;
 import unnamed.EmptyArrays;
 import unnamed.SerializerWrappers;
@@ -15,8 +15,8 @@ import unnamed.DecodingErrors;
 import unnamed.KotlinSerializable;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
 
 /**
@@ -144,15 +144,15 @@ public final class CreatePubGolfRouteResponse {
 
         public final void serialize(Encoder encoder, CreatePubGolfRouteResponse createPubGolfRouteResponse) {
             SerialDescriptor desc = getDescriptor();
-            ElementEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             String message = createPubGolfRouteResponse.message;
             Integer routeId = createPubGolfRouteResponse.routeId;
-            beginStructure.writeString(desc, 0, message);
+            beginStructure.encodeStringElement(desc, 0, message);
             // routeId is optional and only written when set or when defaults are encoded.
-            if (beginStructure.shouldWriteDefaults(desc) || routeId != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || routeId != null) {
                 // When defaults are not encoded, a null routeId is left out of the output
                 // entirely. It still decodes back to null.
-                beginStructure.writeNullable(desc, 1, IntSerializer.INSTANCE, routeId);
+                beginStructure.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, routeId);
             }
             beginStructure.endStructure(desc);
         }

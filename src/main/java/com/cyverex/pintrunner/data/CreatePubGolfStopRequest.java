@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyArrays;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.PluginExceptionsKt;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request body for creating one pub golf stop. The descriptor's element order fixes indices 0 to 7
@@ -206,21 +206,19 @@ public final class CreatePubGolfStopRequest {
             // Required fields are written every time.
             output.encodeStringElement(descriptor, 0, value.placeId);
             output.encodeStringElement(descriptor, 1, value.name);
-            output.encodeElement(descriptor, 2);
-            output.encodeDouble(value.latitude);
-            output.encodeElement(descriptor, 3);
-            output.encodeDouble(value.longitude);
-            output.encodeIntElement(4, value.stopOrder, descriptor);
+            output.encodeDoubleElement(descriptor, 2, value.latitude);
+            output.encodeDoubleElement(descriptor, 3, value.longitude);
+            output.encodeIntElement(descriptor, 4, value.stopOrder);
             // Optional fields are skipped when at their default (null, false, null) unless the
             // encoder asks for defaults. With drink null, waterHazard false and challenge null,
             // only the five required elements are written.
-            if (output.shouldEncodeElementDefault(descriptor) || value.drink != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.drink != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.drink);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.waterHazard) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.waterHazard) {
                 output.encodeBooleanElement(descriptor, 6, value.waterHazard);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.challenge != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.challenge != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.challenge);
             }
             output.endStructure(descriptor);

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.PluginExceptionsKt;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response carrying a message and a teamId, both required. It has no constructor without seen, so
@@ -122,7 +122,7 @@ public final class CreateTeamResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.message);
             // No optional elements, so both are always written.
-            output.encodeIntElement(1, value.teamId, descriptor);
+            output.encodeIntElement(descriptor, 1, value.teamId);
             output.endStructure(descriptor);
         }
 

@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginExceptionsKt;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * status is required. error_message is optional and nullable, and routes is optional with an empty
@@ -145,12 +145,12 @@ public final class DirectionsResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazyArr = DirectionsResponse.serializers;
             output.encodeStringElement(descriptor, 0, value.status);
-            if (output.shouldEncodeElementDefault(descriptor) || value.error_message != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.error_message != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.error_message);
             }
             // routes is skipped when it equals EmptyList.INSTANCE under List equality, so any
             // empty list is omitted and decodes back as EmptyList.INSTANCE.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.routes, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.routes, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 2, (KSerializer) lazyArr[2].getValue(), value.routes);
             }
             output.endStructure(descriptor);

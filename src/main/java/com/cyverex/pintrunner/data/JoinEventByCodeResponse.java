@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.PluginExceptions;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response with a message and a numeric eventId. Both keys are required when decoding.
@@ -141,7 +141,7 @@ public final class JoinEventByCodeResponse {
             composite.encodeStringElement(descriptor, 0, response.message);
             // This int helper takes the index first and the descriptor last, unlike
             // encodeStringElement.
-            composite.encodeIntElement(1, response.eventId, descriptor);
+            composite.encodeIntElement(descriptor, 1, response.eventId);
             composite.endStructure(descriptor);
         }
 

@@ -8,26 +8,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashSteps;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.HashSteps;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.Lazies;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyInitializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginExceptions;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings;
 
 /**
@@ -325,25 +325,25 @@ public final class JourneyMemberStatusResponse {
             List scores = response.scores;
             // The eight required fields are always written, including a null sips, so any decoder
             // of this output passes the mask check.
-            composite.encodeIntElement(0, userId, descriptor);
+            composite.encodeIntElement(descriptor, 0, userId);
             composite.encodeStringElement(descriptor, 1, response.username);
             composite.encodeBooleanElement(descriptor, 2, response.hasLeft);
             composite.encodeStringElement(descriptor, 3, response.status);
             composite.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, response.sips);
             composite.encodeBooleanElement(descriptor, 5, response.hazardFailed);
             composite.encodeBooleanElement(descriptor, 6, response.challengeCompleted);
-            composite.encodeIntElement(7, response.points, descriptor);
+            composite.encodeIntElement(descriptor, 7, response.points);
             // Optional fields are written only when they differ from their defaults or defaults are forced
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(scores, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(scores, EmptyList.INSTANCE)) {
                 // An empty list is left out unless defaults are forced. A reader then rebuilds it
                 // as the same empty default.
                 composite.encodeSerializableElement(descriptor, 8, (KSerializer) lazySerializers[8].getValue(), scores);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || totalPoints != 0) {
-                composite.encodeIntElement(9, totalPoints, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || totalPoints != 0) {
+                composite.encodeIntElement(descriptor, 9, totalPoints);
             }
             // A null profileImageUrl is omitted by default, and reading it back yields null again.
-            if (composite.shouldEncodeElementDefault(descriptor) || profileImageUrl != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || profileImageUrl != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, profileImageUrl);
             }
             composite.endStructure(descriptor);

@@ -7,25 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuiltinSerializers;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ObjectsCompat;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerSupplier;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -268,7 +268,7 @@ public final class JourneyResponse {
             int myUserId = value.myUserId;
             // This call takes index, value, descriptor, unlike the descriptor-first calls that
             // follow.
-            composite.encodeIntElement(0, eventId, descriptor);
+            composite.encodeIntElement(descriptor, 0, eventId);
             composite.encodeStringElement(descriptor, 1, value.status);
             composite.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(),
                     value.stops);
@@ -280,8 +280,8 @@ public final class JourneyResponse {
                     value.rivalTeams);
             composite.encodeBooleanElement(descriptor, 6, value.canRecordForRivals);
             // myUserId is written only when defaults are encoded or it differs from 0.
-            if (composite.shouldEncodeDefaults(descriptor) || myUserId != 0) {
-                composite.encodeIntElement(7, myUserId, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || myUserId != 0) {
+                composite.encodeIntElement(descriptor, 7, myUserId);
             }
             composite.endStructure(descriptor);
         }

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuiltinSerializers;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyArrays;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.ObjectsCompat;
@@ -21,7 +21,7 @@ import unnamed.PluginSerialDescriptor;
 import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -237,18 +237,16 @@ public final class JourneyStopResponse {
         public final void serialize(Encoder encoder, JourneyStopResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            composite.encodeIntElement(0, value.stopOrder, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.stopOrder);
             composite.encodeStringElement(descriptor, 1, value.placeId);
             composite.encodeStringElement(descriptor, 2, value.name);
             double latitude = value.latitude;
             // Each double is written as an encodeElement call for its index followed by
             // encodeDouble. Keep each pair together and in this order so the value lands under the
             // right element.
-            composite.encodeElement(descriptor, 3);
-            composite.encodeDouble(latitude);
+            composite.encodeDoubleElement(descriptor, 3, latitude);
             double longitude = value.longitude;
-            composite.encodeElement(descriptor, 4);
-            composite.encodeDouble(longitude);
+            composite.encodeDoubleElement(descriptor, 4, longitude);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // drink and challenge are always written, even when null, because the descriptor marks
             // them required.

@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ObjectsCompat;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerSupplier;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -231,14 +231,14 @@ public final class JourneyTeamResponse {
             // since an absent element decodes to false.
             boolean waitingForNextStop = value.waitingForNextStop;
             // This call takes index, value, descriptor, unlike the descriptor-first calls.
-            composite.encodeIntElement(0, teamId, descriptor);
+            composite.encodeIntElement(descriptor, 0, teamId);
             composite.encodeStringElement(descriptor, 1, value.teamName);
-            composite.encodeIntElement(2, value.currentStopOrder, descriptor);
-            composite.encodeIntElement(3, value.totalPoints, descriptor);
+            composite.encodeIntElement(descriptor, 2, value.currentStopOrder);
+            composite.encodeIntElement(descriptor, 3, value.totalPoints);
             composite.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(),
                     value.members);
             // waitingForNextStop is written only when defaults are encoded or it is true.
-            if (composite.shouldEncodeDefaults(descriptor) || waitingForNextStop) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || waitingForNextStop) {
                 composite.encodeBooleanElement(descriptor, 5, waitingForNextStop);
             }
             composite.endStructure(descriptor);

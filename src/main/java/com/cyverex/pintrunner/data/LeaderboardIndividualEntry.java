@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityChecks;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationHelper;
 import unnamed.EmptyArrays;
 import unnamed.DecodingErrors;
 import unnamed.KotlinSerializable;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.SerializerAnnotation;
 import unnamed.HashCodes;
 
@@ -121,10 +121,10 @@ public final class LeaderboardIndividualEntry {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
-            IntSerializer intSerializer = (IntSerializer) (serializers[0] = IntSerializer.a);
-            serializers[2] = serializers[1] = StringSerializer.a;
+            IntSerializer intSerializer = (IntSerializer) (serializers[0] = IntSerializer.INSTANCE);
+            serializers[2] = serializers[1] = StringSerializer.INSTANCE;
             serializers[3] = intSerializer;
-            serializers[4] = BooleanSerializer.a;
+            serializers[4] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 
@@ -133,7 +133,7 @@ public final class LeaderboardIndividualEntry {
             // getClass() throws NullPointerException on a null decoder before anything is read.
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // These locals hold placeholder values. They only reach an instance when their bit was
             // set, because the constructor rejects any mask short of 31.
             int reading = 1;
@@ -144,7 +144,7 @@ public final class LeaderboardIndividualEntry {
             String username = null;
             String teamName = null;
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // An index of -1 ends the loop. If an index comes back twice, the later value
                 // replaces the earlier one, and the bit is already set.
                 if (index != -1) {
@@ -153,32 +153,32 @@ public final class LeaderboardIndividualEntry {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index == 4) {
-                                        hasLeft = composite.e(descriptor, 4);
+                                        hasLeft = composite.decodeBooleanElement(descriptor, 4);
                                         seenFields |= 0x10;
                                         continue;
                                     }
                                     DecodingErrors.e(index);
                                     return null;
                                 }
-                                totalPoints = composite.x(descriptor, 3);
+                                totalPoints = composite.decodeIntElement(descriptor, 3);
                                 seenFields |= 8;
                                 continue;
                             }
-                            teamName = composite.h(descriptor, 2);
+                            teamName = composite.decodeStringElement(descriptor, 2);
                             seenFields |= 4;
                             continue;
                         }
-                        username = composite.h(descriptor, 1);
+                        username = composite.decodeStringElement(descriptor, 1);
                         seenFields |= 2;
                         continue;
                     }
-                    userId = composite.x(descriptor, 0);
+                    userId = composite.decodeIntElement(descriptor, 0);
                     seenFields |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.n(descriptor);
+            composite.endStructure(descriptor);
             return new LeaderboardIndividualEntry(seenFields, userId, totalPoints, username, teamName, hasLeft);
         }
 
@@ -191,15 +191,15 @@ public final class LeaderboardIndividualEntry {
             encoder.getClass();
             entry.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Every call writes all five properties in descriptor order, and none of them is
             // skipped.
-            composite.t(0, entry.userId, descriptor);
-            composite.w(descriptor, 1, entry.username);
-            composite.w(descriptor, 2, entry.teamName);
-            composite.t(3, entry.totalPoints, descriptor);
-            composite.q(descriptor, 4, entry.hasLeft);
-            composite.x(descriptor);
+            composite.encodeIntElement(descriptor, 0, entry.userId);
+            composite.encodeStringElement(descriptor, 1, entry.username);
+            composite.encodeStringElement(descriptor, 2, entry.teamName);
+            composite.encodeIntElement(descriptor, 3, entry.totalPoints);
+            composite.encodeBooleanElement(descriptor, 4, entry.hasLeft);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EqualityChecks;
 import unnamed.SerializationHelper;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.EmptyArrays;
 import unnamed.SerializerLambda;
@@ -17,9 +17,9 @@ import unnamed.DecodingErrors;
 import unnamed.KotlinSerializable;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
 
 /**
@@ -118,33 +118,33 @@ public final class LeaderboardResponse {
         public final LeaderboardResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Lazy[] serializers = LeaderboardResponse.responseSerializers;
             int reading = 1;
             int seenFields = 0;
             List individuals = null;
             List teams = null;
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // An index of -1 ends the loop, and the assembled mask then goes to the
                 // constructor check.
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            teams = (List) composite.t(descriptor, 1, (KSerializer) serializers[1].getValue(), teams);
+                            teams = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), teams);
                             seenFields |= 2;
                             continue;
                         }
                         DecodingErrors.e(index);
                         return null;
                     }
-                    individuals = (List) composite.t(descriptor, 0, (KSerializer) serializers[0].getValue(), individuals);
+                    individuals = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), individuals);
                     seenFields |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.n(descriptor);
+            composite.endStructure(descriptor);
             return new LeaderboardResponse(seenFields, individuals, teams);
         }
 
@@ -157,13 +157,13 @@ public final class LeaderboardResponse {
             encoder.getClass();
             response.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] serializers = LeaderboardResponse.responseSerializers;
             // Both lists are always written, with individuals before teams to match the descriptor
             // indexes.
-            composite.v(descriptor, 0, (KSerializer) serializers[0].getValue(), response.individuals);
-            composite.v(descriptor, 1, (KSerializer) serializers[1].getValue(), response.teams);
-            composite.x(descriptor);
+            composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), response.individuals);
+            composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), response.teams);
+            composite.endStructure(descriptor);
         }
 
         @Override

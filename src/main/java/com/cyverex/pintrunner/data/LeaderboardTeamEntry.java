@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityChecks;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationHelper;
 import unnamed.EmptyArrays;
 import unnamed.DecodingErrors;
 import unnamed.KotlinSerializable;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
 import unnamed.HashCodes;
 
@@ -112,9 +112,9 @@ public final class LeaderboardTeamEntry {
             KSerializer[] serializers = new KSerializer[4];
             // One int serializer fills slots 0, 2 and 3. Slot 1 holds the string serializer for
             // teamName.
-            IntSerializer intSerializer = IntSerializer.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[0] = intSerializer;
-            serializers[1] = StringSerializer.a;
+            serializers[1] = StringSerializer.INSTANCE;
             serializers[2] = intSerializer;
             serializers[3] = intSerializer;
             return serializers;
@@ -124,7 +124,7 @@ public final class LeaderboardTeamEntry {
         public final LeaderboardTeamEntry deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenFields = 0;
             // These locals are placeholders. The constructor rejects any mask below 15, so they
@@ -134,35 +134,35 @@ public final class LeaderboardTeamEntry {
             int memberCount = 0;
             String teamName = null;
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // An index of -1 ends the loop. A repeated index keeps the later value.
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index == 3) {
-                                    memberCount = composite.x(descriptor, 3);
+                                    memberCount = composite.decodeIntElement(descriptor, 3);
                                     seenFields |= 8;
                                     continue;
                                 }
                                 DecodingErrors.e(index);
                                 return null;
                             }
-                            totalPoints = composite.x(descriptor, 2);
+                            totalPoints = composite.decodeIntElement(descriptor, 2);
                             seenFields |= 4;
                             continue;
                         }
-                        teamName = composite.h(descriptor, 1);
+                        teamName = composite.decodeStringElement(descriptor, 1);
                         seenFields |= 2;
                         continue;
                     }
-                    teamId = composite.x(descriptor, 0);
+                    teamId = composite.decodeIntElement(descriptor, 0);
                     seenFields |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.n(descriptor);
+            composite.endStructure(descriptor);
             // teamName comes first here to match the constructor, not the descriptor.
             return new LeaderboardTeamEntry(teamName, seenFields, teamId, totalPoints, memberCount);
         }
@@ -176,13 +176,13 @@ public final class LeaderboardTeamEntry {
             encoder.getClass();
             entry.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Every call writes all four properties in descriptor order.
-            composite.t(0, entry.teamId, descriptor);
-            composite.w(descriptor, 1, entry.teamName);
-            composite.t(2, entry.totalPoints, descriptor);
-            composite.t(3, entry.memberCount, descriptor);
-            composite.x(descriptor);
+            composite.encodeIntElement(descriptor, 0, entry.teamId);
+            composite.encodeStringElement(descriptor, 1, entry.teamName);
+            composite.encodeIntElement(descriptor, 2, entry.totalPoints);
+            composite.encodeIntElement(descriptor, 3, entry.memberCount);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityChecks;
 import unnamed.SerializationHelper;
 import unnamed.EmptyArrays;
@@ -14,8 +14,8 @@ import unnamed.KotlinSerializable;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
 import unnamed.HttpClientHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
 
 /**
@@ -84,24 +84,24 @@ public final class LeaveJourneyEventResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final LeaveJourneyEventResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenFields = 0;
             String message = null;
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // An index of -1 ends the loop. With no message read, seenFields stays 0 and the
                 // constructor check fails.
                 if (index != -1) {
                     if (index == 0) {
-                        message = composite.h(descriptor, 0);
+                        message = composite.decodeStringElement(descriptor, 0);
                         // A plain assignment of 1 is enough because there is only one property. A
                         // repeated index keeps the later message.
                         seenFields = 1;
@@ -112,7 +112,7 @@ public final class LeaveJourneyEventResponse {
                 }
                 reading = 0;
             }
-            composite.n(descriptor);
+            composite.endStructure(descriptor);
             return new LeaveJourneyEventResponse(seenFields, message);
         }
 
@@ -125,10 +125,10 @@ public final class LeaveJourneyEventResponse {
             encoder.getClass();
             response.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // The message is always written, and it is the only property.
-            composite.w(descriptor, 0, response.message);
-            composite.x(descriptor);
+            composite.encodeStringElement(descriptor, 0, response.message);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EqualityChecks;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationHelper;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.EmptyArrays;
 import unnamed.LazyKt;
 import unnamed.SerializerLambda;
@@ -19,9 +19,9 @@ import unnamed.KotlinSerializable;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
 import unnamed.HttpClientHelper;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
 import unnamed.HashCodes;
 
@@ -136,7 +136,7 @@ public final class ListPubGolfEventsResponse {
             // serializer, matching the descriptor indexes.
             Object[] result = new KSerializer[5];
             result[0] = serializers[0].getValue();
-            IntSerializer intSerializer = IntSerializer.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             result[1] = intSerializer;
             result[2] = intSerializer;
             result[3] = intSerializer;
@@ -148,7 +148,7 @@ public final class ListPubGolfEventsResponse {
         public final ListPubGolfEventsResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Lazy[] serializers = ListPubGolfEventsResponse.pubGolfEventSerializers;
             int reading = 1;
             int seenFields = 0;
@@ -159,7 +159,7 @@ public final class ListPubGolfEventsResponse {
             int totalPages = 0;
             List events = null;
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // An index of -1 ends the loop. A repeated int index keeps the later value.
                 if (index != -1) {
                     if (index != 0) {
@@ -167,32 +167,32 @@ public final class ListPubGolfEventsResponse {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index == 4) {
-                                        totalPages = composite.x(descriptor, 4);
+                                        totalPages = composite.decodeIntElement(descriptor, 4);
                                         seenFields |= 0x10;
                                         continue;
                                     }
                                     DecodingErrors.e(index);
                                     return null;
                                 }
-                                totalCount = composite.x(descriptor, 3);
+                                totalCount = composite.decodeIntElement(descriptor, 3);
                                 seenFields |= 8;
                                 continue;
                             }
-                            pageSize = composite.x(descriptor, 2);
+                            pageSize = composite.decodeIntElement(descriptor, 2);
                             seenFields |= 4;
                             continue;
                         }
-                        page = composite.x(descriptor, 1);
+                        page = composite.decodeIntElement(descriptor, 1);
                         seenFields |= 2;
                         continue;
                     }
-                    events = (List) composite.t(descriptor, 0, (KSerializer) serializers[0].getValue(), events);
+                    events = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), events);
                     seenFields |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.n(descriptor);
+            composite.endStructure(descriptor);
             return new ListPubGolfEventsResponse(seenFields, events, page, pageSize, totalCount, totalPages);
         }
 
@@ -205,14 +205,14 @@ public final class ListPubGolfEventsResponse {
             encoder.getClass();
             response.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Every call writes all five properties in descriptor order, with events first.
-            composite.v(descriptor, 0, (KSerializer) ListPubGolfEventsResponse.pubGolfEventSerializers[0].getValue(), response.events);
-            composite.t(1, response.page, descriptor);
-            composite.t(2, response.pageSize, descriptor);
-            composite.t(3, response.totalCount, descriptor);
-            composite.t(4, response.totalPages, descriptor);
-            composite.x(descriptor);
+            composite.encodeSerializableElement(descriptor, 0, (KSerializer) ListPubGolfEventsResponse.pubGolfEventSerializers[0].getValue(), response.events);
+            composite.encodeIntElement(descriptor, 1, response.page);
+            composite.encodeIntElement(descriptor, 2, response.pageSize);
+            composite.encodeIntElement(descriptor, 3, response.totalCount);
+            composite.encodeIntElement(descriptor, 4, response.totalPages);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -7,17 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyHelper;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.RoutesSerializerFactory;
 import unnamed.SerializationHelper;
@@ -124,10 +124,10 @@ public final class ListPubGolfRoutesResponse {
          // Element indices 0 to 4 must match the addElement order in the static block. Every
          // element is written, and none is treated as optional.
          output.encodeSerializableElement(serialDescriptor, 0, (KSerializer)ListPubGolfRoutesResponse.$childSerializers[0].getValue(), value.routes);
-         output.encodeIntElement(1, value.page, serialDescriptor);
-         output.encodeIntElement(2, value.pageSize, serialDescriptor);
-         output.encodeIntElement(3, value.totalCount, serialDescriptor);
-         output.encodeIntElement(4, value.totalPages, serialDescriptor);
+         output.encodeIntElement(serialDescriptor, 1, value.page);
+         output.encodeIntElement(serialDescriptor, 2, value.pageSize);
+         output.encodeIntElement(serialDescriptor, 3, value.totalCount);
+         output.encodeIntElement(serialDescriptor, 4, value.totalPages);
          output.endStructure(serialDescriptor);
       }
 

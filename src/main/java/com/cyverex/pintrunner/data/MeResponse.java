@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldHelper;
 
 /**
@@ -87,7 +87,7 @@ public final class MeResponse {
          CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          // userId is element 0 and username is element 1. The indices must match the addElement
          // order.
-         output.encodeIntElement(0, value.userId, serialDescriptor);
+         output.encodeIntElement(serialDescriptor, 0, value.userId);
          output.encodeStringElement(serialDescriptor, 1, value.username);
          output.endStructure(serialDescriptor);
       }

@@ -6,20 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashCombiner;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldHelper;
 
 /**
@@ -127,23 +127,23 @@ public final class MemberStopScoreResponse {
          boolean challengeCompleted = value.challengeCompleted;
          boolean hazardFailed = value.hazardFailed;
          Integer sips = value.sips;
-         output.encodeIntElement(0, stopOrder, serialDescriptor);
+         output.encodeIntElement(serialDescriptor, 0, stopOrder);
          output.encodeStringElement(serialDescriptor, 1, value.status);
          // optional properties are skipped while they hold their default
-         if(output.shouldEncodeDefaults(serialDescriptor) || sips != null) {
+         if(output.shouldEncodeElementDefault(serialDescriptor, 2) || sips != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, sips);
          }
 
-         if(output.shouldEncodeDefaults(serialDescriptor) || hazardFailed) {
+         if(output.shouldEncodeElementDefault(serialDescriptor, 3) || hazardFailed) {
             output.encodeBooleanElement(serialDescriptor, 3, hazardFailed);
          }
 
-         if(output.shouldEncodeDefaults(serialDescriptor) || challengeCompleted) {
+         if(output.shouldEncodeElementDefault(serialDescriptor, 4) || challengeCompleted) {
             output.encodeBooleanElement(serialDescriptor, 4, challengeCompleted);
          }
 
-         if(output.shouldEncodeDefaults(serialDescriptor) || points != 0) {
-            output.encodeIntElement(5, points, serialDescriptor);
+         if(output.shouldEncodeElementDefault(serialDescriptor, 5) || points != 0) {
+            output.encodeIntElement(serialDescriptor, 5, points);
          }
 
          output.endStructure(serialDescriptor);

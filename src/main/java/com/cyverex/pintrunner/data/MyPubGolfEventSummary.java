@@ -18,8 +18,8 @@ import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
 import unnamed.StringElementSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable summary of one event with eight elements. Element order here, in the descriptor, in
@@ -143,15 +143,15 @@ public final class MyPubGolfEventSummary {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            KSerializer intSerializer = IntElementSerializer.INSTANCE;
+            KSerializer stringSerializer = StringElementSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanElementSerializer.INSTANCE, intSerializer, BooleanElementSerializer.INSTANCE};
         }
 
         @Override
         public final MyPubGolfEventSummary deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             boolean reading = true;
             // Locals start at type defaults. A missing required element is caught by the mask
@@ -221,20 +221,20 @@ public final class MyPubGolfEventSummary {
 
         public final void serialize(Encoder encoder, MyPubGolfEventSummary summary) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             int id = summary.id;
             boolean isLate = summary.isLate;
             // encodeIntElement takes the index and value before the descriptor, unlike the other
             // element writes here.
-            structure.encodeIntElement(0, id, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 0, id);
             structure.encodeStringElement(serialDescriptor, 1, summary.routeName);
             structure.encodeStringElement(serialDescriptor, 2, summary.eventDate);
             structure.encodeStringElement(serialDescriptor, 3, summary.startTime);
             structure.encodeStringElement(serialDescriptor, 4, summary.status);
             structure.encodeBooleanElement(serialDescriptor, 5, summary.isHost);
-            structure.encodeIntElement(6, summary.attendeeCount, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 6, summary.attendeeCount);
             // isLate is written only when it is set or defaults are encoded.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || isLate) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || isLate) {
                 structure.encodeBooleanElement(serialDescriptor, 7, isLate);
             }
             structure.endStructure(serialDescriptor);

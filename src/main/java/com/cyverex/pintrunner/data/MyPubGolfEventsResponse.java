@@ -19,8 +19,8 @@ import unnamed.PluginSerialDescriptor;
 import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wrapper holding the events list as its single required element.
@@ -103,7 +103,7 @@ public final class MyPubGolfEventsResponse {
         @Override
         public final MyPubGolfEventsResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             LazyValue[] fieldSerializers = MyPubGolfEventsResponse.serializers;
             boolean reading = true;
             int mask = 0;
@@ -135,7 +135,7 @@ public final class MyPubGolfEventsResponse {
 
         public final void serialize(Encoder encoder, MyPubGolfEventsResponse response) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // Uses the same lazy serializer as deserialize and childSerializers, so reading and
             // writing agree on the list format.
             structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) MyPubGolfEventsResponse.serializers[0].getValue(), response.events);

@@ -15,8 +15,8 @@ import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
 import unnamed.StringConcat;
 import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds the points string as its single required element.
@@ -90,7 +90,7 @@ public final class OverviewPolyline {
         @Override
         public final OverviewPolyline deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             String points = null;
@@ -120,7 +120,7 @@ public final class OverviewPolyline {
 
         public final void serialize(Encoder encoder, OverviewPolyline polyline) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // points is always written, since it has no default.
             structure.encodeStringElement(serialDescriptor, 0, polyline.points);
             structure.endStructure(serialDescriptor);

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
 import unnamed.FieldErrors;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -319,7 +319,7 @@ public final class PollResponse {
       public final void serialize(Encoder encoder, PollResponse value) {
          SerialDescriptor desc = descriptor;
          CompositeEncoder output = encoder.beginStructure(desc);
-         output.encodeIntElement(0, value.id, desc);
+         output.encodeIntElement(desc, 0, value.id);
          output.encodeStringElement(desc, 1, value.targetType);
          IntSerializer intSerializer = IntSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 2, intSerializer, value.targetUserId);
@@ -328,11 +328,11 @@ public final class PollResponse {
          output.encodeNullableSerializableElement(desc, 4, intSerializer, value.targetTeamId);
          output.encodeNullableSerializableElement(desc, 5, stringSerializer, value.targetTeamName);
          output.encodeStringElement(desc, 6, value.status);
-         output.encodeIntElement(7, value.createdByUserId, desc);
+         output.encodeIntElement(desc, 7, value.createdByUserId);
          output.encodeStringElement(desc, 8, value.createdByUsername);
-         output.encodeIntElement(9, value.removeVotes, desc);
-         output.encodeIntElement(10, value.keepVotes, desc);
-         output.encodeIntElement(11, value.eligibleVoterCount, desc);
+         output.encodeIntElement(desc, 9, value.removeVotes);
+         output.encodeIntElement(desc, 10, value.keepVotes);
+         output.encodeIntElement(desc, 11, value.eligibleVoterCount);
          output.encodeNullableSerializableElement(desc, 12, stringSerializer, value.myVote);
          output.encodeBooleanElement(desc, 13, value.canVote);
          output.encodeBooleanElement(desc, 14, value.canCancel);

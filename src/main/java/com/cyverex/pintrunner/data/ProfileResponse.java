@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
 import unnamed.FieldErrors;
 import unnamed.GeneratedSerializer;
 import unnamed.HttpClientHelper;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -222,26 +222,26 @@ public final class ProfileResponse {
       public final void serialize(Encoder encoder, ProfileResponse value) {
          SerialDescriptor desc = descriptor;
          CompositeEncoder output = encoder.beginStructure(desc);
-         output.encodeIntElement(0, value.userId, desc);
+         output.encodeIntElement(desc, 0, value.userId);
          output.encodeStringElement(desc, 1, value.username);
          output.encodeStringElement(desc, 2, value.email);
          // Optional elements are written only when they differ from their defaults.
-         if (output.shouldEncodeElementDefault(desc) || value.avatarUrl != null) {
+         if (output.shouldEncodeElementDefault(desc, 3) || value.avatarUrl != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.avatarUrl);
          }
 
          // Skipping a 0 here relies on the constructor's 0 default. When the encoder asks for
          // defaults, every optional element is written anyway.
-         if (output.shouldEncodeElementDefault(desc) || value.routesCreated != 0) {
-            output.encodeIntElement(4, value.routesCreated, desc);
+         if (output.shouldEncodeElementDefault(desc, 4) || value.routesCreated != 0) {
+            output.encodeIntElement(desc, 4, value.routesCreated);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.eventsPlayed != 0) {
-            output.encodeIntElement(5, value.eventsPlayed, desc);
+         if (output.shouldEncodeElementDefault(desc, 5) || value.eventsPlayed != 0) {
+            output.encodeIntElement(desc, 5, value.eventsPlayed);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.pubsVisited != 0) {
-            output.encodeIntElement(6, value.pubsVisited, desc);
+         if (output.shouldEncodeElementDefault(desc, 6) || value.pubsVisited != 0) {
+            output.encodeIntElement(desc, 6, value.pubsVisited);
          }
 
          output.endStructure(desc);

@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.EmptyArrays;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldErrors;
 
 /**
@@ -163,11 +163,11 @@ public final class PubGolfEventAttendeeResponse {
         public void serialize(Encoder enc, PubGolfEventAttendeeResponse value) {
             SerialDescriptor sd = descriptor;
             CompositeEncoder ce = enc.beginStructure(sd);
-            ce.t(0, value.userId, sd);
+            ce.encodeIntElement(sd, 0, value.userId);
             ce.encodeStringElement(sd, 1, value.username);
-            // profileImageUrl is written when it is non-null, or when ce.y(sd) is true. When it is
+            // profileImageUrl is written when it is non-null, or when ce.shouldEncodeElementDefault(sd, 2) is true. When it is
             // left out, decoding restores it as null through the optional bit.
-            if (ce.y(sd) || value.profileImageUrl != null)
+            if (ce.shouldEncodeElementDefault(sd, 2) || value.profileImageUrl != null)
                 ce.encodeNullableSerializableElement(sd, 2, StringSerializer.INSTANCE, value.profileImageUrl);
             ce.endStructure(sd);
         }

@@ -7,25 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuiltinSerializers;
 import unnamed.ChildSerializerFactory;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.EmptyArrays;
 import unnamed.GeneratedSerializer;
 import unnamed.HashHelpers;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldErrors;
 
 /**
@@ -249,22 +249,22 @@ public final class PubGolfEventDetailResponse {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = PubGolfEventDetailResponse.typeSerializers;
 
-            compositeEncoder.t(0, value.id, serialDescriptor);
-            compositeEncoder.t(1, value.routeId, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.id);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, value.routeId);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, value.routeName);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.stops);
             compositeEncoder.encodeStringElement(serialDescriptor, 4, value.hostUsername);
 
             // hostProfileImageUrl is written when it is non-null, or when compositeEncoder.y is
             // true. When it is left out, decoding yields null through the optional bit.
-            if (compositeEncoder.y(serialDescriptor) || value.hostProfileImageUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.hostProfileImageUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.hostProfileImageUrl);
             }
 
             compositeEncoder.encodeStringElement(serialDescriptor, 6, value.visibility);
             // joinCode is always written, null included, because the element is required.
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.joinCode);
-            compositeEncoder.t(8, value.maxTeamSize, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 8, value.maxTeamSize);
             compositeEncoder.encodeStringElement(serialDescriptor, 9, value.eventDate);
             compositeEncoder.encodeStringElement(serialDescriptor, 10, value.startTime);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 11, value.isJoined);

@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyArrays;
 import unnamed.GeneratedSerializer;
 import unnamed.HashHelpers;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldErrors;
 
 /**
@@ -129,11 +129,9 @@ public final class PubGolfEventStopResponse {
             CompositeEncoder ce = enc.beginStructure(sd);
             ce.encodeStringElement(sd, 0, value.placeId);
             ce.encodeStringElement(sd, 1, value.name);
-            ce.r(sd, 2);
-            ce.d(value.latitude);
-            ce.r(sd, 3);
-            ce.d(value.longitude);
-            ce.t(4, value.stopOrder, sd);
+            ce.encodeDoubleElement(sd, 2, value.latitude);
+            ce.encodeDoubleElement(sd, 3, value.longitude);
+            ce.encodeIntElement(sd, 4, value.stopOrder);
             // drink and challenge are always written, null included, because both elements are
             // required.
             ce.encodeNullableSerializableElement(sd, 5, StringSerializer.INSTANCE, value.drink);

@@ -7,21 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.DecodingErrors;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.nz3;
 import unnamed.ws0;
 
@@ -189,7 +189,7 @@ public final class PubGolfEventTeamResponse {
             SerialDescriptor desc = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             Lazy[] sers = serializers;
-            compositeEncoder.t(0, value.id, desc);
+            compositeEncoder.encodeIntElement(desc, 0, value.id);
             compositeEncoder.encodeStringElement(desc, 1, value.name);
             compositeEncoder.encodeSerializableElement(desc, 2, (KSerializer) sers[2].getValue(), value.members);
             compositeEncoder.endStructure(desc);

@@ -7,24 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.DecodingErrors;
 import unnamed.GeneratedSerializer;
 import unnamed.HashHelpers;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.nz3;
 import unnamed.ws0;
 
@@ -281,20 +281,20 @@ public final class PubGolfRouteDetailResponse {
             Lazy[] sers = serializers;
             int id = value.id;
             String creatorProfileImageUrl = value.creatorProfileImageUrl;
-            compositeEncoder.t(0, id, desc);
+            compositeEncoder.encodeIntElement(desc, 0, id);
             compositeEncoder.encodeStringElement(desc, 1, value.name);
             StringSerializer strS = StringSerializer.INSTANCE;
             compositeEncoder.encodeStringElement(desc, 2, value.creatorUsername);
             // the optional image URL is written only when it is set or defaults must be encoded
-            if (compositeEncoder.y(desc) || creatorProfileImageUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || creatorProfileImageUrl != null) {
                 // When this write is skipped, a reader falls back to null because bit 8 is missing
                 // in the constructor.
                 compositeEncoder.encodeNullableSerializableElement(desc, 3, strS, creatorProfileImageUrl);
             }
             compositeEncoder.encodeStringElement(desc, 4, value.visibility);
-            compositeEncoder.t(5, value.thumbsUpCount, desc);
-            compositeEncoder.t(6, value.thumbsDownCount, desc);
-            compositeEncoder.t(7, value.timesUsed, desc);
+            compositeEncoder.encodeIntElement(desc, 5, value.thumbsUpCount);
+            compositeEncoder.encodeIntElement(desc, 6, value.thumbsDownCount);
+            compositeEncoder.encodeIntElement(desc, 7, value.timesUsed);
             compositeEncoder.encodeStringElement(desc, 8, value.createdAt);
             compositeEncoder.encodeBooleanElement(desc, 9, value.isOwnRoute);
             compositeEncoder.encodeSerializableElement(desc, 10, (KSerializer) sers[10].getValue(), value.stops);

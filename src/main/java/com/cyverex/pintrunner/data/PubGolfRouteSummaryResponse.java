@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityUtil;
-import unnamed.DoubleSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationHelper;
 import unnamed.EmptyArrays;
 import unnamed.SerializationErrors;
 import unnamed.KotlinSerializable;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.StructureEncoder;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.SerializerAnnotation;
 import unnamed.DataClassSupport;
 import unnamed.HashSupport;
@@ -318,26 +318,24 @@ public final class PubGolfRouteSummaryResponse {
          */
         public final void serialize(Encoder encoder, PubGolfRouteSummaryResponse response) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // encodeIntElement takes the index first and the descriptor last, the reverse of the
             // string and boolean calls. Keep this argument order when editing.
-            output.encodeIntElement(0, response.creatorUserId, descriptor);
+            output.encodeIntElement(descriptor, 0, response.creatorUserId);
             output.encodeStringElement(descriptor, 1, response.routeName);
             output.encodeStringElement(descriptor, 2, response.creatorUsername);
             output.encodeStringElement(descriptor, 3, response.visibility);
-            output.encodeIntElement(4, response.stopCount, descriptor);
+            output.encodeIntElement(descriptor, 4, response.stopCount);
             output.encodeStringElement(descriptor, 5, response.startingPubName);
             double startingPubLatitude = response.startingPubLatitude;
             // Doubles are written by encodeElement followed by encodeDouble. The element call must
             // come immediately before the value it labels.
-            output.encodeElement(descriptor, 6);
-            output.encodeDouble(startingPubLatitude);
+            output.encodeDoubleElement(descriptor, 6, startingPubLatitude);
             double startingPubLongitude = response.startingPubLongitude;
-            output.encodeElement(descriptor, 7);
-            output.encodeDouble(startingPubLongitude);
-            output.encodeIntElement(8, response.thumbsUpCount, descriptor);
-            output.encodeIntElement(9, response.thumbsDownCount, descriptor);
-            output.encodeIntElement(10, response.timesUsed, descriptor);
+            output.encodeDoubleElement(descriptor, 7, startingPubLongitude);
+            output.encodeIntElement(descriptor, 8, response.thumbsUpCount);
+            output.encodeIntElement(descriptor, 9, response.thumbsDownCount);
+            output.encodeIntElement(descriptor, 10, response.timesUsed);
             output.encodeStringElement(descriptor, 11, response.createdAt);
             output.encodeBooleanElement(descriptor, 12, response.isOwnRoute);
             output.endStructure(descriptor);

@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityUtil;
-import unnamed.DoubleSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationHelper;
 import unnamed.EmptyArrays;
 import unnamed.BuiltinSerializers;
@@ -16,9 +16,9 @@ import unnamed.SerializationErrors;
 import unnamed.KotlinSerializable;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.StructureEncoder;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.SerializerAnnotation;
 import unnamed.DataClassSupport;
 import unnamed.HashSupport;
@@ -265,7 +265,7 @@ public final class PubGolfStopDetailResponse {
 
         public final void serialize(Encoder encoder, PubGolfStopDetailResponse response) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String placeId = response.placeId;
             String challenge = response.challenge;
             boolean waterHazard = response.waterHazard;
@@ -273,21 +273,19 @@ public final class PubGolfStopDetailResponse {
             output.encodeStringElement(descriptor, 0, placeId);
             output.encodeStringElement(descriptor, 1, response.pubName);
             double latitude = response.latitude;
-            output.encodeElement(descriptor, 2);
-            output.encodeDouble(latitude);
+            output.encodeDoubleElement(descriptor, 2, latitude);
             double longitude = response.longitude;
-            output.encodeElement(descriptor, 3);
-            output.encodeDouble(longitude);
-            output.encodeIntElement(4, response.stopOrder, descriptor);
+            output.encodeDoubleElement(descriptor, 3, longitude);
+            output.encodeIntElement(descriptor, 4, response.stopOrder);
             // Optional fields are written only when requested or when they differ from their defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || drink != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || drink != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, drink);
             }
             // An explicit false is left out here and reads back as false.
-            if (output.shouldEncodeElementDefault(descriptor) || waterHazard) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || waterHazard) {
                 output.encodeBooleanElement(descriptor, 6, waterHazard);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || challenge != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || challenge != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, challenge);
             }
             output.endStructure(descriptor);

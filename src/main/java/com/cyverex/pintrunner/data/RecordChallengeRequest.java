@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EqualityUtil;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationHelper;
 import unnamed.EmptyArrays;
 import unnamed.BuiltinSerializers;
@@ -14,9 +14,9 @@ import unnamed.SerializationErrors;
 import unnamed.KotlinSerializable;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.StructureEncoder;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.SerializerAnnotation;
 import unnamed.HashSupport;
 
@@ -169,15 +169,15 @@ public final class RecordChallengeRequest {
 
         public final void serialize(Encoder encoder, RecordChallengeRequest request) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             int targetUserId = request.targetUserId;
             Integer stopOrder = request.stopOrder;
             // encodeIntElement takes the index first and the descriptor last, the reverse of the
             // boolean call below.
-            output.encodeIntElement(0, targetUserId, descriptor);
+            output.encodeIntElement(descriptor, 0, targetUserId);
             output.encodeBooleanElement(descriptor, 1, request.completed);
             // stopOrder is written only when requested or when it is set.
-            if (output.shouldEncodeElementDefault(descriptor) || stopOrder != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || stopOrder != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, stopOrder);
             }
             output.endStructure(descriptor);

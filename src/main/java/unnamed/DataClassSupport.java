@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Steps of the models' hashCode and toString that R8 outlined into shared static methods.
+ */
+public final class DataClassSupport {
+    public static int hashString(String value, int hash, int multiplier) {
+        return DataClassHelpers.addStringHash(value, hash, multiplier);
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return DataClassHelpers.addIntHash(value, hash, multiplier);
+    }
+}

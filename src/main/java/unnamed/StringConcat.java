@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Steps of the models' hashCode and toString that R8 outlined into shared static methods.
+ */
+public final class StringConcat {
+    public static String concat(String first, String second, String third) {
+        return HttpClientHelper.concat(first, second, third);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Steps of the models' hashCode and toString that R8 outlined into shared static methods.
+ */
+public final class StringUtils {
+    public static int hashString(String value, int hash, int multiplier) {
+        return DataClassHelpers.addStringHash(value, hash, multiplier);
+    }
+
+    public static int hashWithString(String value, int hash, int multiplier) {
+        return DataClassHelpers.addStringHash(value, hash, multiplier);
+    }
+
+    public static int hashStep(String value, int hash, int multiplier) {
+        return DataClassHelpers.addStringHash(value, hash, multiplier);
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return DataClassHelpers.addIntHash(value, hash, multiplier);
+    }
+
+    public static int hashWithInt(int value, int hash, int multiplier) {
+        return DataClassHelpers.addIntHash(value, hash, multiplier);
+    }
+
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        DataClassHelpers.appendTwoFields(builder, a, b, c, d);
+    }
+
+    public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
+        DataClassHelpers.appendTwoFields(builder, a, b, c, d);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException.
+package unnamed;
+
+public final class PluginExceptionsKt {
+    public static void throwMissingFieldException(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
