@@ -126,7 +126,7 @@ abstract class AwaitResponse {
             // NULL_MARKER means "nothing collected yet", so a flow whose first element is null
             // still returns null instead of failing.
             val noValue = CoreHelpers.NULL_MARKER
-            val holder = ValueHolder()
+            val holder = ObjectRef()
             holder.value = noValue
             val collector = FirstCollector(holder, 2)
             try {
@@ -155,7 +155,7 @@ abstract class AwaitResponse {
          */
         suspend fun firstMatching(flow: ValueFlow, predicate: PairCallback): Any? {
             val noValue = CoreHelpers.NULL_MARKER
-            val holder = ValueHolder()
+            val holder = ObjectRef()
             holder.value = noValue
             val collector = PredicateCollector(predicate, holder, 0)
             try {
@@ -179,7 +179,7 @@ abstract class AwaitResponse {
          * initial value instead of failing.
          */
         suspend fun firstMatchingOrNull(flow: ValueFlow, predicate: PairCallback): Any? {
-            val holder = ValueHolder()
+            val holder = ObjectRef()
             val collector = PredicateCollector(predicate, holder, 1)
             try {
                 flow.collect(collector)
@@ -307,7 +307,7 @@ abstract class AwaitResponse {
                 val state: Any? = if (exception == null) {
                     result.getOrNull()
                 } else {
-                    FailedState(exception, false)
+                    CompletedExceptionally(exception, false)
                 }
                 // State and resume mode are set before dispatching, because the dispatched task
                 // reads both when it runs.

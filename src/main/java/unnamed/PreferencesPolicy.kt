@@ -10,6 +10,9 @@ import android.os.Build
 import android.util.Log
 import com.google.android.gms.maps.model.LatLng
 import com.cyverex.pintrunner.data.DirectionsResponse
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.http.takeFrom
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.Serializable

@@ -1,0 +1,6 @@
+// Stand-in: the target a DisposePolicy starts (origin unidentified; only onStart is called).
+package unnamed;
+
+public interface LifecycleTarget {
+    void onStart();
+}
