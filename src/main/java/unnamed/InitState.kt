@@ -1,0 +1,9 @@
+package unnamed
+
+/** Where the Play services check of [PlayServicesInitializer] stands. */
+enum class InitState {
+  UNINITIALIZED,
+  INITIALIZING,
+  SUCCESS,
+  FAILURE,
+}
