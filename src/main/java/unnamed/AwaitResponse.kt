@@ -26,6 +26,7 @@ import com.cyverex.pintrunner.data.JourneyTeamResponse
 import com.cyverex.pintrunner.data.LeaderboardResponse
 import com.cyverex.pintrunner.data.MemberStopScoreResponse
 import com.cyverex.pintrunner.data.PollResponse
+import io.ktor.client.statement.HttpResponse
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Collections
@@ -107,13 +108,13 @@ abstract class AwaitResponse {
          * Returns for any 2xx status. Otherwise it throws HttpFailure whose message is the body's
          * "message" field, or "" when there is none.
          */
-        suspend fun ensureSuccess(response: HttpCallResult) {
-            val status = response.status()
-            val code = status.code
+        suspend fun ensureSuccess(response: HttpResponse) {
+            val status = response.status
+            val code = status.value
             if (200 <= code && code < 300) {
                 return
             }
-            val failedStatus = response.status()
+            val failedStatus = response.status
             val message = readErrorMessage(response)
             throw HttpFailure(failedStatus, message, null)
         }
@@ -410,7 +411,7 @@ abstract class AwaitResponse {
          * {"message":"Stop closed"} gives "Stop closed", while {"message":null} and [] both give
          * "".
          */
-        suspend fun readErrorMessage(response: HttpCallResult): String {
+        suspend fun readErrorMessage(response: HttpResponse): String {
             var message: String? = null
             val json: JsonFormat
             val body: String
@@ -476,7 +477,7 @@ abstract class AwaitResponse {
             // already carries the body it was built with.
             if (error is ResponseFailure) {
                 val response = error.response
-                code = response.status().code
+                code = response.status.value
                 body = readErrorMessage(response)
             } else {
                 if (error !is HttpFailure) {
@@ -487,7 +488,7 @@ abstract class AwaitResponse {
                     }
                     return fallback
                 }
-                code = error.status.code
+                code = error.status.value
                 body = error.body
             }
             // Overrides beat the server's own message. For example, an entry for 404 replaces any
@@ -2224,7 +2225,7 @@ abstract class AwaitResponse {
                 val message = describeError(e, fallback, overrides)
                 throw HttpFailure(status, message, e)
             } catch (e: ResponseFailure) {
-                val status = e.response.status()
+                val status = e.response.status
                 val message = describeError(e, fallback, overrides)
                 throw HttpFailure(status, message, e)
             } catch (e: Exception) {

@@ -50,3 +50,20 @@ suspend fun createPubGolfRoute(
             setBody(request)
         }.body()
     }
+
+
+/** Coroutine lambda: case 0 uploads the avatar (token, bytes); AwaitResponse runs it. */
+class PostRequestSuspend(
+    private val argOne: Any?,
+    private val argTwo: Any?,
+    private val argThree: Any?,
+    private val caseIndex: Int,
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? {
+        return when (caseIndex) {
+            0 -> uploadAvatar(argOne as String, argTwo as ByteArray)
+            else -> throw IllegalArgumentException("No request for case $caseIndex")
+        }
+    }
+}
