@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.runtime.Composer under another name (see Composer).
+package unnamed;
+
+public abstract class ComposerImpl extends Composer {
+}

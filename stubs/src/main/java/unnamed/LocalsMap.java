@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.runtime.CompositionLocalMap under another name (see CompositionLocalMap).
+package unnamed;
+
+public class LocalsMap extends LocalValues {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the type of Composer.Empty under its obfuscated name (LeaderboardScreenLambda).
+package unnamed;
+
+public interface xr {
+}
