@@ -31,4 +31,17 @@ public final class StringUtils {
     public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
         DataClassHelpers.appendTwoFields(builder, a, b, c, d);
     }
+
+    public static int hashWith(String value, int hash, int multiplier) {
+        return DataClassHelpers.addStringHash(value, hash, multiplier);
+    }
+
+    // kotlin.text's trim and isBlank, which ComposableComponents calls through this holder.
+    public static CharSequence trim(String value) {
+        return kotlin.text.StringsKt.trim((CharSequence) value);
+    }
+
+    public static boolean isBlank(String value) {
+        return kotlin.text.StringsKt.isBlank(value);
+    }
 }

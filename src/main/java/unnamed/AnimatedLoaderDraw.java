@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * AnimatedLoader's graphicsLayer block: the ping grows and fades as progress runs from 0 to 1.
+ * This build draws nothing, so the block keeps the progress it would read.
+ */
+public final class AnimatedLoaderDraw implements SuspendFunction1 {
+    public final AnimatedFloat progress;
+    public final int index;
+
+    public AnimatedLoaderDraw(AnimatedFloat progress, int index) {
+        this.progress = progress;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object graphicsLayerScope) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in: androidx.compose.foundation.layout.BoxKt (box measure policy, the empty Box).
+package unnamed;
+
+public final class Boxes {
+    private Boxes() {
+    }
+
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy("Box");
+    }
+
+    /** Box(modifier) with no content. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        UiNode node = composer.startUiNode("Layout");
+        node.measurePolicy = new MeasurePolicy("Box");
+        node.modifier = modifier;
+        composer.endUiNode();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: androidx.compose.animation.SingleValueAnimationKt.animateColorAsState: the target at once.
+package unnamed;
+
+public final class ColorAnimations {
+    private ColorAnimations() {
+    }
+
+    public static State animateColorAsState(long target, Object spec, String label, Composer composer, int changed,
+            int defaultMask) {
+        return new MutableValue(new Color(target));
+    }
+}

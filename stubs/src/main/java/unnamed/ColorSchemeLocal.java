@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.material3.ColorSchemeKt.LocalColorScheme.
+package unnamed;
+
+public final class ColorSchemeLocal {
+    public static final CompositionLocal current = new CompositionLocal(new x70(ColorScheme.baselineLight()));
+
+    private ColorSchemeLocal() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under the grab-bag holder name CommonUtils (more of its members come with the files that call them).
+package unnamed;
+
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in: androidx.compose.material3.AlertDialog, as a "Dialog" node in the tree (no window of its own).
+package unnamed;
+
+/** Title, text, then the confirm and dismiss buttons; onDismiss is what a back press calls. */
+public final class Dialogs {
+    private Dialogs() {
+    }
+
+    public static void alertDialog(ClickHandler onDismissRequest, Object confirmButton, Object modifier,
+            Object dismissButton, Object title, Object text, Shape shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, Object properties,
+            Composer composer, int changed, int changed1, int defaultMask) {
+        UiNode node = composer.startUiNode("Dialog");
+        node.set("onDismiss", onDismissRequest);
+        ComposeCore.content(title, null, composer, 0);
+        ComposeCore.content(text, null, composer, 0);
+        ComposeCore.content(confirmButton, null, composer, 0);
+        ComposeCore.content(dismissButton, null, composer, 0);
+        composer.endUiNode();
+    }
+}

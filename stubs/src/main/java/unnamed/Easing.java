@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.animation.core.Easing.
+package unnamed;
+
+public interface Easing {
+    float transform(float fraction);
+}

@@ -1,0 +1,8 @@
+// Stand-in: androidx.compose.foundation.layout.FillElement (fillMaxWidth / fillMaxSize).
+package unnamed;
+
+public final class FillModifier extends ModifierElement {
+    public FillModifier(String direction, float fraction) {
+        super(direction, fraction);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: androidx.compose.foundation.layout.LayoutWeightElement (RowScope/ColumnScope.weight).
+package unnamed;
+
+public final class FocusWeight extends ModifierElement {
+    public final boolean fill;
+
+    public FocusWeight(float weight, boolean fill) {
+        super("weight", weight);
+        this.fill = fill;
+    }
+}

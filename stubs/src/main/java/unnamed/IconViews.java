@@ -1,0 +1,16 @@
+// Stand-in: androidx.compose.material3.IconKt.Icon, as an "Icon" node with its content description.
+package unnamed;
+
+public final class IconViews {
+    private IconViews() {
+    }
+
+    public static void icon(int changed, int defaultMask, long tint, Composer composer, Icon icon, Modifier modifier,
+            String contentDescription) {
+        UiNode node = composer.startUiNode("Icon");
+        node.modifier = modifier;
+        node.set("icon", icon);
+        node.set("description", contentDescription);
+        composer.endUiNode();
+    }
+}

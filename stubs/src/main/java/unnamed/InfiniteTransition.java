@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.animation.core.InfiniteTransition.
+package unnamed;
+
+public final class InfiniteTransition {
+}

@@ -1,0 +1,14 @@
+// Stand-in: androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator, as a "Progress" node.
+package unnamed;
+
+public final class ProgressIndicators {
+    private ProgressIndicators() {
+    }
+
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gapSize, Composer composer, int changed, int defaultMask) {
+        UiNode node = composer.startUiNode("Progress");
+        node.modifier = modifier;
+        composer.endUiNode();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: androidx.compose.foundation.layout.RowMeasurePolicy.
+package unnamed;
+
+public final class RowMeasurePolicy extends MeasurePolicy {
+    public RowMeasurePolicy() {
+        super("Row");
+    }
+}

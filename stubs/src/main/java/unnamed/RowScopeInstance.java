@@ -1,0 +1,13 @@
+// Stand-in: androidx.compose.foundation.layout.RowScopeInstance.
+package unnamed;
+
+public final class RowScopeInstance {
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
+
+    private RowScopeInstance() {
+    }
+
+    public Modifier weight(Modifier modifier, float weight, boolean fill) {
+        return modifier.then(new FocusWeight(weight, fill));
+    }
+}

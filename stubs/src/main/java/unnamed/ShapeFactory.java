@@ -1,0 +1,17 @@
+// Stand-in: androidx.compose.foundation.shape.RoundedCornerShapeKt (RoundedCornerShape(dp), CircleShape).
+package unnamed;
+
+public final class ShapeFactory {
+    public static final RoundedShape circle = rounded(new CornerSize(50.0F));
+
+    private ShapeFactory() {
+    }
+
+    public static RoundedShape rounded(float dp) {
+        return rounded(new CornerSize(dp, false));
+    }
+
+    private static RoundedShape rounded(CornerSize corner) {
+        return new RoundedShape(corner, corner, corner, corner);
+    }
+}

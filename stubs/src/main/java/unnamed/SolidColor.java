@@ -1,0 +1,10 @@
+// Stand-in: androidx.compose.ui.graphics.SolidColor.
+package unnamed;
+
+public final class SolidColor extends Brush {
+    public final long value;
+
+    public SolidColor(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: androidx.compose.foundation.layout.Arrangement.SpacedAligned (Arrangement.spacedBy).
+package unnamed;
+
+public final class SpacedArrangement extends Arrangement {
+    public final float space;
+
+    public SpacedArrangement(float space, boolean rtlMirror, ArrangementAlignment alignment) {
+        super("spacedBy");
+        this.space = space;
+    }
+}

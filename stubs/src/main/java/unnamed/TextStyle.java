@@ -1,0 +1,12 @@
+// Stand-in: androidx.compose.ui.text.TextStyle, reduced to size and weight.
+package unnamed;
+
+public final class TextStyle {
+    public final float fontSizeSp;
+    public final FontWeight fontWeight;
+
+    public TextStyle(float fontSizeSp, FontWeight fontWeight) {
+        this.fontSizeSp = fontSizeSp;
+        this.fontWeight = fontWeight;
+    }
+}

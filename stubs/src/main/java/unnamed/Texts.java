@@ -1,0 +1,17 @@
+// Stand-in: androidx.compose.material3.TextKt.Text, as a readable "Text" node.
+package unnamed;
+
+public final class Texts {
+    private Texts() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+            Object fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
+            int changed1, int defaultMask) {
+        UiNode node = composer.startUiNode("Text");
+        node.modifier = modifier;
+        node.set("text", text);
+        composer.endUiNode();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.material3.TypographyKt.LocalTypography.
+package unnamed;
+
+public final class TypographyLocal {
+    public static final CompositionLocal current = new CompositionLocal(new Typography());
+
+    private TypographyLocal() {
+    }
+}

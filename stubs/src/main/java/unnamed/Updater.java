@@ -1,0 +1,18 @@
+// Stand-in: androidx.compose.runtime.Updater (set, update of the current node).
+package unnamed;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        setter.apply(composer.currentNode(), value);
+    }
+
+    public static void updateKeyHash(Composer composer, Object keyHash, NodeSetter setter) {
+        setter.apply(composer.currentNode(), keyHash);
+    }
+
+    public static void applyNode(Composer composer, NodeAction action) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: androidx.compose.material3.ColorScheme under its obfuscated name (see ColorScheme).
+package unnamed;
+
+public final class x70 extends ThemeColors {
+    public x70(long[] roles) {
+        super(roles);
+    }
+}
