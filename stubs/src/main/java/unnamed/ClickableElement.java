@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClickableElement implements Modifier {
+public final class ClickableElement implements UiModifier {
     public final boolean enabled;
     public final Function0 onClick;
 

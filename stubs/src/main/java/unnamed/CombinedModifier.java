@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.ui.CombinedModifier, two modifiers one after the other.
 package unnamed;
 
-public final class CombinedModifier implements Modifier {
+public final class CombinedModifier implements UiModifier {
     public final Modifier outer;
     public final Modifier inner;
 

@@ -1,7 +1,7 @@
 // Stand-in: a modifier element of Compose UI or foundation (size, padding, background, clip, border, draw...), recorded by name and value.
 package unnamed;
 
-public class ModifierElement implements Modifier {
+public class ModifierElement implements UiModifier {
     public final String name;
     public final Object value;
 
