@@ -51,7 +51,7 @@ import kotlinx.serialization.KSerializer;
  * parsing, focus search and slot table utilities. Only resolve is abstract; every other member is
  * static.
  */
-public abstract class ComposeHelpers {
+public abstract class ComposeHelpers extends ComposeHelpersBase {
     public static VectorIcon groupsIconCache;
     public static VectorIcon secondIconCache;
     public static VectorIcon thirdIconCache;
@@ -1233,7 +1233,8 @@ public abstract class ComposeHelpers {
         onPublish.getClass();
         composer.startRestartGroup(1462186422);
         int dirty = changed | (composer.changedInstance(onSave) ? 4 : 2) | (composer.changedInstance(onPublish) ? 32 : 16)
-                | (composer.changed(padding) ? 256 : 128) | (composer.changedInstance(state) ? 16384 : 8192);
+                | (composer.changed(padding) ? 256 : 128) | (composer.changedInstance(state) ? 16384 : 8192)
+                | (composer.changedInstance(onDrop) ? 2048 : 1024);
         // 9362 (0x2492) is every compared parameter reporting unchanged with no force bit.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
@@ -1358,8 +1359,10 @@ public abstract class ComposeHelpers {
             RouteEditorContent(state, scrollState, readSelected, setSelected, setMapCoordinates, openDialog, onSave,
                     onPublish, composer, dirty >> 12 & 0xe | 0x36d80 | 0x380000 & shifted | shifted & 0x1c00000);
             // The overlay is composed after the content, so it is placed above it in the box.
+            // onDrop's field (bits 10..12) moves to DragOverlay's 13..15, so a new onDrop reaches its handler.
             DragOverlay((Boolean) dialogShown.getValue(), (Coordinates) rootCoordinates.getValue(),
-                    (Coordinates) mapCoordinates.getValue(), scrollState, onDrop, overlayContent, composer, 221184);
+                    (Coordinates) mapCoordinates.getValue(), scrollState, onDrop, overlayContent, composer,
+                    0x30000 | dirty << 3 & 0xe000);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1525,7 +1528,7 @@ public abstract class ComposeHelpers {
                 effectHolder = effect;
             }
             Callback2 effectBlock = (Callback2) effectHolder;
-            CoroutineContextLike applyContext = composer.applyCoroutineContext;
+            kotlin.coroutines.CoroutineContext applyContext = composer.applyCoroutineContext;
             // The keys are compared one by one in fixed order, so slot positions stay stable.
             Object[] effectKeys = Arrays.copyOf(keys, 4);
             boolean keysChanged = false;

@@ -1,8 +1,8 @@
 // Stand-in: androidx.compose.foundation.layout.BoxKt (box measure policy, the empty Box).
 package unnamed;
 
-public final class Boxes {
-    private Boxes() {
+public class Boxes {
+    protected Boxes() {
     }
 
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
@@ -14,6 +14,15 @@ public final class Boxes {
         UiNode node = composer.startUiNode("Layout");
         node.measurePolicy = new MeasurePolicy("Box");
         node.modifier = modifier;
+        composer.endUiNode();
+    }
+
+    /** Box(modifier) { content }: a "Layout" node with its BoxScope content inside. */
+    public static void BoxWithContent(Modifier modifier, Object content, Composer composer, int changed) {
+        UiNode node = composer.startUiNode("Layout");
+        node.measurePolicy = new MeasurePolicy("Box");
+        node.modifier = modifier;
+        ComposeCore.content(content, null, composer, changed);
         composer.endUiNode();
     }
 }

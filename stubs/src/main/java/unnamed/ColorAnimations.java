@@ -5,7 +5,7 @@ public final class ColorAnimations {
     private ColorAnimations() {
     }
 
-    public static State animateColorAsState(long target, Object spec, String label, Composer composer, int changed,
+    public static MutableValue animateColorAsState(long target, Object spec, String label, Composer composer, int changed,
             int defaultMask) {
         return new MutableValue(new Color(target));
     }

@@ -37,6 +37,9 @@ public class ColorScheme {
     public final long outline;
     public final long outlineVariant;
     public final long scrim;
+    /** The second action button's colors (ComposeHelpers' Publish): secondary and onSecondary. */
+    public final long buttonContainer;
+    public final long buttonContent;
     public final long a;
     public final long b;
     public final long c;
@@ -95,6 +98,8 @@ public class ColorScheme {
         this.outline = roles[26];
         this.outlineVariant = roles[27];
         this.scrim = roles[28];
+        this.buttonContainer = roles[5];
+        this.buttonContent = roles[6];
         this.a = roles[0];
         this.b = roles[1];
         this.c = roles[2];

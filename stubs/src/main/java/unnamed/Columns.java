@@ -9,4 +9,9 @@ public final class Columns {
             Composer composer, int changed) {
         return new ColumnMeasurePolicy();
     }
+
+    /** The measure policy under the name ComposeHelpers calls (any arrangement: a Spacing or a named one). */
+    public static ColumnPolicy columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new ColumnPolicy();
+    }
 }

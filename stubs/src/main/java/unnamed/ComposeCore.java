@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class ComposeCore {
-    private ComposeCore() {
+public class ComposeCore {
+    protected ComposeCore() {
     }
 
     /**

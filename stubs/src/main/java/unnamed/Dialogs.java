@@ -18,4 +18,13 @@ public final class Dialogs {
         ComposeCore.content(dismissButton, null, composer, 0);
         composer.endUiNode();
     }
+
+    /** AlertDialogContent as ComposeHelpers' AlertDialog hands on to it: the same "Dialog" node. */
+    public static void AlertDialogContent(Callback0 onDismissRequest, Object confirmButton, Object modifier,
+            Object dismissButton, Object title, Object text, Shape shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, Object properties, Composer composer, int changed,
+            int changed1) {
+        alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1, 0);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.foundation.layout.LayoutWeightElement (RowScope/ColumnScope.weight).
 package unnamed;
 
-public final class FocusWeight extends ModifierElement {
+public class FocusWeight extends ModifierElement {
     public final boolean fill;
 
     public FocusWeight(float weight, boolean fill) {

@@ -7,6 +7,10 @@ public final class FontWeight {
     public static final FontWeight SemiBold = new FontWeight(600);
     public static final FontWeight Bold = new FontWeight(700);
     public static final FontWeight ExtraBold = new FontWeight(800);
+    // The same weights under the names ComposeHelpers reads.
+    public static final FontWeight MEDIUM = Medium;
+    public static final FontWeight SEMI_BOLD = SemiBold;
+    public static final FontWeight BOLD = Bold;
 
     public final int weight;
 

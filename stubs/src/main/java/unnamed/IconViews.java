@@ -13,4 +13,10 @@ public final class IconViews {
         node.set("description", contentDescription);
         composer.endUiNode();
     }
+
+    /** icon under the name ComposeHelpers calls. */
+    public static void Icon(int changed, int defaultMask, long tint, Composer composer, Icon icon, Modifier modifier,
+            String contentDescription) {
+        icon(changed, defaultMask, tint, composer, icon, modifier, contentDescription);
+    }
 }

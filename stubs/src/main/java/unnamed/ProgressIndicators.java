@@ -11,4 +11,12 @@ public final class ProgressIndicators {
         node.modifier = modifier;
         composer.endUiNode();
     }
+
+    /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize): a "Progress" node. */
+    public static void Linear(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed) {
+        UiNode node = composer.startUiNode("Progress");
+        node.modifier = modifier;
+        composer.endUiNode();
+    }
 }

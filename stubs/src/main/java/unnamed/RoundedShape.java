@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.foundation.shape.RoundedCornerShape.
 package unnamed;
 
-public class RoundedShape implements Shape {
+public class RoundedShape implements ShapeValue {
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;

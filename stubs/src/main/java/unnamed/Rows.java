@@ -9,4 +9,9 @@ public final class Rows {
             Composer composer, int changed) {
         return new RowMeasurePolicy();
     }
+
+    /** The measure policy under the name ComposeHelpers calls (any arrangement: a Spacing or a named one). */
+    public static RowPolicy rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowPolicy();
+    }
 }

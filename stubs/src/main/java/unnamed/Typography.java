@@ -17,4 +17,7 @@ public class Typography {
     public final TextStyle labelLarge = new TextStyle(14, FontWeight.Medium);
     public final TextStyle labelMedium = new TextStyle(12, FontWeight.Medium);
     public final TextStyle labelSmall = new TextStyle(11, FontWeight.Medium);
+    // The styles ComposeHelpers reads under its own names: titleMedium and labelLarge.
+    public final TextStyle titleStyle = titleMedium;
+    public final TextStyle labelStyle = labelLarge;
 }

@@ -15,4 +15,14 @@ public final class Updater {
 
     public static void applyNode(Composer composer, NodeAction action) {
     }
+
+    /** updateKeyHash under the name ComposeHelpers calls it by. */
+    public static void setHash(Composer composer, Object keyHash, NodeSetter setter) {
+        updateKeyHash(composer, keyHash, setter);
+    }
+
+    /** applyNode under the name ComposeHelpers calls it by. */
+    public static void applyHook(Composer composer, NodeAction action) {
+        applyNode(composer, action);
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The route name field's onValueChange. */
+public final class NameChangeLambda implements Callback1 {
+    private final RouteEditorState state;
+    private final int id;
+
+    public NameChangeLambda(RouteEditorState state, int id) {
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        state.setName((String) text);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The editor screen's state actions (a merged lambda picked by id): 4 closes the pub picker, 5
+ * reads the selected stop's id, 6 opens the pub picker.
+ */
+public final class StateToggleLambda implements Callback0 {
+    private final MutableStateValue state;
+    private final int id;
+
+    public StateToggleLambda(MutableStateValue state, int id) {
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (id) {
+            case 5:
+                return state.getValue();
+            case 6:
+                state.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            default:
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in: com.google.android.gms.tasks.Task, for answers known at once (a finished task: its result or its failure).
+package com.google.android.gms.tasks;
+
+public class Task<TResult> {
+    private final TResult result;
+    private final Exception exception;
+
+    private Task(TResult result, Exception exception) {
+        this.result = result;
+        this.exception = exception;
+    }
+
+    /** Tasks.forResult. */
+    public static <T> Task<T> forResult(T result) {
+        return new Task<>(result, null);
+    }
+
+    /** Tasks.forException. */
+    public static <T> Task<T> forException(Exception exception) {
+        return new Task<>(null, exception);
+    }
+
+    public boolean isComplete() {
+        return true;
+    }
+
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+
+    public TResult getResult() {
+        if (exception != null) {
+            throw new RuntimeExecutionException(exception);
+        }
+        return result;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        if (exception == null) {
+            listener.onSuccess(result);
+        }
+        return this;
+    }
+
+    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+        if (exception != null) {
+            listener.onFailure(exception);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: a merged holder: androidx.compose.ui.Alignment's constants (see LayoutDefaults) and androidx.window's legacy metrics calculator.
+package unnamed;
+
+public final class Alignments {
+    public static final HorizontalAlignment START = new HorizontalAlignment("start");
+    public static final VerticalAlignment TOP = LayoutDefaults.top;
+    public static final VerticalAlignment CENTER_VERTICALLY = LayoutDefaults.centerVertically;
+    public static final Alignment CENTER = LayoutDefaults.center;
+    public static final Alignment TOP_START = new Alignment("topStart");
+    public static final Api30MetricsCalculator LEGACY_METRICS_CALCULATOR = new Api30MetricsCalculator();
+
+    private Alignments() {
+    }
+}

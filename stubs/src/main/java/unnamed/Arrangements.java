@@ -1,0 +1,16 @@
+// Stand-in: androidx.compose.foundation.layout.Arrangement.Start / Top under the holder name ComposeHelpers reads.
+package unnamed;
+
+public final class Arrangements {
+    public static final HorizontalArrangement START = new Named("start");
+    public static final VerticalArrangement TOP = new Named("top");
+
+    private Arrangements() {
+    }
+
+    private static final class Named extends Arrangement implements HorizontalArrangement, VerticalArrangement {
+        Named(String name) {
+            super(name);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: androidx.compose.ui.graphics.Color's constants and copy(alpha) under the holder name ComposeHelpers reads (see Color).
+package unnamed;
+
+public final class ColorValues {
+    public static final long BLACK = Color.Black;
+    public static final long TRANSPARENT = Color.Transparent;
+    public static final long UNSPECIFIED = Color.Unspecified;
+
+    private ColorValues() {
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return Color.copy(alpha, color);
+    }
+}

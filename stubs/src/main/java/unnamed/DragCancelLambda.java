@@ -1,0 +1,20 @@
+// Stand-in: the drag container's onDragCancel (a merged lambda picked by id): the drag is dropped where it started.
+package unnamed;
+
+public final class DragCancelLambda implements Callback0 {
+    public final DragDropState state;
+    public final int id;
+
+    public DragCancelLambda(DragDropState state, int id) {
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        state.dragging = false;
+        state.offsetX = 0.0F;
+        state.offsetY = 0.0F;
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in: the drag container's onDragEnd (a merged lambda picked by id): the drag is over.
+package unnamed;
+
+public final class DragEndLambda implements Callback0 {
+    public final DragDropState state;
+    public final int id;
+
+    public DragEndLambda(DragDropState state, Object continuation, int id) {
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        state.dragging = false;
+        return kotlin.Unit.INSTANCE;
+    }
+}

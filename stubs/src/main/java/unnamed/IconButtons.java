@@ -1,0 +1,14 @@
+// Stand-in: androidx.compose.material3.IconButtonKt.IconButton, as a tappable "IconButton" node (see Buttons).
+package unnamed;
+
+public final class IconButtons {
+    private IconButtons() {
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); mask bit 2 defaults enabled to true. */
+    public static void IconButton(Callback0 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaultMask) {
+        Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed,
+                defaultMask);
+    }
+}

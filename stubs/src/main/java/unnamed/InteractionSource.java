@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.interaction.MutableInteractionSource (nothing is pressed here).
+package unnamed;
+
+public class InteractionSource {
+}

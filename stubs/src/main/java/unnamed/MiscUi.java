@@ -1,0 +1,43 @@
+// Stand-in: a merged holder: activity-compose's BackHandler, Material 3's Checkbox, animation's tween and Modifier.graphicsLayer(block).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MiscUi {
+    private MiscUi() {
+    }
+
+    /**
+     * BackHandler(enabled, onBack); mask bit 0 defaults enabled to true. There is no activity
+     * back dispatcher in this build for it to join, so it only composes nothing; a screen that
+     * closes on back also offers its close action on screen (a dialog's onDismiss).
+     */
+    public static void BusyDialog(boolean enabled, Callback0 onBack, Composer composer, int changed, int defaultMask) {
+    }
+
+    /**
+     * Checkbox(checked, onCheckedChange, modifier, enabled, colors): a "Checkbox" node. Without a
+     * callback of its own it is toggled through the toggleable row it sits in, as in Compose
+     * (the row's tap toggles the box).
+     */
+    public static void Checkbox(boolean checked, Callback1 onCheckedChange, boolean unused, CheckboxColors colors,
+            Composer composer, int changed) {
+        Function1 onChange = onCheckedChange;
+        if (onChange == null) {
+            for (Modifier element : Modifier.elements(composer.currentNode().modifier)) {
+                if (element instanceof ToggleableElement && ((ToggleableElement) element).enabled) {
+                    onChange = ((ToggleableElement) element).onValueChange;
+                }
+            }
+        }
+        Nodes.toggle(composer, "Checkbox", EmptyModifier.INSTANCE, checked, onChange, true, null);
+    }
+
+    public static AnimationSpec tween(int durationMillis, int delayMillis, Object easing, int defaultMask) {
+        return AnimationSpecs.tween(durationMillis, delayMillis, (Easing) easing, defaultMask);
+    }
+
+    public static UiModifier layerBlock(Modifier modifier, Callback1 block) {
+        return (UiModifier) modifier.then(new ModifierElement("graphicsLayer", block));
+    }
+}
