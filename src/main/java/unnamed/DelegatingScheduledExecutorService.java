@@ -45,7 +45,7 @@ public final class DelegatingScheduledExecutorService
       boolean terminated;
       // Does nothing once the delegate has terminated. Otherwise it requests an orderly shutdown
       // and then blocks.
-      if (this != ForkJoinPool.commonPool() && !(terminated = delegate.isTerminated())) {
+      if ((Object) this != ForkJoinPool.commonPool() && !(terminated = delegate.isTerminated())) {
          shutdown();
          // keep waiting after an interrupt, but stop running tasks and restore the flag afterwards
          boolean interrupted = false;

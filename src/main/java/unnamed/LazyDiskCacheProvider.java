@@ -33,7 +33,7 @@ public final class LazyDiskCacheProvider implements Provider {
                 }
                 // No usable cache directory: fall back to the no-op cache
                 if ((DiskCache) this.diskCache == null) {
-                    this.diskCache = new EmptyMarker(13);
+                    this.diskCache = new DiskCacheAdapter();
                 }
             }
         }

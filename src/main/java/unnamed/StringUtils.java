@@ -4,6 +4,10 @@ package unnamed;
  * Steps of the models' hashCode and toString that R8 outlined into shared static methods.
  */
 public final class StringUtils {
+    public static String concat(String first, int a, String second, int b) {
+        return first + a + second + b;
+    }
+
     public static int hashString(String value, int hash, int multiplier) {
         return DataClassHelpers.addStringHash(value, hash, multiplier);
     }

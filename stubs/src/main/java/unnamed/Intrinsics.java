@@ -9,4 +9,8 @@ public final class Intrinsics {
     public static void throwUnknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -1,0 +1,14 @@
+// Stand-in: an R8-merged static holder; here Glide's Preconditions.checkNotNull.
+package unnamed;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static Object checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}
