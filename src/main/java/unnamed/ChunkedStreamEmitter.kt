@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.ByteWriteChannel as ByteChannelWriter
 import java.nio.charset.Charset
 import kotlinx.serialization.KSerializer
 

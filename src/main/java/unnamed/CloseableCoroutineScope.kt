@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngineConfig as ScopeConfig
+import io.ktor.client.request.HttpRequestData as ExecutionRequest
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import kotlin.coroutines.CoroutineContext

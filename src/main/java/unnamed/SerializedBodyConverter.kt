@@ -1,6 +1,11 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel as BodyWrapper
+import io.ktor.utils.io.ByteWriteChannel as ByteChannelLike
+import kotlin.sequences.Sequence as ValueStream
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import java.nio.charset.Charset
