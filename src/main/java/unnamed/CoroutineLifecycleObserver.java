@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Maps lifecycle events onto the session. Start resumes queued waiters and restarts a stopped
  * session, stop marks the session stopped, and destroy releases it.
@@ -25,7 +33,7 @@ public final class CoroutineLifecycleObserver implements LifecycleEventObserver 
         switch (event) {
             case ON_CREATE:
                 // Create launches the observing block in the given scope.
-                AppUtils.asyncInScopeDefault(this.coroutineScope, null, new ObserveBlock(this.dispatchHelper, this.sessionState, source, this, null, 11), 1);
+                BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserveBlock(this.dispatchHelper, this.sessionState, source, this, null, 11));
                 return;
 
             case ON_START:
@@ -72,7 +80,7 @@ public final class CoroutineLifecycleObserver implements LifecycleEventObserver 
                 }
                 if (continuation != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((ResumableContinuation) continuation).resumeWith(unit);
+                    ((Continuation) continuation).resumeWith(unit);
                 }
                 return;
 

@@ -1,6 +1,6 @@
-// Stand-in: the target a DisposePolicy starts (origin unidentified; only onStart is called).
+// Stand-in: the target a DisposePolicy starts: Glide's LifecycleListener (the first-commit LifecycleListener), of which only onStart is called.
 package unnamed;
 
-public interface LifecycleTarget {
+public interface LifecycleTarget extends LifecycleListener {
     void onStart();
 }
