@@ -1,0 +1,48 @@
+// Stand-in: androidx.datastore.preferences.core.MutablePreferences.
+package unnamed
+
+import java.util.Collections
+
+/** Editable preferences; once frozen (after an edit is committed) any change throws. */
+class MutablePreferences(
+    private val preferencesMap: MutableMap<PreferenceKey<*>, Any>,
+    startFrozen: Boolean,
+) : Preferences() {
+    @Volatile
+    private var frozen = startFrozen
+
+    internal fun freeze() {
+        frozen = true
+    }
+
+    private fun checkNotFrozen() {
+        check(!frozen) { "Don't mutate preferences once returned to DataStore." }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override operator fun <T> get(key: PreferenceKey<T>): T? = preferencesMap[key] as T?
+
+    override fun asMap(): Map<PreferenceKey<*>, Any> = Collections.unmodifiableMap(preferencesMap)
+
+    /** Stores the value under the key; a null value removes the key. */
+    operator fun <T> set(key: PreferenceKey<T>, value: T?) {
+        checkNotFrozen()
+        when (value) {
+            null -> preferencesMap.remove(key)
+            is Set<*> -> preferencesMap[key] = Collections.unmodifiableSet(value.toSet())
+            else -> preferencesMap[key] = value
+        }
+    }
+
+    fun clear() {
+        checkNotFrozen()
+        preferencesMap.clear()
+    }
+
+    override fun equals(other: Any?): Boolean = other is MutablePreferences && preferencesMap == other.preferencesMap
+
+    override fun hashCode(): Int = preferencesMap.hashCode()
+
+    override fun toString(): String =
+        preferencesMap.entries.joinToString(",\n", "{\n", "\n}") { "  ${it.key.name} = ${it.value}" }
+}

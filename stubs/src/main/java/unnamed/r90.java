@@ -1,0 +1,20 @@
+// Stand-in: androidx.activity.ComponentActivity (owner of the lifecycle, view-model store, saved state and back dispatcher).
+package unnamed;
+
+import android.app.Activity;
+
+public class r90 extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
+    private final OnBackPressedDispatcher onBackPressedDispatcher =
+            new OnBackPressedDispatcher(() -> r90.super.onBackPressed());
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    /** The system back goes through the dispatcher: enabled callbacks first, else the platform default. */
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
+    }
+}
