@@ -8,11 +8,48 @@ public final class MiscUi {
     }
 
     /**
-     * BackHandler(enabled, onBack); mask bit 0 defaults enabled to true. There is no activity
-     * back dispatcher in this build for it to join, so it only composes nothing; a screen that
-     * closes on back also offers its close action on screen (a dialog's onDismiss).
+     * BackHandler(enabled, onBack); mask bit 0 defaults enabled to true. While it is in the
+     * composition, a back press on the host activity (a ComponentActivity, r90) calls the latest
+     * onBack.
      */
     public static void BusyDialog(boolean enabled, Callback0 onBack, Composer composer, int changed, int defaultMask) {
+        Object context = composer.consume(PlatformLocals.localContext);
+        Object holder = composer.rememberedValue();
+        if (holder == RememberSentinel.EMPTY) {
+            holder = new BackCallback(context instanceof r90 ? ((r90) context).getOnBackPressedDispatcher() : null);
+            composer.updateRememberedValue(holder);
+        }
+        BackCallback callback = (BackCallback) holder;
+        callback.onBack = onBack;
+        callback.setEnabled((defaultMask & 1) != 0 || enabled);
+    }
+
+    /** BackHandler's callback: on the dispatcher while remembered. */
+    private static final class BackCallback extends BackPressedCallback implements RememberObserver {
+        private final OnBackPressedDispatcher dispatcher;
+        Callback0 onBack;
+
+        BackCallback(OnBackPressedDispatcher dispatcher) {
+            super(true);
+            this.dispatcher = dispatcher;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            onBack.invoke();
+        }
+
+        @Override
+        public void onRemembered() {
+            if (dispatcher != null) {
+                dispatcher.addCallback(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            remove();
+        }
     }
 
     /**
