@@ -32,6 +32,10 @@ public final class HttpClientHelper {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String finishWithFloat(StringBuilder builder, float value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

@@ -36,6 +36,16 @@ public final class StringUtils {
         return DataClassHelpers.addStringHash(value, hash, multiplier);
     }
 
+    // Steps of ShadowStyle's hashCode and toString: a packed long (an Offset) hashed in, and a
+    // packed colour appended before the next label.
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
+    public static void appendColor(long color, StringBuilder builder, String suffix) {
+        builder.append(new Color(color)).append(suffix);
+    }
+
     // kotlin.text's trim and isBlank, which ComposableComponents calls through this holder.
     public static CharSequence trim(String value) {
         return kotlin.text.StringsKt.trim((CharSequence) value);

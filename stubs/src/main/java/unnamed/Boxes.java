@@ -1,8 +1,8 @@
 // Stand-in: androidx.compose.foundation.layout.BoxKt (box measure policy, the empty Box).
 package unnamed;
 
-public final class Boxes {
-    private Boxes() {
+public class Boxes {
+    protected Boxes() {
     }
 
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {

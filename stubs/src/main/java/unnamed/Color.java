@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.ui.graphics.Color: an sRGB colour packed as ARGB in the high 32 bits of a long.
 package unnamed;
 
-public final class Color {
+public class Color {
     public static final long Black = fromArgb(0xFF000000);
     public static final long White = fromArgb(0xFFFFFFFF);
     public static final long Transparent = 0L;

@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.foundation.shape.CornerSize, a percent corner (or dp, through ShapeFactory).
 package unnamed;
 
-public final class CornerSize {
+public class CornerSize {
     public final float size;
     public final boolean percent;
 

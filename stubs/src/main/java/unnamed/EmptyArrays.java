@@ -1,4 +1,4 @@
-// Stand-in: the empty serializer array, kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY, under several names.
+// Stand-in: a merged holder: the empty serializer array, kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY, under several names, and Compose's Color(argb: Long).
 package unnamed;
 
 public final class EmptyArrays {
@@ -6,4 +6,9 @@ public final class EmptyArrays {
     public static final kotlinx.serialization.KSerializer[] EMPTY_SERIALIZERS = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final kotlinx.serialization.KSerializer[] SERIALIZERS = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final kotlinx.serialization.KSerializer[] p = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    /** Color(0xAARRGGBB): the colour packed as Color holds it. */
+    public static long toColor(long argb) {
+        return Color.fromArgb((int) argb);
+    }
 }

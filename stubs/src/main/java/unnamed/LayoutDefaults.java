@@ -7,6 +7,8 @@ public final class LayoutDefaults {
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment("centerHorizontally");
     public static final VerticalAlignment centerVertically = new VerticalAlignment("centerVertically");
     public static final VerticalAlignment top = new VerticalAlignment("top");
+    public static final HorizontalAlignment start = new HorizontalAlignment("start");
+    public static final Alignment topStart = new Alignment("topStart");
 
     private LayoutDefaults() {
     }

@@ -1,10 +1,12 @@
-// Stand-in: a merged holder; here kotlin.math.roundToInt and the start of a suspend block without dispatch (Compose members are written elsewhere).
+// Stand-in: a merged holder: kotlin.math.roundToInt, the start of a suspend block without dispatch, and Compose's RectangleShape.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class Misc {
+    public static final Shape rectangle = Shapes.rectangle;
+
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

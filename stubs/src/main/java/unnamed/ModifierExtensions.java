@@ -1,8 +1,10 @@
 // Stand-in: Modifier.clip (androidx.compose.ui.draw) and Modifier.clickable (androidx.compose.foundation).
 package unnamed;
 
-public final class ModifierExtensions {
-    private ModifierExtensions() {
+import kotlin.jvm.functions.Function0;
+
+public class ModifierExtensions {
+    protected ModifierExtensions() {
     }
 
     public static Modifier clip(Modifier modifier, Shape shape) {
@@ -10,7 +12,7 @@ public final class ModifierExtensions {
     }
 
     /** clickable(enabled, onClickLabel, onClick) with its default mask: bit 0 defaults enabled to true. */
-    public static Modifier clickable(Modifier modifier, boolean enabled, Object onClickLabel, ClickHandler onClick,
+    public static Modifier clickable(Modifier modifier, boolean enabled, Object onClickLabel, Function0 onClick,
             int defaultMask) {
         return modifier.then(new ClickableElement((defaultMask & 1) != 0 || enabled, onClick));
     }

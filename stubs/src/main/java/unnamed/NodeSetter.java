@@ -8,12 +8,14 @@ public class NodeSetter {
         this.property = property;
     }
 
-    /** Records what the node needs: its measure policy and modifier; locals and key hash are not kept. */
+    /** Records what the node needs: its measure policy, modifier and locals; the key hash is not kept. */
     public void apply(UiNode node, Object value) {
         if ("measurePolicy".equals(property)) {
             node.measurePolicy = value;
         } else if ("modifier".equals(property)) {
             node.modifier = value;
+        } else if ("compositionLocals".equals(property)) {
+            node.localMap = value;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a merged holder; here kotlinx.coroutines' thread-context install/restore and kotlin's index overflow throw (Compose members are written elsewhere).
+// Stand-in: a merged holder: kotlinx.coroutines' thread-context install/restore, kotlin's index overflow throw, and Compose UI's requireLayoutNode / CompositionLocalMap.get used by currentValueOf.
 package unnamed;
 
 import java.util.ArrayList;
@@ -55,5 +55,15 @@ public final class RuntimeSupport {
 
     public static void indexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** The layout node an attached modifier node belongs to. */
+    public static UiNode layoutNodeOf(LocalConsumerNode node) {
+        return ((ModifierNode) node).layoutNode;
+    }
+
+    /** Nothing in the app provides locals, so every map gives the local's default. */
+    public static Object readLocal(LocalMap map, CompositionLocal key) {
+        return key.valueIn(null);
     }
 }

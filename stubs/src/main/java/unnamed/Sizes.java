@@ -1,11 +1,11 @@
 // Stand-in: androidx.compose.foundation.layout.SizeKt (size, width, height, fillMax*).
 package unnamed;
 
-public final class Sizes {
+public class Sizes {
     public static final FillModifier fillMaxWidth = new FillModifier("fillMaxWidth", 1.0F);
     public static final FillModifier fillMaxSize = new FillModifier("fillMaxSize", 1.0F);
 
-    private Sizes() {
+    protected Sizes() {
     }
 
     public static Modifier size(Modifier modifier, float size) {

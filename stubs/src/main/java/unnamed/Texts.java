@@ -1,8 +1,8 @@
 // Stand-in: androidx.compose.material3.TextKt.Text, as a readable "Text" node.
 package unnamed;
 
-public final class Texts {
-    private Texts() {
+public class Texts {
+    protected Texts() {
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,

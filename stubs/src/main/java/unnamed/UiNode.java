@@ -24,6 +24,8 @@ public final class UiNode {
     public final Map<String, Object> props = new LinkedHashMap<>();
     public Object measurePolicy;
     public Object modifier;
+    /** The composition locals in force where the node was made (see NodeSetter). */
+    public Object localMap = CompositionLocalMap.EMPTY;
     public List<UiNode> children = new ArrayList<>();
     // Children gathered during the pass that is composing this node.
     List<UiNode> pending;

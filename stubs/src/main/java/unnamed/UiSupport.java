@@ -1,7 +1,12 @@
-// Stand-in: a merged holder; here Coil's DecodeUtils size arithmetic (Compose members are written elsewhere).
+// Stand-in: a merged holder: Coil's DecodeUtils size arithmetic and Compose UI's materializeModifier.
 package unnamed;
 
 public final class UiSupport {
+    /** Composed modifiers are not expanded here: the node keeps the chain as the app made it. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
     /** The size to decode to, packed as width (high 32 bits) and height (low 32 bits). */
     public static long computeDstSize(int srcWidth, int srcHeight, TargetSize size, ScaleMode scale, TargetSize maxSize) {
         int dstWidth = size.isOriginal() || size.width <= 0 ? srcWidth : size.width;

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.ui.node.CompositionLocalConsumerModifierNode.
+package unnamed;
+
+public interface LocalConsumerNode {
+}

@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.material3.ColorSchemeKt.LocalColorScheme under the holder name AwaitResponse reads (see ColorSchemeLocal).
+package unnamed;
+
+public final class PaletteLocals {
+    public static final StaticLocal localPalette = ColorSchemeLocal.current;
+
+    private PaletteLocals() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: androidx.compose.ui.unit.LayoutDirection.
+package unnamed;
+
+public enum ReadingDirection {
+    Ltr,
+    Rtl
+}

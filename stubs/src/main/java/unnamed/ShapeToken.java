@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.material3.tokens.ShapeKeyTokens (the keys the files name).
+package unnamed;
+
+public enum ShapeToken {
+    CornerFull
+}
