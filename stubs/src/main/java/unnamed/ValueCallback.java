@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function1 under the name AwaitResponse and TextFieldLambda give it (see SuspendFunction1).
+// Stand-in: kotlin.jvm.functions.Function1 under the name AwaitResponse and TextFieldLambda give it (JourneyTeamContent's SuspendFunction1).
 package unnamed;
 
 public interface ValueCallback extends SuspendFunction1 {
