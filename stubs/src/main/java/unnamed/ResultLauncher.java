@@ -1,6 +1,7 @@
-// Stand-in: androidx.activity.compose.ManagedActivityResultLauncher: launch records the request, and a test or the launcher answers it.
+// Stand-in: androidx.activity.compose.ManagedActivityResultLauncher (for the String-input contracts the app uses): launch records the request, and a test or the launcher answers it.
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,19 +9,20 @@ import kotlin.jvm.functions.Function1;
  * plays the person (a test, the device launcher) answers it with answer(result): for a
  * permission request, true (granted) or false.
  */
-public final class ResultLauncher {
+public final class ResultLauncher extends ActivityResultLauncher<String> {
     private static ResultLauncher pending;
 
     public final ActivityContract contract;
     /** The latest onResult the composable passed (see CoreHelpers.rememberLauncher). */
     public Function1 onResult;
-    public Object input;
+    public String input;
 
     public ResultLauncher(ActivityContract contract) {
         this.contract = contract;
     }
 
-    public void launch(Object input) {
+    @Override
+    public void launch(String input) {
         this.input = input;
         synchronized (ResultLauncher.class) {
             pending = this;
