@@ -163,7 +163,7 @@ class BackendServer(
             "GET /api/pub-golf/events/mine" -> s.myEvents(req.bearer(), req.query["filter"])
             "POST /api/pub-golf/events/join-by-code" -> s.joinByCode(req.bearer(), req.json())
             else -> null
-        } ?: dispatchById(req) ?: throw ApiError(404, "Not found")
+        } ?: dispatchById(req) ?: s.journeyRoute(req) ?: throw ApiError(404, "Not found")
         return jsonReply(json)
     }
 

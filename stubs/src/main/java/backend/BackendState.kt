@@ -85,6 +85,7 @@ class BackendState(
         val attendees = mutableListOf<Int>()
         val teams = mutableListOf<Team>()
         var status = "upcoming"
+        val journey = Journey()
     }
 
     private val random = SecureRandom()
@@ -92,7 +93,7 @@ class BackendState(
     private val tokens = mutableMapOf<String, Int>()
     private val avatars = mutableMapOf<String, AvatarFile>()
     private val routes = linkedMapOf<Int, Route>()
-    private val events = linkedMapOf<Int, Event>()
+    internal val events = linkedMapOf<Int, Event>()
     private val mails = mutableListOf<Mail>()
     private var nextUserId = 1
     private var nextRouteId = 1
@@ -507,7 +508,7 @@ class BackendState(
                 buildJsonObject {
                     put("id", team.id)
                     put("name", team.name)
-                    put("members", JsonArray(team.members.map { attendeeJson(it) }))
+                    put("members", JsonArray(team.members.filter { it !in event.journey.left }.map { attendeeJson(it) }))
                 }
             }))
             put("unassignedAttendees", JsonArray(event.attendees.filter { it !in assigned }.map { attendeeJson(it) }))
@@ -518,8 +519,9 @@ class BackendState(
     /**
      * Brings an event's status up to the server clock: "upcoming" until its date and start time pass,
      * then "in_progress", at which point the attendees so far are split into teams in join order.
+     * A running event's journey then moves on (BackendJourney.kt).
      */
-    private fun refresh(event: Event) {
+    internal fun refresh(event: Event) {
         val start = LocalDateTime.of(event.date, event.time)
         if (event.status == "upcoming" && !clock().isBefore(start)) {
             event.status = "in_progress"
@@ -527,7 +529,7 @@ class BackendState(
                 event.teams += Team(nextTeamId++, "Team ${index + 1}", members.toMutableList())
             }
         }
-        // Later: journey progress, scores and the move to "completed" are decided here.
+        progress(event)
     }
 
     // ---- helpers ----
@@ -539,7 +541,7 @@ class BackendState(
         return users.values.firstOrNull { it.email == key }
     }
 
-    private fun auth(token: String?): User =
+    internal fun auth(token: String?): User =
         token?.let { tokens[it] }?.let { users[it] } ?: throw ApiError(401, "Unauthorized")
 
     private fun signedIn(user: User, message: String): JsonObject {
@@ -593,9 +595,9 @@ class BackendState(
         }
     }
 
-    private fun avatarUrl(userId: Int): String? = users[userId]?.avatar?.let { "$baseUrl/avatars/${it.name}" }
+    internal fun avatarUrl(userId: Int): String? = users[userId]?.avatar?.let { "$baseUrl/avatars/${it.name}" }
 
-    private fun usernameOf(userId: Int) = users[userId]?.username ?: "Deleted user"
+    internal fun usernameOf(userId: Int) = users[userId]?.username ?: "Deleted user"
 
     private fun attendeeJson(userId: Int) = buildJsonObject {
         put("userId", userId)
@@ -603,7 +605,7 @@ class BackendState(
         put("profileImageUrl", avatarUrl(userId))
     }
 
-    private fun stopJson(stop: Stop) = buildJsonObject {
+    internal fun stopJson(stop: Stop) = buildJsonObject {
         put("placeId", stop.placeId)
         put("name", stop.name)
         put("latitude", stop.latitude)
@@ -655,7 +657,7 @@ class BackendState(
 
     private fun timesUsed(route: Route) = events.values.count { it.route.id == route.id }
 
-    private fun attends(user: User, event: Event) = user.id in event.attendees || event.hostId == user.id
+    internal fun attends(user: User, event: Event) = user.id in event.attendees || event.hostId == user.id
 
     private fun newJoinCode(): String {
         val alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"
