@@ -894,7 +894,7 @@ abstract class AwaitResponse {
                     if (journeyState.getValue() as JourneyResponse? != null) {
                         composer.startReplaceGroup(652754332)
                         val journey = journeyState.getValue() as JourneyResponse
-                        val team = journey.team
+                        val team = journey.myTeam
                         // Finds the viewer's own entry: the first member whose userId equals
                         // currentMemberId. If there is none, me is null and the summary shows "-"
                         // as the score.
@@ -906,7 +906,7 @@ abstract class AwaitResponse {
                                 break
                             }
                             match = iterator.next()
-                        } while ((match as JourneyMemberStatusResponse).userId != journey.currentMemberId)
+                        } while ((match as JourneyMemberStatusResponse).userId != journey.myUserId)
                         val me = match as JourneyMemberStatusResponse?
                         val contentModifier = ComposeOps.padding(
                             ScrollSupport.verticalScroll(SizeModifiers.fillMaxSize, ScrollSupport.rememberScroll(composer), false, 14),
@@ -930,9 +930,9 @@ abstract class AwaitResponse {
                         NodeUpdates.set(NodeSetters.setModifier, composer, contentMaterialized)
                         val emptyModifier = ModifierRoot.EMPTY
                         ThemeAccess.spacer(composer, SizeModifiers.height(emptyModifier, 4.0f))
-                        val myScore: Int? = if (me != null) me.score else null
-                        val teamName = team.name
-                        val teamPoints = team.points
+                        val myScore: Int? = if (me != null) me.totalPoints else null
+                        val teamName = team.teamName
+                        val teamPoints = team.totalPoints
                         val expanded = teamExpanded.getValue() as Boolean
                         var onToggleTeam = composer.rememberedValue()
                         if (onToggleTeam === empty) {
@@ -1295,8 +1295,8 @@ abstract class AwaitResponse {
                     (if (composer.changedInstance(stops)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val stopCount = stops.size
-                val currentStop = team.currentStop
-                val stopFinished = team.stopFinished
+                val currentStop = team.currentStopOrder
+                val stopFinished = team.waitingForNextStop
                 val routeComplete: Boolean
                 // Examples with 5 stops: currentStop 3 not finished shows stop 3 with "NOW AT".
                 // currentStop 3 finished shows stop 4 with "UP NEXT". currentStop 6 shows stop 5
@@ -1322,7 +1322,7 @@ abstract class AwaitResponse {
                         break
                     }
                     match = iterator.next()
-                } while ((match as JourneyStopResponse).order != shownStop)
+                } while ((match as JourneyStopResponse).stopOrder != shownStop)
                 val stop = match as JourneyStopResponse?
                 val label = if (routeComplete) "ROUTE COMPLETE" else if (stopFinished) "UP NEXT" else "NOW AT"
                 ComposeOps.card(
@@ -1409,7 +1409,7 @@ abstract class AwaitResponse {
                 NodeUpdates.update(composer, reuseUpdate)
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.set(setModifier, composer, materialized)
-                Screens.avatar(member.displayName, member.avatarUrl, 28.0f, composer, 384)
+                Screens.avatar(member.username, member.profileImageUrl, 28.0f, composer, 384)
                 val emptyModifier = ModifierRoot.EMPTY
                 ThemeAccess.spacer(composer, SizeModifiers.width(emptyModifier, 8.0f))
                 val weight = WeightModifier(1.0f, true)
@@ -1427,7 +1427,7 @@ abstract class AwaitResponse {
                 NodeUpdates.set(setLocalMap, composer, columnLocals)
                 InlineHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseUpdate)
                 NodeUpdates.set(setModifier, composer, columnMaterialized)
-                val name = member.displayName
+                val name = member.username
                 val typographyLocal = TypographyLocals.localTypography
                 val nameStyle = (composer.consume(typographyLocal) as TypeScale).bodyMedium
                 TextWidgets.text(name, null, 0L, 0L, FontThickness.semiBold, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 1572864, 24960, 110526)
@@ -1482,7 +1482,7 @@ abstract class AwaitResponse {
                 if (showChallenge) {
                     composer.startReplaceGroup(1771512140)
                     val challengeDone: Boolean
-                    if (score != null && score.challengeDone) {
+                    if (score != null && score.challengeCompleted) {
                         challengeDone = true
                     } else {
                         challengeDone = false
@@ -1580,7 +1580,7 @@ abstract class AwaitResponse {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 // The target name falls back from the member name to the team name, then to
                 // "Unknown".
-                var targetName = poll.targetMemberName
+                var targetName = poll.targetUsername
                 if (targetName == null) {
                     targetName = poll.targetTeamName
                     if (targetName == null) {
@@ -2175,7 +2175,7 @@ abstract class AwaitResponse {
                 }
                 // The selection resets to null whenever team.id changes, so a reused card never
                 // keeps another team's selection.
-                val idChanged = composer.changedInt(team.id)
+                val idChanged = composer.changedInt(team.teamId)
                 var selectedState = composer.rememberedValue()
                 if (idChanged || selectedState === RememberSentinel.EMPTY) {
                     selectedState = StateSupport.mutableState(null)

@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for one team's scoring panel, called with (ColumnScope, Composer, changed
  * flags). It shows one stop at a time with back and forward steppers, then one row per member with
@@ -132,8 +135,8 @@ public final class JourneyTeamContent implements SuspendFunction3 {
                 JourneyStopResponse journeyStopResponse = (JourneyStopResponse) obj5;
                 int i3 = journeyTeamResponse.currentStopOrder;
                 // The team counts as finished once its current order is past the total. The stop
-                // with order totalStops + 1 is looked up only for its name in the waiting message.
-                int i4 = i + 1;
+                // after the current one is looked up only for its name in the waiting message.
+                int i4 = i3 + 1;
                 boolean z = i3 > i;
                 Object obj4;
                 Iterator it2 = this.stops.iterator();

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** "Previous pub" in a team card: shows the stop before the shown one. */
+public final class ApplyLambda implements SuspendFunction0 {
+    public final int stopOrder;
+    public final int index;
+    public final MutableLiveData selectedStop;
+
+    public ApplyLambda(int stopOrder, int index, MutableLiveData selectedStop) {
+        this.stopOrder = stopOrder;
+        this.index = index;
+        this.selectedStop = selectedStop;
+    }
+
+    @Override
+    public Object invoke() {
+        selectedStop.setValue(stopOrder - 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** "Next pub" in a team card: shows the stop after the shown one, up to the team's current stop. */
+public final class ApplyLambda2 implements SuspendFunction0 {
+    public final int stopOrder;
+    public final int currentStop;
+    public final MutableLiveData selectedStop;
+
+    public ApplyLambda2(int stopOrder, int currentStop, MutableLiveData selectedStop) {
+        this.stopOrder = stopOrder;
+        this.currentStop = currentStop;
+        this.selectedStop = selectedStop;
+    }
+
+    @Override
+    public Object invoke() {
+        selectedStop.setValue(stopOrder + 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of AwaitResponse.sipStepper (the sip stepper): composes it again with the arguments of its last pass. */
+public final class SipStepperRestart implements Function2<Object, Object, Object> {
+    public final int memberId;
+    public final int stopId;
+    public final Integer sips;
+    public final ValueCallback onSubmit;
+    public final int changed;
+
+    public SipStepperRestart(int memberId, int stopId, Integer sips, ValueCallback onSubmit, int changed) {
+        this.memberId = memberId;
+        this.stopId = stopId;
+        this.sips = sips;
+        this.onSubmit = onSubmit;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object ignored) {
+        AwaitResponse.Companion.sipStepper(memberId, stopId, sips, onSubmit, (ComposerState) composerArg, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

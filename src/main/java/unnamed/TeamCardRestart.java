@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.cyverex.pintrunner.data.JourneyTeamResponse;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of AwaitResponse.teamCard (a rival team's card): composes it again with the arguments of its last pass. */
+public final class TeamCardRestart implements Function2<Object, Object, Object> {
+    public final JourneyTeamResponse team;
+    public final List stops;
+    public final TripleCallback onSipsChanged;
+    public final Function2 onMemberAction;
+    public final TripleCallback onHazardChanged;
+    public final TripleCallback onChallengeChanged;
+    public final Function2 onRemovalRequest;
+    public final ValueCallback onRemovalTargetChange;
+    public final int changed;
+
+    public TeamCardRestart(JourneyTeamResponse team, List stops, TripleCallback onSipsChanged, Function2 onMemberAction, TripleCallback onHazardChanged, TripleCallback onChallengeChanged, Function2 onRemovalRequest, ValueCallback onRemovalTargetChange, int changed) {
+        this.team = team;
+        this.stops = stops;
+        this.onSipsChanged = onSipsChanged;
+        this.onMemberAction = onMemberAction;
+        this.onHazardChanged = onHazardChanged;
+        this.onChallengeChanged = onChallengeChanged;
+        this.onRemovalRequest = onRemovalRequest;
+        this.onRemovalTargetChange = onRemovalTargetChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object ignored) {
+        AwaitResponse.Companion.teamCard(team, stops, onSipsChanged, onMemberAction, onHazardChanged, onChallengeChanged, onRemovalRequest, onRemovalTargetChange, (ComposerState) composerArg, changed | 1);
+        return Unit.INSTANCE;
+    }
+}
