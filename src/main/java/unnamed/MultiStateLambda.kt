@@ -507,7 +507,7 @@ class MultiStateLambda : SuspendLambdaBase, TwoArgFunction {
                 if (!finished && !failed) {
                     try {
                         val account = accountOutcome as MeResponse?
-                        (third as TwoArgFunction).invoke(auth!!.token, account!!.user)
+                        (third as TwoArgFunction).invoke(auth!!.token, account!!.username)
                     } catch (e: Exception) {
                         failed = true
                     }
@@ -620,7 +620,7 @@ class MultiStateLambda : SuspendLambdaBase, TwoArgFunction {
                 if (!finished && !failed) {
                     try {
                         val account = accountOutcome as MeResponse?
-                        (third as TwoArgFunction).invoke(auth!!.token, account!!.user)
+                        (third as TwoArgFunction).invoke(auth!!.token, account!!.username)
                     } catch (e: Exception) {
                         failed = true
                     }
@@ -1016,7 +1016,7 @@ class MultiStateLambda : SuspendLambdaBase, TwoArgFunction {
                     if (!(pending.getValue() as Boolean)) {
                         return unit
                     }
-                    number = StringUtils.toIntOrNull((captured as MutableValue).getValue() as String?)
+                    number = ((captured as MutableValue).getValue() as String?)?.toIntOrNull()
                     // Text that isn't a number, or a number below 1, leaves pending set and does
                     // nothing.
                     if (number == null || number < 1) {
