@@ -76,14 +76,7 @@ fun ChannelIterator<Any?>.a(continuation: Continuation<Any?>): Any? = suspendCal
 fun ChannelIterator<Any?>.c(): Any? = next()
 
 /** `channel.o()`: tryReceive as its raw value, the element or a [FailedResult]. */
-fun ReceiveChannel<Any?>.o(): Any? {
-    val result = tryReceive()
-    return when {
-        result.isSuccess -> result.getOrThrow()
-        result.isClosed -> ClosedResult(result.exceptionOrNull())
-        else -> FailedResult()
-    }
-}
+fun ReceiveChannel<Any?>.o(): Any? = tryReceive().raw()
 
 fun ReceiveChannel<Any?>.receive(continuation: Continuation<Any?>): Any? = suspendCall(continuation) { receive() }
 
