@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorSchemeLocals {
-    public static final CompositionLocalKey LOCAL_COLOR_SCHEME = new CompositionLocalKey(ColorSchemeLocal.current);
+    public static final StaticLocal LOCAL_COLOR_SCHEME = ColorSchemeLocal.current;
 
     private ColorSchemeLocals() {
     }

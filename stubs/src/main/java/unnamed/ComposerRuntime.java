@@ -30,7 +30,6 @@ public final class ComposerRuntime extends ci1 {
     private static final int NODE_KEY = 125;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final List<ComposerRuntime> LIVE = new ArrayList<>();
-    private static boolean scheduled;
 
     /** The host view, for locals such as the Context. */
     public final View view;
@@ -82,22 +81,24 @@ public final class ComposerRuntime extends ci1 {
     /** Schedules one recomposition of every live composition on the main looper. */
     public static void invalidateAll() {
         synchronized (LIVE) {
-            if (scheduled) {
+            // The pending pass is looked for on the looper itself, so a queue emptied without
+            // running it (a test's end) does not leave later writes unscheduled.
+            if (MAIN.hasCallbacks(RECOMPOSE_ALL)) {
                 return;
             }
-            scheduled = true;
+            MAIN.post(RECOMPOSE_ALL);
         }
-        MAIN.post(() -> {
-            ArrayList<ComposerRuntime> live;
-            synchronized (LIVE) {
-                scheduled = false;
-                live = new ArrayList<>(LIVE);
-            }
-            for (ComposerRuntime composer : live) {
-                composer.recompose();
-            }
-        });
     }
+
+    private static final Runnable RECOMPOSE_ALL = () -> {
+        ArrayList<ComposerRuntime> live;
+        synchronized (LIVE) {
+            live = new ArrayList<>(LIVE);
+        }
+        for (ComposerRuntime composer : live) {
+            composer.recompose();
+        }
+    };
 
     /** Composes the root content again, now, on the calling (main) thread. */
     public void recompose() {

@@ -1,11 +1,14 @@
-// Stand-in: androidx.compose.runtime.CompositionLocal under the type name ComposeHelpers gives it.
+// Stand-in: androidx.compose.runtime.CompositionLocal under the type name ComposeHelpers gives it (see CompositionLocal; LocalKey and StaticLocal are this).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public class CompositionLocalKey extends CompositionLocal {
-    /** A key read as another local: its value is that local's where it is read. */
-    public CompositionLocalKey(CompositionLocal same) {
-        super((Function1) composer -> same.valueIn((ComposerRuntime) composer));
+    public CompositionLocalKey(Object defaultValue) {
+        super(defaultValue);
+    }
+
+    public CompositionLocalKey(Function1 fromComposer) {
+        super(fromComposer);
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class PlatformLocals {
-    public static final CompositionLocal localContext = new CompositionLocal(
-            (kotlin.jvm.functions.Function1) composer -> ((ComposerRuntime) composer).getContext());
+    public static final StaticLocal localContext = new StaticLocal(
+            composer -> ((ComposerRuntime) composer).getContext());
 
     private PlatformLocals() {
     }

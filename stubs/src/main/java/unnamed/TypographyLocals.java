@@ -1,8 +1,9 @@
-// Stand-in: androidx.compose.material3.TypographyKt.LocalTypography under the holder name ComposeHelpers reads (see TypographyLocal).
+// Stand-in: androidx.compose.material3.TypographyKt.LocalTypography under the holder name AwaitResponse and ComposeHelpers read (see TypographyLocal).
 package unnamed;
 
 public final class TypographyLocals {
-    public static final CompositionLocalKey LOCAL_TYPOGRAPHY = new CompositionLocalKey(TypographyLocal.current);
+    public static final StaticLocal localTypography = TypographyLocal.current;
+    public static final StaticLocal LOCAL_TYPOGRAPHY = TypographyLocal.current;
 
     private TypographyLocals() {
     }
