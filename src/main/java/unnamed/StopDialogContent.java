@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class StopDialogContent implements Callback2 {
     private static final EmptyMarker EMPTY = ComposerConstants.EMPTY;
+    /** The search field's label (ComposeIconLambda's default kind shows the same words). */
+    private static final ComposableLambda SEARCH_LABEL = new ComposableLambda(new EditorLabels(4), false, 611384915);
 
     private final StateList stops;
     private final RouteEditorState state;
@@ -84,7 +86,7 @@ public final class StopDialogContent implements Callback2 {
                 false, null, null, UiUtils.rememberComposableLambda(-1630271164, new IconContentLambda(colors, 1),
                         composer), composer, 0x180000, 60);
         Fields.AppTextField((String) search.query.getValue(), new StateSetterLambda(search.query, 14), fillWidth,
-                false, null, CommonUtils.SEARCH_LABEL, null, null, null, null, false, null, null, null, true, 0, 0,
+                false, null, SEARCH_LABEL, null, null, null, null, false, null, null, null, true, 0, 0,
                 AppUi.MEDIUM_SHAPE, AppUi.textFieldColors(composer), composer, 1573248, 12582912, 48, 1966008);
         // One row per pub found: its name and address; a tap adds it.
         composer.startReplaceGroup(-1186722075);

@@ -13,7 +13,6 @@ public final class CommonUtils {
     public static final ComposableLambda NOTE_PLACEHOLDER = new ComposableLambda(new EditorLabels(2), false, 1672214314);
     public static final ComposableLambda CHALLENGE_PLACEHOLDER = new ComposableLambda(new EditorLabels(3), false,
             -426386757);
-    public static final ComposableLambda SEARCH_LABEL = new ComposableLambda(new EditorLabels(4), false, 611384915);
     public static final Object NO_THREAD_ELEMENTS = RuntimeSupport.NO_ELEMENTS;
 
     private CommonUtils() {
