@@ -30,6 +30,9 @@ public abstract class ComposableComponents {
     // Fully rounded: 50% on every corner.
     public static final RoundedShape pillShape;
 
+    // The same fully rounded shape as FilterComponents names it.
+    public static final CornerShape circleShape = ShapeFactory.roundShape;
+
     static {
         padding20 = ShapeFactory.rounded(20.0F);
         padding16 = ShapeFactory.rounded(16.0F);

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class FilterComponents {
     public static final CornerShape LargeRoundedShape = ShapeFactory.roundedCorner(28.0f);
 
@@ -367,7 +370,7 @@ public abstract class FilterComponents {
         }
     }
 
-    public static final void SortFilterSheet(List list, Object currentSort, Function1 onLocationChange, Function1 onPositionChange, DistanceUnit distanceUnit, Function1 onPositionSelected, boolean useGps, Function1 onGpsToggled, float distanceRange, Function1 onUnitChanged, Function0 onEnabledChanged, boolean pwLoading, Function0 onDismiss, String filterTitle, Composer composer, int i) {
+    public static final void SortFilterSheet(List list, Object currentSort, Callback1 onLocationChange, Callback1 onPositionChange, DistanceUnit distanceUnit, Callback1 onPositionSelected, boolean useGps, Callback1 onGpsToggled, float distanceRange, Callback1 onUnitChanged, Callback0 onEnabledChanged, boolean pwLoading, Callback0 onDismiss, String filterTitle, Composer composer, int i) {
         String title;
         list.getClass();
         onLocationChange.getClass();
@@ -395,7 +398,7 @@ public abstract class FilterComponents {
         // 306783379 is bit 0 plus the low bit of each of the ten slots; the sheet is skipped only
         // when both words show their unchanged patterns.
         if (composer.R(i2 & 1, (i2 & 306783379) != 306783378 || (i3 & 1171) != 1170)) {
-            ColorScheme colorScheme = (ColorScheme) composer.j(ThemeLocals.localColorScheme);
+            ThemeColors colorScheme = (ThemeColors) composer.j(ThemeLocals.localColorScheme);
             boolean isKm = distanceUnit == DistanceUnit.KM;
 
             int distanceDisplay = isKm ? 1 : 0;

@@ -1,7 +1,7 @@
 // Stand-in: the alignment lambda of Arrangement.spacedBy (0 = none).
 package unnamed;
 
-public final class ArrangementAlignment {
+public class ArrangementAlignment {
     public final int kind;
 
     public ArrangementAlignment(int kind) {

@@ -1,10 +1,10 @@
 // Stand-in: androidx.compose.material3.ButtonDefaults.
 package unnamed;
 
-public final class ButtonDefaults {
+public class ButtonDefaults {
     public static final PaddingValues contentPadding = new PaddingValues(24.0F, 8.0F, 24.0F, 8.0F);
 
-    private ButtonDefaults() {
+    protected ButtonDefaults() {
     }
 
     public static ButtonColors buttonColors(long container, long content, long disabledContainer,

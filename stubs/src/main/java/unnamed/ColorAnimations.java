@@ -9,4 +9,9 @@ public final class ColorAnimations {
             int defaultMask) {
         return new MutableValue(new Color(target));
     }
+
+    public static State animateColor(long target, AnimationSpec spec, String label, Composer composer, int changed,
+            int defaultMask) {
+        return animateColorAsState(target, spec, label, composer, changed, defaultMask);
+    }
 }

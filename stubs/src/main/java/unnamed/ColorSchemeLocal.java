@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorSchemeLocal {
-    public static final CompositionLocal current = new CompositionLocal(new x70(ColorScheme.baselineLight()));
+    public static final CompositionLocal current = new CompositionKey(new x70(ColorScheme.baselineLight()));
 
     private ColorSchemeLocal() {
     }

@@ -17,6 +17,11 @@ public final class ComposeUtils {
     }
 
     /** fg drawn over bg. */
+    /** Icons.Filled.ThumbDown, the route card's dislike count icon. */
+    public static VectorIcon secondaryStatIcon() {
+        return VectorIcon.named("ThumbDown");
+    }
+
     public static long compositeOver(long fg, long bg) {
         float fa = Color.alpha(fg);
         float ba = Color.alpha(bg);

@@ -1,12 +1,16 @@
 // Stand-in: androidx.compose.ui.text.font.FontWeight.
 package unnamed;
 
-public final class FontWeight {
+public class FontWeight {
     public static final FontWeight Normal = new FontWeight(400);
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);
     public static final FontWeight Bold = new FontWeight(700);
     public static final FontWeight ExtraBold = new FontWeight(800);
+    // Two weights under obfuscated letters that cannot be told from the code (FilterComponents: the
+    // chip label and the page number); taken as SemiBold and Bold.
+    public static final FontWeight k = SemiBold;
+    public static final FontWeight l = Bold;
 
     public final int weight;
 

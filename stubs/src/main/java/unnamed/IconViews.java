@@ -1,8 +1,8 @@
 // Stand-in: androidx.compose.material3.IconKt.Icon, as an "Icon" node with its content description.
 package unnamed;
 
-public final class IconViews {
-    private IconViews() {
+public class IconViews {
+    protected IconViews() {
     }
 
     public static void icon(int changed, int defaultMask, long tint, Composer composer, Icon icon, Modifier modifier,

@@ -11,4 +11,10 @@ public final class ProgressIndicators {
         node.modifier = modifier;
         composer.endUiNode();
     }
+
+    /** The same indicator under the name StationCard calls it by. */
+    public static void circularProgress(Modifier modifier, long color, float strokeWidth, long trackColor,
+            int strokeCap, float gapSize, Composer composer, int changed, int defaultMask) {
+        circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaultMask);
+    }
 }

@@ -3,8 +3,15 @@ package unnamed;
 
 public final class ShapeFactory {
     public static final RoundedShape circle = rounded(new CornerSize(50.0F));
+    /** CircleShape as FilterComponents names it. */
+    public static final CornerShape roundShape = new CornerShape(new CornerSize(50.0F));
 
     private ShapeFactory() {
+    }
+
+    /** RoundedCornerShape(dp) as FilterComponents names it. */
+    public static CornerShape roundedCorner(float dp) {
+        return new CornerShape(new CornerSize(dp, false));
     }
 
     public static RoundedShape rounded(float dp) {

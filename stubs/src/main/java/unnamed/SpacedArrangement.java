@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.foundation.layout.Arrangement.SpacedAligned (Arrangement.spacedBy).
 package unnamed;
 
-public final class SpacedArrangement extends Arrangement {
+public final class SpacedArrangement extends Arrangement implements HorizontalArrangement, VerticalArrangement {
     public final float space;
 
     public SpacedArrangement(float space, boolean rtlMirror, ArrangementAlignment alignment) {

@@ -1,8 +1,8 @@
 // Stand-in: androidx.compose.material3.TextKt.Text, as a readable "Text" node.
 package unnamed;
 
-public final class Texts {
-    private Texts() {
+public class Texts {
+    protected Texts() {
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
@@ -13,5 +13,14 @@ public final class Texts {
         node.modifier = modifier;
         node.set("text", text);
         composer.endUiNode();
+    }
+
+    /** Text(AnnotatedString, ...): the plain text of the annotated string as a "Text" node. */
+    public static void annotatedText(TextContent text, Modifier modifier, long color, long fontSize,
+            FontWeight fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object inlineContent, Object onTextLayout, TextStyle style, Composer composer, int changed,
+            int defaultMask) {
+        Texts.text(text.text, modifier, color, fontSize, fontWeight, null, letterSpacing, null, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, 0, defaultMask);
     }
 }

@@ -17,4 +17,22 @@ public class Typography {
     public final TextStyle labelLarge = new TextStyle(14, FontWeight.Medium);
     public final TextStyle labelMedium = new TextStyle(12, FontWeight.Medium);
     public final TextStyle labelSmall = new TextStyle(11, FontWeight.Medium);
+
+    // The same fifteen styles under their obfuscated letters, in declaration order (FilterComponents
+    // reads k = bodyMedium and m = labelLarge).
+    public final TextStyle a = displayLarge;
+    public final TextStyle b = displayMedium;
+    public final TextStyle c = displaySmall;
+    public final TextStyle d = headlineLarge;
+    public final TextStyle e = headlineMedium;
+    public final TextStyle f = headlineSmall;
+    public final TextStyle g = titleLarge;
+    public final TextStyle h = titleMedium;
+    public final TextStyle i = titleSmall;
+    public final TextStyle j = bodyLarge;
+    public final TextStyle k = bodyMedium;
+    public final TextStyle l = bodySmall;
+    public final TextStyle m = labelLarge;
+    public final TextStyle n = labelMedium;
+    public final TextStyle o = labelSmall;
 }

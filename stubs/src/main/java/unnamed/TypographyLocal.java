@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TypographyLocal {
-    public static final CompositionLocal current = new CompositionLocal(new Typography());
+    public static final CompositionLocal current = new CompositionKey(new TypographySet());
 
     private TypographyLocal() {
     }

@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.material3.ColorScheme under its obfuscated name (see ColorScheme).
 package unnamed;
 
-public final class x70 extends ThemeColors {
+public final class x70 extends AppColors {
     public x70(long[] roles) {
         super(roles);
     }

@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.ui.graphics.vector.PathNode.Close.
+package unnamed;
+
+public final class CloseNode extends PathNode {
+    public static final CloseNode INSTANCE = new CloseNode();
+
+    private CloseNode() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy under another holder name (see Columns).
+package unnamed;
+
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment,
+            Composer composer, int changed) {
+        return new ColumnMeasurePolicy();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.layout.Arrangement.Horizontal.
+package unnamed;
+
+public interface HorizontalArrangement {
+}

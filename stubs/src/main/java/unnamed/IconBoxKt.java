@@ -1,0 +1,10 @@
+// Stand-in: Arrangement.Top and Arrangement.Start under the holder name StationCard reads them from.
+package unnamed;
+
+public final class IconBoxKt {
+    public static final NamedArrangement TOP = Arrangements.TOP;
+    public static final NamedArrangement START = Arrangements.START;
+
+    private IconBoxKt() {
+    }
+}

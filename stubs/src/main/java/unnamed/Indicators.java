@@ -1,0 +1,11 @@
+// Stand-in: the progress indicator SortAndDistanceContent's status row shows, as an icon value.
+package unnamed;
+
+public final class Indicators {
+    private Indicators() {
+    }
+
+    public static VectorIcon spinner() {
+        return VectorIcon.named("Progress");
+    }
+}

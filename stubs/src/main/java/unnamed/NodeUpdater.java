@@ -1,0 +1,23 @@
+// Stand-in: androidx.compose.runtime.Updater (set, the key-hash update and the init hook) under the holder name StationCard and SortAndDistanceContent use (see Updater).
+package unnamed;
+
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void setKeyHash(Composer composer, Integer keyHash, NodeSetter setter) {
+        Updater.updateKeyHash(composer, keyHash, setter);
+    }
+
+    public static void runCallback(Composer composer, NodeAction action) {
+        Updater.applyNode(composer, action);
+    }
+
+    public static void apply(Composer composer, NodeAction action) {
+        Updater.applyNode(composer, action);
+    }
+}

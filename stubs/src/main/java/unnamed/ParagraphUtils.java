@@ -1,0 +1,11 @@
+// Stand-in: Icons.Filled.Public under the grab-bag holder name StationCard reads it from.
+package unnamed;
+
+public final class ParagraphUtils {
+    private ParagraphUtils() {
+    }
+
+    public static VectorIcon publicIcon() {
+        return VectorIcon.named("Public");
+    }
+}

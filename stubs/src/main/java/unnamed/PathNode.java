@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.ui.graphics.vector.PathNode.
+package unnamed;
+
+public abstract class PathNode {
+}

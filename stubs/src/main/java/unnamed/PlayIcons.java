@@ -1,0 +1,11 @@
+// Stand-in: Icons.Filled.PlayArrow.
+package unnamed;
+
+public final class PlayIcons {
+    private PlayIcons() {
+    }
+
+    public static VectorIcon playIcon() {
+        return VectorIcon.named("PlayArrow");
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: Icons.Filled.Lock.
+package unnamed;
+
+public final class PrivacyIcons {
+    private PrivacyIcons() {
+    }
+
+    public static VectorIcon privateIcon() {
+        return VectorIcon.named("Lock");
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: Icons.Filled.Place.
+package unnamed;
+
+public final class RouteIcons {
+    private RouteIcons() {
+    }
+
+    public static VectorIcon subtitleIcon() {
+        return VectorIcon.named("Place");
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under another holder name (see Rows).
+package unnamed;
+
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment,
+            Composer composer, int changed) {
+        return new RowMeasurePolicy();
+    }
+}

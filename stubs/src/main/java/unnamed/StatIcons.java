@@ -1,0 +1,11 @@
+// Stand-in: Icons.Filled.ThumbUp.
+package unnamed;
+
+public final class StatIcons {
+    private StatIcons() {
+    }
+
+    public static VectorIcon primaryStatIcon() {
+        return VectorIcon.named("ThumbUp");
+    }
+}

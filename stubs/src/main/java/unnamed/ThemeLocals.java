@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.material3.ColorSchemeKt.LocalColorScheme under the name FilterComponents uses (see ColorSchemeLocal).
+package unnamed;
+
+public final class ThemeLocals {
+    public static final CompositionKey localColorScheme = (CompositionKey) ColorSchemeLocal.current;
+
+    private ThemeLocals() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType (PathFillType.NonZero).
+package unnamed;
+
+public final class VectorDefaults {
+    public static final int fillType = 0;
+
+    private VectorDefaults() {
+    }
+}

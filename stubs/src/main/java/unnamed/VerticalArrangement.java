@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.layout.Arrangement.Vertical.
+package unnamed;
+
+public interface VerticalArrangement {
+}

@@ -1,0 +1,11 @@
+// Stand-in: androidx.compose.foundation.layout.LayoutWeightElement (RowScope.weight), a modifier element.
+package unnamed;
+
+public final class WeightModifier extends ModifierElement {
+    public final boolean fill;
+
+    public WeightModifier(float weight, boolean fill) {
+        super("weight", weight);
+        this.fill = fill;
+    }
+}
