@@ -59,21 +59,21 @@ class RouteActionCoroutine(
                 CallOptions.DEFAULT,
                 ListRoutesCall(text, number, scope, sort, latitude, longitude, radius, null, 1),
             )
-            viewModel.routes.value = response.routes.map { route: PubGolfRouteSummaryResponse ->
+            viewModel.routes.value = response.routes.filterIsInstance<PubGolfRouteSummaryResponse>().map { route: PubGolfRouteSummaryResponse ->
                 RouteSummary(
-                    route.id,
-                    route.name,
-                    route.description,
-                    route.creatorName,
+                    route.creatorUserId,
+                    route.routeName,
+                    route.visibility,
+                    route.creatorUsername,
                     route.stopCount,
-                    route.startPubName,
-                    route.latitude,
-                    route.longitude,
-                    route.useCount,
-                    route.likeCount,
-                    route.commentCount,
+                    route.startingPubName,
+                    route.startingPubLatitude,
+                    route.startingPubLongitude,
+                    route.timesUsed,
+                    route.thumbsUpCount,
+                    route.thumbsDownCount,
                     route.createdAt,
-                    route.isLiked,
+                    route.isOwnRoute,
                 )
             }
             viewModel.totalCount.value = response.totalCount
