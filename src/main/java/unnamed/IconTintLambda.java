@@ -18,7 +18,7 @@ public final class IconTintLambda implements Function2<Object, Object, Object> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            IconComposables.icon(48, 0, colors.error, composer, VectorIcon.named("Delete"),
+            IconComposables.icon(48, 0, colors.error, composer, new VectorIcon("Delete"),
                     SizeModifiers.size(BaseModifier.INSTANCE, 18.0F), "Delete route");
         } else {
             composer.skipToGroupEnd();

@@ -123,7 +123,7 @@ public final class RouteDetailScreen {
         }
         if (stop.getWaterHazard()) {
             composer.startReplaceGroup(-1770709131);
-            StyleHelpers.badge("Water hazard", colors.tertiary, null, VectorIcon.named("WaterDrop"), false, composer,
+            StyleHelpers.badge("Water hazard", colors.tertiary, null, new VectorIcon("WaterDrop"), false, composer,
                     6, 20);
             composer.endGroup(false);
         } else {

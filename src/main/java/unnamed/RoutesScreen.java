@@ -55,7 +55,7 @@ public final class RoutesScreen {
                     ComposableComponents.withPaddedFrame(SizeModifiers.minSize(a, 44.0F), ShapeFactory.roundShape, 0L,
                             0L, composer, 0, 6),
                     true, null, null, LayoutHelpers.composableLambda(-1021417380,
-                            new IconContent(VectorIcon.named("Add"), "Create route"), composer),
+                            new IconContent(new VectorIcon("Add"), "Create route"), composer),
                     composer, 0, 60);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(a, 12.0F));

@@ -6,6 +6,6 @@ public final class AppIcons {
     }
 
     public static VectorIcon headerIcon() {
-        return VectorIcon.named("Tune");
+        return new VectorIcon("Tune");
     }
 }

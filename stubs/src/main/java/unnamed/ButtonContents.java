@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ButtonContents {
     public static final ComposableBlock DISMISS = new ComposableBlock(
-            new IconContent(VectorIcon.named("Close"), "Close"), false, -1403355117);
+            new IconContent(new VectorIcon("Close"), "Close"), false, -1403355117);
 
     private ButtonContents() {
     }

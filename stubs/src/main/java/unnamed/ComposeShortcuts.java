@@ -10,9 +10,9 @@ public class ComposeShortcuts {
         UpdaterHelpers.updateKeyHashAndApply(keyHash, composer, setter, same, action);
     }
 
-    public static void setKeyHashAndApply(int keyHash, Composer composer, NodeSetter setter, Composer same,
+    public static void setKeyHashAndApply(int keyHash, Composer composer, IndexedLambda setter, Composer same,
             NodeAction action) {
-        UpdaterHelpers.updateKeyHashAndApply(keyHash, composer, setter, same, action);
+        UpdaterHelpers.updateKeyHashAndApply(keyHash, composer, ((NodeSetterLambda) setter).setter, same, action);
     }
 
     /** Ends the current node, then puts a Spacer of the given height after it. */

@@ -19,7 +19,7 @@ public final class ComposeUtils {
     /** fg drawn over bg. */
     /** Icons.Filled.ThumbDown, the route card's dislike count icon. */
     public static VectorIcon secondaryStatIcon() {
-        return VectorIcon.named("ThumbDown");
+        return new VectorIcon("ThumbDown");
     }
 
     public static long compositeOver(long fg, long bg) {

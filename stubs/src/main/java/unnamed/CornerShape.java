@@ -1,8 +1,8 @@
-// Stand-in: androidx.compose.foundation.shape.RoundedCornerShape with one corner size all round (see RoundedShape).
+// Stand-in: androidx.compose.foundation.shape.RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) under another name (see RoundedShape).
 package unnamed;
 
-public final class CornerShape extends RoundedShape {
-    public CornerShape(CornerSize all) {
-        super(all, all, all, all);
+public class CornerShape extends RoundedShape {
+    public CornerShape(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
+        super(topStart, topEnd, bottomEnd, bottomStart);
     }
 }

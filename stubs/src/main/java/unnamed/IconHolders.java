@@ -6,7 +6,7 @@ public final class IconHolders {
     public static ImageVector chevronLeftIcon;
 
     public static final ComposableBlock filterButtonContent = new ComposableBlock(
-            new IconContent(VectorIcon.named("Tune"), "Sort and filter"), false, 1020305014);
+            new IconContent(new VectorIcon("Tune"), "Sort and filter"), false, 1020305014);
 
     private IconHolders() {
     }

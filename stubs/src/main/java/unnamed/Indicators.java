@@ -6,6 +6,6 @@ public final class Indicators {
     }
 
     public static VectorIcon spinner() {
-        return VectorIcon.named("Progress");
+        return new VectorIcon("Progress");
     }
 }

@@ -1,12 +1,8 @@
-// Stand-in: androidx.compose.ui.graphics.vector.PathNode.LineTo.
+// Stand-in: androidx.compose.ui.graphics.vector.PathNode.LineTo (see PathNode).
 package unnamed;
 
 public final class LineToNode extends PathNode {
-    public final float x;
-    public final float y;
-
     public LineToNode(float x, float y) {
-        this.x = x;
-        this.y = y;
+        super('L', x, y);
     }
 }

@@ -1,12 +1,8 @@
-// Stand-in: androidx.compose.ui.graphics.vector.PathNode.MoveTo.
+// Stand-in: androidx.compose.ui.graphics.vector.PathNode.MoveTo (see PathNode).
 package unnamed;
 
 public final class MoveToNode extends PathNode {
-    public final float x;
-    public final float y;
-
     public MoveToNode(float x, float y) {
-        this.x = x;
-        this.y = y;
+        super('M', x, y);
     }
 }

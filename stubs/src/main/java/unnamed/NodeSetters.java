@@ -1,13 +1,22 @@
-// Stand-in: ComposeUiNode.Companion's constructor and setters under the names SortAndDistanceContent uses.
+// Stand-in: androidx.compose.ui.node.ComposeUiNode.Companion (Constructor and the Set* setters) under the member names AwaitResponse and SortAndDistanceContent read (see NodeUpdaters).
 package unnamed;
 
 public final class NodeSetters {
+    public static final NodeFactory constructor = NodeUpdaters.constructor;
+    public static final NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = NodeUpdaters.setCompositionLocals;
+    public static final NodeSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
+    public static final NodeAction reuseUpdate = NodeUpdaters.init;
+    public static final NodeSetter setModifier = NodeUpdaters.setModifier;
+
+    // SortAndDistanceContent's names: the constructor as NodeConstructor, the setters as the
+    // R8-merged IndexedLambda and the key-hash hook as NodeCallback.
     public static final NodeConstructor CONSTRUCTOR = new NodeConstructor();
-    public static final IndexedLambda SET_MEASURE_POLICY = new IndexedLambda(0);
-    public static final IndexedLambda SET_LOCALS = new IndexedLambda(1);
-    public static final IndexedLambda SET_KEY_HASH = new IndexedLambda(2);
+    public static final IndexedLambda SET_MEASURE_POLICY = new NodeSetterLambda(0, setMeasurePolicy);
+    public static final IndexedLambda SET_LOCALS = new NodeSetterLambda(1, setLocalMap);
+    public static final IndexedLambda SET_KEY_HASH = new NodeSetterLambda(2, setKeyHash);
     public static final NodeCallback APPLY_KEY_HASH = new NodeCallback();
-    public static final IndexedLambda SET_MODIFIER = new IndexedLambda(3);
+    public static final IndexedLambda SET_MODIFIER = new NodeSetterLambda(3, setModifier);
 
     private NodeSetters() {
     }

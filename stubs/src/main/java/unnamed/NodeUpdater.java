@@ -13,6 +13,14 @@ public final class NodeUpdater {
         Updater.updateKeyHash(composer, keyHash, setter);
     }
 
+    public static void set(IndexedLambda setter, Composer composer, Object value) {
+        set(((NodeSetterLambda) setter).setter, composer, value);
+    }
+
+    public static void setKeyHash(Composer composer, Integer keyHash, IndexedLambda setter) {
+        setKeyHash(composer, keyHash, ((NodeSetterLambda) setter).setter);
+    }
+
     public static void runCallback(Composer composer, NodeAction action) {
         Updater.applyNode(composer, action);
     }

@@ -6,6 +6,6 @@ public final class ParagraphUtils {
     }
 
     public static VectorIcon publicIcon() {
-        return VectorIcon.named("Public");
+        return new VectorIcon("Public");
     }
 }

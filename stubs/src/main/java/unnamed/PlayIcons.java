@@ -6,6 +6,6 @@ public final class PlayIcons {
     }
 
     public static VectorIcon playIcon() {
-        return VectorIcon.named("PlayArrow");
+        return new VectorIcon("PlayArrow");
     }
 }

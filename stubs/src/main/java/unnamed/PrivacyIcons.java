@@ -6,6 +6,6 @@ public final class PrivacyIcons {
     }
 
     public static VectorIcon privateIcon() {
-        return VectorIcon.named("Lock");
+        return new VectorIcon("Lock");
     }
 }

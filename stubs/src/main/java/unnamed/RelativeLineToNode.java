@@ -1,12 +1,8 @@
-// Stand-in: androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo.
+// Stand-in: androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo (see PathNode).
 package unnamed;
 
 public final class RelativeLineToNode extends PathNode {
-    public final float dx;
-    public final float dy;
-
     public RelativeLineToNode(float dx, float dy) {
-        this.dx = dx;
-        this.dy = dy;
+        super('l', dx, dy);
     }
 }

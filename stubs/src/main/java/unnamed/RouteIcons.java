@@ -6,6 +6,6 @@ public final class RouteIcons {
     }
 
     public static VectorIcon subtitleIcon() {
-        return VectorIcon.named("Place");
+        return new VectorIcon("Place");
     }
 }

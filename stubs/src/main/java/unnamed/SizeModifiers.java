@@ -1,29 +1,16 @@
-// Stand-in: androidx.compose.foundation.layout's size modifiers under the holder name the files use (see Sizes).
+// Stand-in: androidx.compose.foundation.layout.SizeKt under another holder name (see Sizes).
 package unnamed;
 
-public final class SizeModifiers {
-    public static final FillModifier FILL_MAX_WIDTH = Sizes.fillMaxWidth;
-    public static final FillModifier fillMaxWidth = Sizes.fillMaxWidth;
-    public static final FillModifier FILL_WIDTH = Sizes.fillMaxWidth;
-    public static final FillModifier fillMaxSize = Sizes.fillMaxSize;
+public final class SizeModifiers extends Sizes {
+    // fillMaxWidth under StationCard's and SortAndDistanceContent's names.
+    public static final FillModifier FILL_MAX_WIDTH = fillMaxWidth;
+    public static final FillModifier FILL_WIDTH = fillMaxWidth;
 
     private SizeModifiers() {
     }
 
-    public static UiModifier size(Modifier modifier, float size) {
-        return (UiModifier) Sizes.size(modifier, size);
-    }
-
-    public static UiModifier width(Modifier modifier, float width) {
-        return (UiModifier) Sizes.width(modifier, width);
-    }
-
-    public static UiModifier height(Modifier modifier, float height) {
-        return (UiModifier) Sizes.height(modifier, height);
-    }
-
     /** Modifier.defaultMinSize(size, size). */
-    public static UiModifier minSize(Modifier modifier, float size) {
-        return (UiModifier) modifier.then(new ModifierElement("minSize", size));
+    public static Modifier minSize(Modifier modifier, float size) {
+        return modifier.then(new ModifierElement("minSize", size));
     }
 }

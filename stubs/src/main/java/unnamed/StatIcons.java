@@ -6,6 +6,6 @@ public final class StatIcons {
     }
 
     public static VectorIcon primaryStatIcon() {
-        return VectorIcon.named("ThumbUp");
+        return new VectorIcon("ThumbUp");
     }
 }

@@ -6,6 +6,6 @@ public final class StopIcons {
     }
 
     public static VectorIcon stopsIcon() {
-        return VectorIcon.named("LocalBar");
+        return new VectorIcon("LocalBar");
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ThemeColorLocals {
-    public static final CompositionKey LOCAL_COLORS = (CompositionKey) ColorSchemeLocal.current;
+    public static final CompositionKey LOCAL_COLORS = ColorSchemeLocal.current;
 
     private ThemeColorLocals() {
     }

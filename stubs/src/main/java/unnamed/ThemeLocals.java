@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ThemeLocals {
-    public static final CompositionKey localColorScheme = (CompositionKey) ColorSchemeLocal.current;
+    public static final CompositionKey localColorScheme = ColorSchemeLocal.current;
 
     private ThemeLocals() {
     }

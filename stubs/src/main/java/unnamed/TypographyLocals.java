@@ -1,9 +1,10 @@
-// Stand-in: androidx.compose.material3.TypographyKt.LocalTypography under the names the files use (see TypographyLocal).
+// Stand-in: androidx.compose.material3.TypographyKt.LocalTypography under the holder name AwaitResponse, StationCard and SortAndDistanceContent read (see TypographyLocal).
 package unnamed;
 
 public final class TypographyLocals {
-    public static final CompositionKey LOCAL_TYPOGRAPHY = (CompositionKey) TypographyLocal.current;
-    public static final CompositionKey localTypography = LOCAL_TYPOGRAPHY;
+    public static final StaticLocal localTypography = TypographyLocal.current;
+    /** The same local under StationCard's and SortAndDistanceContent's name. */
+    public static final StaticLocal LOCAL_TYPOGRAPHY = localTypography;
 
     private TypographyLocals() {
     }

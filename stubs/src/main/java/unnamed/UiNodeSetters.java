@@ -3,11 +3,11 @@ package unnamed;
 
 public final class UiNodeSetters {
     public static final NodeConstructor CONSTRUCTOR = NodeSetters.CONSTRUCTOR;
-    public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
-    public static final NodeSetter SET_LOCAL_MAP = NodeSetters.SET_LOCALS;
-    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetters.SET_KEY_HASH;
+    public static final NodeSetter SET_MEASURE_POLICY = NodeUpdaters.setMeasurePolicy;
+    public static final NodeSetter SET_LOCAL_MAP = NodeUpdaters.setCompositionLocals;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeUpdaters.setCompositeKeyHash;
     public static final NodeCallback HASH_CALLBACK = NodeSetters.APPLY_KEY_HASH;
-    public static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;
+    public static final NodeSetter SET_MODIFIER = NodeUpdaters.setModifier;
 
     public static final NodeConstructor constructor = CONSTRUCTOR;
     public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;

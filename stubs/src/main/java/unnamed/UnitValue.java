@@ -1,9 +1,6 @@
-// Stand-in: kotlin.Unit under the holder name StationCard and SortAndDistanceContent read it from.
+// Stand-in: kotlin.Unit.INSTANCE under an invented holder name.
 package unnamed;
 
 public final class UnitValue {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private UnitValue() {
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.layout.LayoutWeightElement (RowScope.weight), a modifier element.
+// Stand-in: androidx.compose.foundation.layout.LayoutWeightElement (RowScope/ColumnScope Modifier.weight).
 package unnamed;
 
 public final class WeightModifier extends ModifierElement {
