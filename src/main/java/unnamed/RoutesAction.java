@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The routes screen's handlers, one class told apart by kind as the compiled lambdas are: each
  * hands a tap, a choice or a value on to the view model (or to the caller's callback).
  */
-public final class RoutesAction implements Callback0, Callback1, Stop {
+public final class RoutesAction implements Callback0, Callback1, SuspendFunction1, Stop {
     static final int OPEN_FILTERS = 0;
     static final int PREVIOUS_PAGE = 1;
     static final int NEXT_PAGE = 2;

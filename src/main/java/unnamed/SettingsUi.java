@@ -44,10 +44,11 @@ public abstract class SettingsUi extends ComposableComponents {
         UppercaseLabel(text, modifier, textStyle, composer, changed, defaultMask);
     }
 
-    /** The units' segmented control (ItemList) over LabeledOptions. */
-    public static final void unitSelector(List options, SelectionState selected, SuspendFunction1 onSelect,
+    /** The units' segmented control (ItemList) over LabeledOptions; onSelect gets the chosen unit. */
+    public static final void unitSelector(List options, SelectionState selected, Callback1 onSelect,
             Modifier modifier, Shape lastShape, Shape innerShape, Composer composer, int changed, int defaultMask) {
-        ItemList(options, selected, onSelect, modifier, lastShape, innerShape, composer, changed, defaultMask);
+        ItemList(options, selected, onSelect::invoke, modifier, lastShape, innerShape, composer, changed,
+                defaultMask);
     }
 
     /** A status pill (InfoCard): "Waiting for your location…". */

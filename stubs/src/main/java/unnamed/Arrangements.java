@@ -1,12 +1,19 @@
-// Stand-in: androidx.compose.foundation.layout.Arrangement's objects under the holder name the files use.
+// Stand-in: androidx.compose.foundation.layout.Arrangement.Start / Top under the holder name ComposeHelpers reads.
 package unnamed;
 
 public final class Arrangements {
-    public static final NamedArrangement TOP = new NamedArrangement("top");
-    public static final NamedArrangement START = new NamedArrangement("start");
-    public static final NamedArrangement SPACE_BETWEEN = new NamedArrangement("spaceBetween");
-    public static final NamedArrangement spaceBetween = SPACE_BETWEEN;
+    public static final HorizontalArrangement START = new Named("start");
+    public static final VerticalArrangement TOP = new Named("top");
+    // Arrangement.SpaceBetween under SortAndDistanceContent's and FilterComponents' names.
+    public static final HorizontalArrangement SPACE_BETWEEN = new Named("spaceBetween");
+    public static final HorizontalArrangement spaceBetween = SPACE_BETWEEN;
 
     private Arrangements() {
+    }
+
+    private static final class Named extends Arrangement implements HorizontalArrangement, VerticalArrangement {
+        Named(String name) {
+            super(name);
+        }
     }
 }

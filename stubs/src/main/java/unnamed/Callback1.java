@@ -1,5 +1,7 @@
-// Stand-in: kotlin.jvm.functions.Function1 under the name SortAndDistanceContent gives it.
+// Stand-in: kotlin.jvm.functions.Function1 under the name ComposeHelpers gives it.
 package unnamed;
 
-public interface Callback1 extends SuspendFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public interface Callback1 extends Function1<Object, Object> {
 }

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function2 under the name SortAndDistanceContent gives it (composable content: composer, changed).
+// Stand-in: kotlin.jvm.functions.Function2 under the name ComposeHelpers gives it.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

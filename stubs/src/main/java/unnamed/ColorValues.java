@@ -1,7 +1,8 @@
-// Stand-in: androidx.compose.ui.graphics.Color's copy(alpha) and Transparent / Unspecified under the holder name SortAndDistanceContent uses.
+// Stand-in: androidx.compose.ui.graphics.Color's constants and copy(alpha) under the holder name ComposeHelpers reads (see Color).
 package unnamed;
 
 public final class ColorValues {
+    public static final long BLACK = Color.Black;
     public static final long TRANSPARENT = Color.Transparent;
     public static final long UNSPECIFIED = Color.Unspecified;
 

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class IconBoxKt {
-    public static final NamedArrangement TOP = Arrangements.TOP;
-    public static final NamedArrangement START = Arrangements.START;
+    public static final VerticalArrangement TOP = Arrangements.TOP;
+    public static final HorizontalArrangement START = Arrangements.START;
 
     private IconBoxKt() {
     }

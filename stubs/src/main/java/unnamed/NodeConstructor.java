@@ -1,4 +1,4 @@
-// Stand-in: ComposeUiNode.Constructor under the name SortAndDistanceContent gives it (see NodeFactory).
+// Stand-in: androidx.compose.ui.node.ComposeUiNode.Constructor under the type name ComposeHelpers gives it (see NodeFactory).
 package unnamed;
 
 public class NodeConstructor extends NodeFactory {

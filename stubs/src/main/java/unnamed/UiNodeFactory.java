@@ -1,8 +1,8 @@
-// Stand-in: the ComposeUiNode companion object under the name SortAndDistanceContent uses (read only for its null check).
+// Stand-in: androidx.compose.ui.node.ComposeUiNode (its Companion, read before the node is made).
 package unnamed;
 
 public final class UiNodeFactory {
-    public static final UiNodeHolder COMPANION = UiNodeHolder.companion;
+    public static final Object COMPANION = new Object();
 
     private UiNodeFactory() {
     }
