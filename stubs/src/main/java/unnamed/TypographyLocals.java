@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.material3.TypographyKt.LocalTypography under the holder name AwaitResponse and ComposeHelpers read (see TypographyLocal).
+// Stand-in: androidx.compose.material3.TypographyKt.LocalTypography under the holder name AwaitResponse, ComposeHelpers, StationCard and SortAndDistanceContent read (see TypographyLocal).
 package unnamed;
 
 public final class TypographyLocals {
