@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Combines two modifiers so that first always runs before second; swapping them changes the fold
  * result whenever the operation depends on order.
  */
-public final class ChainedTransform implements Modifier {
+public class ChainedTransform implements Modifier {
     public final Modifier first;
     public final Modifier second;
 

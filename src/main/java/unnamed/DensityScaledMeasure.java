@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DensityScaledMeasure implements DensityScope {
     public InputSession session;
-    public FontScaleProvider density = PreferencesPolicy.DEFAULT;
+    public FontScaleProvider density = new PreferencesPolicy();
 
     /**
      * Each call replaces the stored session. The previous one is no longer referenced here.

@@ -58,4 +58,18 @@ public final class StringUtils {
     public static boolean isBlank(String value) {
         return kotlin.text.StringsKt.isBlank(value);
     }
+
+    // The last steps of ChainedTransform's and SetComposingTextCommand's toString: append the
+    // value and the closing character, then build.
+    public static String appendAndBuild(StringBuilder builder, String value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String finishBuilder(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -8,4 +8,9 @@ public final class CommonUtils {
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** rememberComposableLambda(key, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposeHelpersBase.composableLambda(key, block, composer);
+    }
 }

@@ -1,10 +1,25 @@
 // Stand-in: androidx.compose.ui.Modifier.Companion, the empty modifier.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class EmptyModifier implements UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {
+    }
+
+    /** foldIn of the empty modifier: nothing to fold. */
+    @Override
+    public Object a(Function2 operation, Object initial) {
+        return initial;
+    }
+
+    /** all of the empty modifier: true. */
+    @Override
+    public boolean b(Function1 predicate) {
+        return true;
     }
 
     @Override

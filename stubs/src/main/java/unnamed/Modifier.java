@@ -4,6 +4,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface Modifier {
     default Modifier then(Modifier other) {
         if (other == null || other instanceof EmptyModifier) {
@@ -13,6 +16,16 @@ public interface Modifier {
             return other;
         }
         return new CombinedModifier(this, other);
+    }
+
+    /** foldIn (obfuscated a): a single element folds itself into the accumulator. */
+    default Object a(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    /** all (obfuscated b): a single element is tested itself. */
+    default boolean b(Function1 predicate) {
+        return (Boolean) predicate.invoke(this);
     }
 
     /** The elements of a modifier chain, outermost first. */

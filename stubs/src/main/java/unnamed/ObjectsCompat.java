@@ -1,8 +1,22 @@
 // Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under another name.
 package unnamed;
 
-public final class ObjectsCompat {
+import android.text.InputFilter;
+
+public class ObjectsCompat {
     public static boolean equals(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    // Also emoji2's EmojiTextViewHelper.HelperInternal (an R8 class merge: EmojiAwareTextHelper
+    // extends it). With no emoji support, filters pass through and the other calls do nothing.
+    public InputFilter[] getFilters(InputFilter[] filters) {
+        return filters;
+    }
+
+    public void setAllCaps(boolean allCaps) {
+    }
+
+    public void setEnabled(boolean enabled) {
     }
 }

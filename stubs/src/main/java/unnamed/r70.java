@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.ui.graphics.Color's companion under its obfuscated name (h is read only to load the class).
+package unnamed;
+
+public final class r70 {
+    public static int h;
+
+    private r70() {
+    }
+}
