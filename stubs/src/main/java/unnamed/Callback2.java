@@ -1,0 +1,7 @@
+// Stand-in: kotlin.jvm.functions.Function2 under the name SortAndDistanceContent gives it (composable content: composer, changed).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface Callback2 extends Function2<Object, Object, Object> {
+}
