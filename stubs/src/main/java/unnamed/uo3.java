@@ -1,0 +1,7 @@
+// Stand-in: androidx.compose.ui.text.style.ResolvedTextDirection under its obfuscated name.
+package unnamed;
+
+public enum uo3 {
+    Ltr,
+    Rtl
+}
