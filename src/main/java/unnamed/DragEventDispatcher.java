@@ -42,7 +42,7 @@ public final class DragEventDispatcher implements View.OnDragListener, DragManag
                     // Collected targets are notified only after the whole traversal finishes.
                     NodeSetIterator iterator = new NodeSetIterator(dragTargets);
                     while (iterator.hasNext()) {
-                        ((DragTargetNode) iterator.next()).notifyStarted();
+                        ((DragTargetNode) iterator.next()).notifyStarted(wrapped);
                     }
                     return result;
                 }
@@ -52,7 +52,7 @@ public final class DragEventDispatcher implements View.OnDragListener, DragManag
                 return false;
             // For a drop, the root's result is reported back as whether the drop was handled.
             case 3:
-                return dragSession.onDropped();
+                return dragSession.onDropped(wrapped);
             // Drag ended: every node is visited, then the target set is cleared so the next drag
             // starts empty.
             case 4:
@@ -66,10 +66,10 @@ public final class DragEventDispatcher implements View.OnDragListener, DragManag
                 }
             // Enter and exit are forwarded only to the root node.
             case 5:
-                dragSession.onEntered();
+                dragSession.onEntered(wrapped);
                 return false;
             case 6:
-                dragSession.onExited();
+                dragSession.onExited(wrapped);
                 return false;
             default:
                 return false;
