@@ -1,0 +1,14 @@
+// Stand-in: androidx.compose.ui.text.TextLayoutResult: the inputs, the laid-out paragraphs and the size (IntSize, packed).
+package unnamed;
+
+public class LayoutResult {
+    public final TextLayoutArguments arguments;
+    public final ParagraphLayout layout;
+    public final long size;
+
+    public LayoutResult(TextLayoutArguments arguments, ParagraphLayout layout, long size) {
+        this.arguments = arguments;
+        this.layout = layout;
+        this.size = size;
+    }
+}
