@@ -3,9 +3,12 @@ package unnamed;
 
 public class TextContent {
     public final String text;
+    /** The same text, under the name SetComposingTextCommand reads. */
+    public final String value;
 
     public TextContent(String text) {
         this.text = text;
+        this.value = text;
     }
 
     @Override

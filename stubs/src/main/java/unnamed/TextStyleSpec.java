@@ -5,4 +5,9 @@ public class TextStyleSpec extends TextStyle {
     public TextStyleSpec(float fontSizeSp, FontWeight fontWeight) {
         super(fontSizeSp, fontWeight);
     }
+
+    /** TextStyle.hasSameLayoutAffectingAttributes: the same size and weight. */
+    public boolean hasSameLayoutAttributes(TextStyleSpec other) {
+        return fontSizeSp == other.fontSizeSp && java.util.Objects.equals(fontWeight, other.fontWeight);
+    }
 }
