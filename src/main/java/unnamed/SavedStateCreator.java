@@ -16,12 +16,12 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
         // The policy code written after the value chooses equality: 0 is never-equal, 1
         // structural, 2 referential. Any other code reports an error and returns null.
         int policyCode = parcel.readInt();
-        PreferencesPolicy statePolicy = PreferencesPolicy.NeverEqualPolicy;
+        PreferencesPolicy statePolicy = PreferencesPolicy.NEVER_EQUAL;
         if (policyCode != 0) {
             if (policyCode == 1) {
-                statePolicy = PreferencesPolicy.StructuralEqualityPolicy;
+                statePolicy = PreferencesPolicy.STRUCTURAL_EQUALITY;
             } else if (policyCode == 2) {
-                statePolicy = PreferencesPolicy.ReferentialEqualityPolicy;
+                statePolicy = PreferencesPolicy.REFERENTIAL_EQUALITY;
             } else {
                 ErrorKt.error(TextParts.concat("Unsupported MutableState policy ", policyCode, " was restored"));
                 return null;

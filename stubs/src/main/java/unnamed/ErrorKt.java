@@ -9,6 +9,11 @@ public final class ErrorKt {
         throw new IllegalStateException(message);
     }
 
+    /** kotlin error(message): always throws. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
