@@ -3,7 +3,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public class r90 extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
+public class r90 extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner, FullyDrawnHost {
     private final OnBackPressedDispatcher onBackPressedDispatcher =
             new OnBackPressedDispatcher(() -> r90.super.onBackPressed());
 
@@ -16,5 +16,16 @@ public class r90 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     @SuppressWarnings("deprecation")
     public void onBackPressed() {
         onBackPressedDispatcher.onBackPressed();
+    }
+
+    private DrawnReporter fullyDrawnReporter;
+
+    /** Reports through the fully-drawn executor (FullyDrawnDelayExecutor), made on first use. */
+    @Override
+    public final synchronized DrawnReporter getFullyDrawnReporter() {
+        if (fullyDrawnReporter == null) {
+            fullyDrawnReporter = new DrawnReporter(new FullyDrawnDelayExecutor(this), this::reportFullyDrawn);
+        }
+        return fullyDrawnReporter;
     }
 }
