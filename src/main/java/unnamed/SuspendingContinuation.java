@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state for owner.execute between suspensions; every resumption re-enters execute with
  * this same object.
@@ -9,7 +11,7 @@ public final class SuspendingContinuation extends Continuation2 {
     public int label;
     public final SuspendTask owner;
 
-    public SuspendingContinuation(SuspendTask task, Continuation2 completion) {
+    public SuspendingContinuation(SuspendTask task, Continuation completion) {
         super(completion);
         this.owner = task;
     }
