@@ -11,6 +11,7 @@ interface DataStore<T> {
     suspend fun updateData(transform: suspend (t: T) -> T): T
 }
 
-/** Runs the block on an editable copy of the preferences and stores the result. */
+/** Runs the block on an editable copy of the preferences and stores the result (ResponseCoroutine mode 2 is that step). */
+@Suppress("UNCHECKED_CAST")
 suspend fun DataStore<Preferences>.edit(transform: suspend (MutablePreferences) -> Unit): Preferences =
-    updateData { it.toMutablePreferences().apply { transform(this) } }
+    updateData(ResponseCoroutine(transform as suspend (Any?) -> Any?, 2) as suspend (Preferences) -> Preferences)

@@ -10,15 +10,15 @@ open class MutablePreferences(
 ) : Preferences() {
     constructor(startFrozen: Boolean) : this(LinkedHashMap(), startFrozen)
 
-    @Volatile
-    private var frozen = startFrozen
+    /** Set once the preferences are returned to DataStore (ResponseCoroutine mode 1 sets it). */
+    val frozen = DataStoreAtomicBoolean(startFrozen)
 
     internal fun freeze() {
-        frozen = true
+        frozen.set(true)
     }
 
     fun checkNotFrozen() {
-        check(!frozen) { "Don't mutate preferences once returned to DataStore." }
+        check(!frozen.get()) { "Don't mutate preferences once returned to DataStore." }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -50,4 +50,14 @@ open class MutablePreferences(
 
     override fun toString(): String =
         preferencesMap.entries.joinToString(",\n", "{\n", "\n}") { "  ${it.key.name} = ${it.value}" }
+}
+
+/** androidx.datastore.core.AtomicBoolean: a java.util.concurrent AtomicBoolean held as [delegate]. */
+class DataStoreAtomicBoolean(initialValue: Boolean) {
+    @JvmField
+    val delegate = java.util.concurrent.atomic.AtomicBoolean(initialValue)
+
+    fun get(): Boolean = delegate.get()
+
+    fun set(value: Boolean) = delegate.set(value)
 }

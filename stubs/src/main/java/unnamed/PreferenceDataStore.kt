@@ -46,8 +46,9 @@ class PreferenceDataStore(produceFile: () -> File) : DataStore<Preferences> {
     override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences =
         mutex.withLock {
             val current = state.value ?: read().also { state.value = it }
-            val next = transform(current)
-            (next as? MutablePreferences)?.freeze()
+            // ResponseCoroutine mode 1 runs the transform and freezes its result.
+            @Suppress("UNCHECKED_CAST")
+            val next = ResponseCoroutine(transform as suspend (Any?) -> Any?, 1)(current) as Preferences
             if (next != current) {
                 write(next)
                 state.value = next
