@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 /** Press handler: when the host is active and has a job, runs the press-observing coroutine in its own scope. */
 class SessionFlowCollector(
     private val host: SessionHost,
@@ -10,7 +12,7 @@ class SessionFlowCollector(
         if (host.active) {
             val job = host.job
             if (job != null) {
-                AppUtils.runBlockingOnContext(SessionObserverCoroutine(sourceSlot, offset, job, host, null))
+                coroutineScope(SessionObserverCoroutine(sourceSlot, offset, job, host, null))
             }
         }
     }
