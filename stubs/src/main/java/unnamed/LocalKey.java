@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class LocalKey extends CompositionLocal {
+public class LocalKey extends CompositionLocalKey {
     public LocalKey(Object defaultValue) {
         super(defaultValue);
     }
