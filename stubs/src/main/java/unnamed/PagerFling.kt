@@ -9,10 +9,8 @@ interface FlingCollector {
     suspend fun collect(scope: FlingScope, value: Float): Float
 }
 
-/** ScrollScope. */
-interface FlingScope {
-    fun scrollBy(pixels: Float): Float
-}
+/** ScrollScope (no member is called). */
+interface FlingScope
 
 /** TargetedFlingBehavior: flings, reporting the distance still to go, and returns the velocity left over. */
 interface SnapFlingHandler {

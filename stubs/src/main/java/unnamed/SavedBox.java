@@ -1,25 +1,9 @@
-// Stand-in: a saved state restored through SavedStateCreator kind 2 (library class not identified): one value.
+// Stand-in: a saved state SavedStateCreator kind 2 restores; the library class is not identified, so what it reads is not known and nothing is read.
 package unnamed;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public class SavedBox implements Parcelable {
-    public static final Parcelable.Creator<Object> CREATOR = new SavedStateCreator(2);
-
-    public final Object value;
-
+public class SavedBox {
     public SavedBox(Parcel source, ClassLoader loader) {
-        value = source.readValue(loader);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(value);
     }
 }

@@ -18,14 +18,10 @@ public class r90 extends Activity implements LifecycleOwner, ViewModelStoreOwner
         onBackPressedDispatcher.onBackPressed();
     }
 
-    private DrawnReporter fullyDrawnReporter;
+    private final DrawnReporter fullyDrawnReporter = new DrawnReporter();
 
-    /** Reports through the fully-drawn executor (FullyDrawnDelayExecutor), made on first use. */
     @Override
-    public final synchronized DrawnReporter getFullyDrawnReporter() {
-        if (fullyDrawnReporter == null) {
-            fullyDrawnReporter = new DrawnReporter(new FullyDrawnDelayExecutor(this), this::reportFullyDrawn);
-        }
+    public final DrawnReporter getFullyDrawnReporter() {
         return fullyDrawnReporter;
     }
 }

@@ -9,12 +9,6 @@ value class Offset(val packedValue: Long) {
 
     val y: Float get() = Float.fromBits(packedValue.toInt())
 
-    operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
-
-    operator fun plus(other: Offset): Offset = Offset(x + other.x, y + other.y)
-
-    override fun toString(): String = "Offset($x, $y)"
-
     companion object {
         val Zero = Offset(0f, 0f)
     }

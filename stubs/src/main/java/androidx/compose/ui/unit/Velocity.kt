@@ -11,8 +11,6 @@ value class Velocity(val packedValue: Long) {
 
     operator fun minus(other: Velocity): Velocity = Velocity(x - other.x, y - other.y)
 
-    override fun toString(): String = "($x, $y) px/sec"
-
     companion object {
         val Zero = Velocity(0f, 0f)
     }
