@@ -4,6 +4,8 @@ package unnamed;
 public final class SizeModifiers extends Sizes {
     public static final FillModifier FILL_MAX_WIDTH = Sizes.fillMaxWidth;
     public static final FillModifier FILL_MAX_SIZE = Sizes.fillMaxSize;
+    // fillMaxWidth under StationCard's and SortAndDistanceContent's names.
+    public static final FillModifier FILL_WIDTH = fillMaxWidth;
 
     private SizeModifiers() {
     }
@@ -23,5 +25,10 @@ public final class SizeModifiers extends Sizes {
     /** size(width, height). */
     public static UiModifier sizeOf(Modifier modifier, float width, float height) {
         return (UiModifier) modifier.then(new ModifierElement("size", width + "x" + height));
+    }
+
+    /** Modifier.defaultMinSize(size, size). */
+    public static Modifier minSize(Modifier modifier, float size) {
+        return modifier.then(new ModifierElement("minSize", size));
     }
 }

@@ -23,4 +23,13 @@ public class Texts {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, (TextAlign) textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaultMask);
     }
+
+    /** Text(AnnotatedString, ...): the plain text of the annotated string as a "Text" node. */
+    public static void annotatedText(TextContent text, Modifier modifier, long color, long fontSize,
+            FontWeight fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object inlineContent, Object onTextLayout, TextStyle style, Composer composer, int changed,
+            int defaultMask) {
+        Texts.text(text.text, modifier, color, fontSize, fontWeight, null, letterSpacing, null, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, 0, defaultMask);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.material3.Typography under another name (see Typography).
 package unnamed;
 
-public class TypeScale extends Typography {
+public class TypeScale extends TypographySet {
 }
