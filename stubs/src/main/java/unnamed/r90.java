@@ -3,7 +3,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public class r90 extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
+public class r90 extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner, FullyDrawnHost {
     private final OnBackPressedDispatcher onBackPressedDispatcher =
             new OnBackPressedDispatcher(() -> r90.super.onBackPressed());
 
@@ -16,5 +16,12 @@ public class r90 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     @SuppressWarnings("deprecation")
     public void onBackPressed() {
         onBackPressedDispatcher.onBackPressed();
+    }
+
+    private final DrawnReporter fullyDrawnReporter = new DrawnReporter();
+
+    @Override
+    public final DrawnReporter getFullyDrawnReporter() {
+        return fullyDrawnReporter;
     }
 }
