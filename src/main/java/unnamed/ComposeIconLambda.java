@@ -4,6 +4,8 @@ import com.google.android.gms.maps.model.CameraPosition;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Each instance always runs the one branch chosen by kind. Kinds 0 to 28 have their own case, and
  * any other value, negative ones included, takes the default search-field label. Both arguments
@@ -20,7 +22,7 @@ public final class ComposeIconLambda implements TwoArgLambda {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 int intValue = (Integer) obj;

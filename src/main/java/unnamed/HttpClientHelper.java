@@ -43,4 +43,15 @@ public final class HttpClientHelper {
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return builderOf(a, b, c, d, e);
     }
+
+    /** JourneyTeamContent's title ending: the separator and the count appended, then built. */
+    public static String formatTitle(StringBuilder builder, String separator, int count) {
+        return builder.append(separator).append(count).toString();
+    }
+
+    /** Also (an R8 merge) Updater's compositeKeyHash set and node init hook, as JourneyTeamContent calls it. */
+    public static void setHashAndInit(int keyHash, Composer composer, NodeSetter setter, Composer same,
+            NodeAction action) {
+        UpdaterHelpers.updateKeyHashAndApply(keyHash, composer, setter, same, action);
+    }
 }

@@ -8,6 +8,8 @@ import com.cyverex.pintrunner.data.MyPubGolfEventSummary;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One class carries four composable bodies chosen by caseIndex: 0 draws the leaderboard column, 1
  * an event summary row, 2 an icon-and-label row, and any other value (3 from the first
@@ -35,7 +37,7 @@ public final class LeaderboardScreenLambda implements eh1 {
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         xr empty = nb0.a;
-        zq4 unit = zq4.a;
+        Unit unit = zq4.a;
         oq2 modifier = oq2.b;
         Object state = this.state;
         boolean loading = this.loading;

@@ -2,6 +2,11 @@
 package unnamed;
 
 public abstract class AtomicHelper {
+    /** An R8 merge: Compose's materializeModifier (see ComposedModifier), which JourneyTeamContent calls here. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
     public abstract void setThread(Node node, Thread thread);
 
     public abstract void setNext(Node node, Node next);

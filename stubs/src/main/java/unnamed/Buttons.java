@@ -27,6 +27,12 @@ public final class Buttons {
         emit("IconButton", onClick, modifier, (defaultMask & 4) != 0 || enabled, content, composer);
     }
 
+    /** iconButton under the name JourneyTeamContent calls (its stop steppers). */
+    public static void FilledButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
+            Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaultMask) {
+        emit("IconButton", onClick, modifier, (defaultMask & 4) != 0 || enabled, content, composer);
+    }
+
     public static CardColors cardColors(long container, long content, Composer composer, int changed,
             int defaultMask) {
         return new CardColors(container, content);

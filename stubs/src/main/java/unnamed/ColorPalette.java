@@ -2,7 +2,11 @@
 package unnamed;
 
 public class ColorPalette extends ColorScheme {
+    /** The app's accent: the primary role (SortAndDistanceContent's "within" label and tracks). */
+    public final long accent;
+
     public ColorPalette(long[] roles) {
         super(roles);
+        this.accent = primary;
     }
 }

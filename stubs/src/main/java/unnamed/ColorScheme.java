@@ -27,6 +27,9 @@ public class ColorScheme {
     public final long onSurface;
     public final long surfaceVariant;
     public final long onSurfaceVariant;
+    /** onSurfaceVariant under the names ComposeIconLambda (subdued) and JourneyTeamContent (mutedText) read. */
+    public final long subdued;
+    public final long mutedText;
     public final long surfaceTint;
     public final long inverseSurface;
     public final long inverseOnSurface;
@@ -85,6 +88,8 @@ public class ColorScheme {
         this.onSurface = roles[16];
         this.surfaceVariant = roles[17];
         this.onSurfaceVariant = roles[18];
+        this.subdued = roles[18];
+        this.mutedText = roles[18];
         this.surfaceTint = roles[19];
         this.inverseSurface = roles[20];
         this.inverseOnSurface = roles[21];

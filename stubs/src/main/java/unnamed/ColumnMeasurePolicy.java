@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.foundation.layout.ColumnMeasurePolicy.
 package unnamed;
 
-public final class ColumnMeasurePolicy extends MeasurePolicy {
+public class ColumnMeasurePolicy extends MeasurePolicy {
     public ColumnMeasurePolicy() {
         super("Column");
     }

@@ -1,10 +1,10 @@
 // Stand-in: androidx.compose.ui.Modifier.Companion, the empty modifier.
 package unnamed;
 
-public final class EmptyModifier implements UiModifier {
+public class EmptyModifier implements UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
-    private EmptyModifier() {
+    protected EmptyModifier() {
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.foundation.layout.FillElement (fillMaxWidth / fillMaxSize).
 package unnamed;
 
-public final class FillModifier extends ModifierElement {
+public class FillModifier extends ModifierElement {
     public FillModifier(String direction, float fraction) {
         super(direction, fraction);
     }

@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.ui.text.font.FontWeight.
 package unnamed;
 
-public final class FontWeight {
+public class FontWeight {
     public static final FontWeight Normal = new FontWeight(400);
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);

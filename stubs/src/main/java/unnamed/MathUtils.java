@@ -11,4 +11,9 @@ public final class MathUtils {
         }
         return value;
     }
+
+    /** kotlin.ranges coerceIn(value, min, max). */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

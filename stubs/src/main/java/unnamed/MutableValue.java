@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * write, for a never-equal state) schedules the whole-tree recomposition and bumps WRITES, which
  * snapshotFlow watches.
  */
-public class MutableValue implements MutableValueState, vt2<Object> {
+public class MutableValue implements MutableValueState, vt2<Object>, MutableLiveData {
     /** Counts state writes; RuntimeSupport.snapshotFlow re-reads its block on each. */
     public static final MutableStateFlow<Long> WRITES = StateFlowKt.MutableStateFlow(0L);
     private static long writes;

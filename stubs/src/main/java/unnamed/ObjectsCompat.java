@@ -5,4 +5,14 @@ public final class ObjectsCompat {
     public static boolean equals(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** equals under the name JourneyTeamContent calls. */
+    public static boolean areEqual(Object first, Object second) {
+        return equals(first, second);
+    }
+
+    /** An R8 merge: foundation's Modifier.padding(all), which JourneyTeamContent calls here. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return ComposeHelpersBase.padding(modifier, all);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class PaletteLocals {
     public static final StaticLocal localPalette = ColorSchemeLocal.current;
+    public static final StaticLocal PALETTE = ColorSchemeLocal.current;
 
     private PaletteLocals() {
     }

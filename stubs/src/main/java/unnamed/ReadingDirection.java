@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.ui.unit.LayoutDirection.
 package unnamed;
 
-public enum ReadingDirection {
+public enum ReadingDirection implements LayoutDir {
     Ltr,
     Rtl
 }

@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.foundation.layout.RowMeasurePolicy.
 package unnamed;
 
-public final class RowMeasurePolicy extends MeasurePolicy {
+public class RowMeasurePolicy extends MeasurePolicy {
     public RowMeasurePolicy() {
         super("Row");
     }

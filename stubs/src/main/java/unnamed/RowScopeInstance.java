@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.foundation.layout.RowScopeInstance.
 package unnamed;
 
-public final class RowScopeInstance {
+public final class RowScopeInstance implements ms3 {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {

@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.ui.text.TextStyle, reduced to size and weight.
 package unnamed;
 
-public final class TextStyle {
+public class TextStyle {
     public final float fontSizeSp;
     public final FontWeight fontWeight;
 

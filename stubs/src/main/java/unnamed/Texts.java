@@ -14,4 +14,13 @@ public class Texts {
         node.set("text", text);
         composer.endUiNode();
     }
+
+    /** Text under the name ComposeHelpers calls. */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
+            int changed1, int defaultMask) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, (TextAlign) textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaultMask);
+    }
 }

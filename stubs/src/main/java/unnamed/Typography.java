@@ -13,6 +13,8 @@ public class Typography {
     public final TextStyle titleSmall = new TextStyle(14, FontWeight.Medium);
     public final TextStyle bodyLarge = new TextStyle(16, FontWeight.Normal);
     public final TextStyle bodyMedium = new TextStyle(14, FontWeight.Normal);
+    /** bodyMedium under the name JourneyTeamContent reads. */
+    public final TextStyle messageStyle = bodyMedium;
     public final TextStyle bodySmall = new TextStyle(12, FontWeight.Normal);
     public final TextStyle labelLarge = new TextStyle(14, FontWeight.Medium);
     public final TextStyle labelMedium = new TextStyle(12, FontWeight.Medium);

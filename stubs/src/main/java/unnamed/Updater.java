@@ -9,6 +9,16 @@ public final class Updater {
         setter.apply(composer.currentNode(), value);
     }
 
+    /** updateKeyHash under the name JourneyTeamContent calls. */
+    public static void setCompositeHash(Composer composer, int keyHash, NodeSetter setter) {
+        updateKeyHash(composer, keyHash, setter);
+    }
+
+    /** applyNode under the name JourneyTeamContent calls. */
+    public static void init(Composer composer, NodeAction action) {
+        applyNode(composer, action);
+    }
+
     public static void updateKeyHash(Composer composer, Object keyHash, NodeSetter setter) {
         setter.apply(composer.currentNode(), keyHash);
     }

@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.foundation.layout.LayoutWeightElement (RowScope/ColumnScope Modifier.weight).
 package unnamed;
 
-public final class WeightModifier extends ModifierElement {
+public class WeightModifier extends ModifierElement {
     public final boolean fill;
 
     public WeightModifier(float weight, boolean fill) {

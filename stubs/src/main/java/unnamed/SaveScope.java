@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.runtime.saveable.SaverScope (a type only).
+package unnamed;
+
+public interface SaveScope {
+}

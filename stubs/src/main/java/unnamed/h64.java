@@ -1,0 +1,17 @@
+// Stand-in: foundation's text field scroll-delta lambda (case 5 of an R8-merged lambda class): the delta the scroller position takes. Nothing scrolls in the stand-in, so it takes none.
+package unnamed;
+
+public final class h64 implements og1<Object, Object> {
+    public final ng4 position;
+    public final int kind;
+
+    public h64(ng4 position, int kind) {
+        this.position = position;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object delta) {
+        return 0.0F;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: rememberScrollableState's consumer lambda (case 2 of an R8-merged lambda class): calls the latest onDelta.
+package unnamed;
+
+public final class tr3 implements og1<Object, Object> {
+    public final vt2 latestOnDelta;
+    public final int kind;
+
+    public tr3(vt2 latestOnDelta, int kind) {
+        this.latestOnDelta = latestOnDelta;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object delta) {
+        return ((og1) latestOnDelta.getValue()).invoke(delta);
+    }
+}
