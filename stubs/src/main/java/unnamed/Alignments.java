@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.Alignment's companion values under the names the files use.
+// Stand-in: a merged holder: androidx.compose.ui.Alignment's constants (see LayoutDefaults) and androidx.window's legacy metrics calculator.
 package unnamed;
 
 public final class Alignments {
@@ -14,6 +14,7 @@ public final class Alignments {
     // Alignment) and its stepper row's (Arrangement.Start).
     public static final Alignment columnAlignment = new Alignment("top");
     public static final Arrangement rowArrangement = Arrangement.start;
+    public static final Api30MetricsCalculator LEGACY_METRICS_CALCULATOR = new Api30MetricsCalculator();
 
     private Alignments() {
     }

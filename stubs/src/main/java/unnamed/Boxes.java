@@ -16,4 +16,13 @@ public class Boxes {
         node.modifier = modifier;
         composer.endUiNode();
     }
+
+    /** Box(modifier) { content }: a "Layout" node with its BoxScope content inside. */
+    public static void BoxWithContent(Modifier modifier, Object content, Composer composer, int changed) {
+        UiNode node = composer.startUiNode("Layout");
+        node.measurePolicy = new MeasurePolicy("Box");
+        node.modifier = modifier;
+        ComposeCore.content(content, null, composer, changed);
+        composer.endUiNode();
+    }
 }

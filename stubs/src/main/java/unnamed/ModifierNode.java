@@ -8,4 +8,7 @@ public class ModifierNode {
     public boolean isAttached;
     /** The layout node this node is attached to. */
     public UiNode layoutNode;
+    /** The node kinds (NodeKind bits) of this node, and of it and the nodes after it. */
+    public int kindSet;
+    public int aggregateChildKindSet;
 }

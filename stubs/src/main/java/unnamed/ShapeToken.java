@@ -2,5 +2,6 @@
 package unnamed;
 
 public enum ShapeToken {
-    CornerFull
+    CornerFull,
+    CornerExtraLarge
 }
