@@ -1,4 +1,4 @@
-// Stand-in: a merged holder: androidx.compose.ui.Alignment's constants (see LayoutDefaults) and androidx.window's legacy metrics calculator.
+// Stand-in: a merged holder: androidx.compose.ui.Alignment's constants under the names the files use (see LayoutDefaults) and androidx.window's legacy metrics calculator.
 package unnamed;
 
 public final class Alignments {

@@ -3,8 +3,16 @@ package unnamed;
 
 public final class ShapeFactory {
     public static final RoundedShape circle = rounded(new CornerSize(50.0F));
+    /** CircleShape as FilterComponents names it. */
+    public static final CornerShape roundShape = new CornerShape(new CornerSize(50.0F), new CornerSize(50.0F), new CornerSize(50.0F), new CornerSize(50.0F));
 
     private ShapeFactory() {
+    }
+
+    /** RoundedCornerShape(dp) as FilterComponents names it. */
+    public static CornerShape roundedCorner(float dp) {
+        CornerSize corner = new CornerSize(dp, false);
+        return new CornerShape(corner, corner, corner, corner);
     }
 
     public static RoundedShape rounded(float dp) {
