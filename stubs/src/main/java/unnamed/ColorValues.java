@@ -5,6 +5,8 @@ public final class ColorValues {
     public static final long BLACK = Color.Black;
     public static final long TRANSPARENT = Color.Transparent;
     public static final long UNSPECIFIED = Color.Unspecified;
+    /** Black under the name ComposeIconLambda reads (the icons' fill). */
+    public static final long DEFAULT = Color.Black;
 
     private ColorValues() {
     }

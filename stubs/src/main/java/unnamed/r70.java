@@ -3,6 +3,8 @@ package unnamed;
 
 public final class r70 {
     public static int h;
+    /** Color.Black (LeaderboardScreenLambda's icon fill). */
+    public static final long b = Color.Black;
 
     private r70() {
     }
