@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.foundation.BorderStroke.
 package unnamed;
 
-public final class BorderStroke {
+public class BorderStroke {
     public final float width;
     public final Brush brush;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose graphics colour maths (lerp, compositeOver), foundation backgrounds, and the infinite transition of Compose animation.
+// Stand-in: Compose graphics colour maths (lerp, compositeOver), foundation backgrounds, the infinite transition of Compose animation, and runtime updateChangedFlags.
 package unnamed;
 
 public final class ComposeUtils {
@@ -51,5 +51,18 @@ public final class ComposeUtils {
     public static AnimatedFloat animateFloat(InfiniteTransition transition, float initial, float target, Object spec,
             Composer composer, int changed, int defaultMask) {
         return new AnimatedFloat(initial);
+    }
+
+    private static final int CHANGED_LOW_BITS = 0b0010010010010010010010010010010;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+
+    /**
+     * androidx.compose.runtime.updateChangedFlags: a restart lambda's changed flags, with each
+     * parameter's "same" bit turned into "static-or-same" as Compose does before composing again.
+     */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & CHANGED_LOW_BITS;
+        int highBits = flags & CHANGED_HIGH_BITS;
+        return (flags & ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS)) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Arrangement.Top and Arrangement.Start under the holder name StationCard reads them from.
+// Stand-in: Arrangement.Top and Arrangement.Start under the holder name StationCard reads them from, and a material3 Icon call (tintedIcon) IconLambda replays, one R8-merged holder.
 package unnamed;
 
 public final class IconBoxKt {
@@ -6,5 +6,11 @@ public final class IconBoxKt {
     public static final HorizontalArrangement START = Arrangements.START;
 
     private IconBoxKt() {
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint) as IconLambda's second case replays it (see IconViews.icon). */
+    public static void tintedIcon(int changed, int defaultMask, long tint, Composer composer, Icon icon,
+            Modifier modifier, String contentDescription) {
+        IconViews.icon(changed, defaultMask, tint, composer, icon, modifier, contentDescription);
     }
 }
