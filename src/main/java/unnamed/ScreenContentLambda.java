@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Three constructors set kind to 0, 1 or 2, and each field holds a different type per kind. invoke
  * casts the fields back according to kind, so a field's meaning depends on which constructor built
@@ -49,7 +51,7 @@ public final class ScreenContentLambda implements TwoArgLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 PanelContent.show((Long) subject, (ChangeCallback) handler, (SourceData) payload, (RangeSpec) content, (ValueFormatter) config, (SelectionRules) extras, (ColorSet) model, (ExtraContent) action, (ComposerHandle) obj, ComposeSupport.updateFlags(1));

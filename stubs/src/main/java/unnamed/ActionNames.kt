@@ -1,11 +1,11 @@
-// Stand-in: the library names ActionCoroutine's functions use: Material 3 TooltipStateImpl's show (ActionCallback, ActionGate) and an unidentified Compose text action (ActionTarget, ActionDispatcher, Span = TextRange).
+// Stand-in: the library names ActionCoroutine's functions use: Material 3 TooltipStateImpl's show (ActionCallback, ActionGate) and an unidentified Compose text action (ActionTarget, ActionDispatcher, Span = TextRange); ActionCallback is also one of ScreenContentLambda's Handler types.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellableContinuation
 
 /** A suspending action (the tooltip's show body under withTimeout). */
-fun interface ActionCallback {
+fun interface ActionCallback : Handler {
     suspend operator fun invoke(): Any?
 }
 
