@@ -6,6 +6,8 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
+import kotlin.Unit;
+
 // Composable bodies for the event card, the two menu items and the settings rows, chosen by variant.
 public final class EventDetailsLambda implements Lambda3 {
     /**
@@ -32,7 +34,7 @@ public final class EventDetailsLambda implements Lambda3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -433,7 +435,7 @@ public final class EventDetailsLambda implements Lambda3 {
                             VectorPathBuilder path = new VectorPathBuilder(1);
                             path.moveTo(3.0F, 17.25F);
                             path.verticalLineTo(21.0F);
-                            path.horizontalLineTo(3.75F);
+                            path.horizontalLineToRelative(3.75F);
                             path.lineTo(17.81F, 9.94F);
                             path.lineToRelative(-3.75F, -3.75F);
                             path.lineTo(3.0F, 17.25F);

@@ -14,4 +14,7 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** Alignment.Start under the name EventDetailsLambda reads. */
+    public static final HorizontalAlignment start = START;
 }

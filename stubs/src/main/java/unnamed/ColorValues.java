@@ -12,4 +12,7 @@ public final class ColorValues {
     public static long withAlpha(float alpha, long color) {
         return Color.copy(alpha, color);
     }
+
+    /** Black under the name EventDetailsLambda reads (the icons' fill). */
+    public static final long black = Color.Black;
 }

@@ -5,8 +5,8 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment,
+    public static ColumnPolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment,
             Composer composer, int changed) {
-        return new ColumnMeasurePolicy();
+        return new ColumnPolicy();
     }
 }

@@ -26,4 +26,7 @@ public class EmptyModifier implements UiModifier {
     public String toString() {
         return "Modifier";
     }
+
+    /** The empty modifier under the name EventDetailsLambda reads. */
+    public static final EmptyModifier instance = INSTANCE;
 }

@@ -22,4 +22,20 @@ public final class LayoutHelpers {
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** The Layout outline under EventDetailsLambda's name: the key-hash update, then the init hook. */
+    public static void applyKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer same,
+            NodeInitializer action) {
+        UpdaterHelpers.updateKeyHashAndApply(keyHash, composer, setter, same, action);
+    }
+
+    /** Ends the current node, then puts a Spacer of the given height after it. */
+    public static void endNodeWithSpacer(Composer composer, boolean isNode, Modifier modifier, float height,
+            Composer same) {
+        ComposeShortcuts.endNodeAndAddSpacer(composer, isNode, modifier, height, same);
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

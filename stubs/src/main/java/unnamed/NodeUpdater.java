@@ -28,4 +28,9 @@ public final class NodeUpdater {
     public static void apply(Composer composer, NodeAction action) {
         Updater.applyNode(composer, action);
     }
+
+    /** Updater.init under the name EventDetailsLambda calls. */
+    public static void initialize(Composer composer, NodeInitializer action) {
+        Updater.applyNode(composer, action);
+    }
 }

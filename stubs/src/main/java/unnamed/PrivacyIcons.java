@@ -8,4 +8,9 @@ public final class PrivacyIcons {
     public static VectorIcon privateIcon() {
         return new VectorIcon("Lock");
     }
+
+    /** Icons.Filled.Policy. */
+    public static VectorIcon policy() {
+        return new VectorIcon("Policy");
+    }
 }

@@ -5,8 +5,8 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment,
+    public static RowPolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment,
             Composer composer, int changed) {
-        return new RowMeasurePolicy();
+        return new RowPolicy();
     }
 }

@@ -9,4 +9,9 @@ public final class TextWeight extends FontWeightSpec {
     public TextWeight(int weight) {
         super(weight);
     }
+
+    // EventDetailsLambda's names: the card title SemiBold, the "Hosting"/"Joined" label and the attendee count Medium.
+    public static final TextWeight titleWeight = new TextWeight(600);
+    public static final TextWeight statusWeight = new TextWeight(500);
+    public static final TextWeight countWeight = new TextWeight(500);
 }

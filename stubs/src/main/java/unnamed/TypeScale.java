@@ -2,4 +2,6 @@
 package unnamed;
 
 public class TypeScale extends TypographySet {
+    /** labelLarge as the TextStyleSpec EventDetailsLambda reads it. */
+    public final FontStyleSpec labelStyle = new FontStyleSpec(14, FontWeight.Medium);
 }

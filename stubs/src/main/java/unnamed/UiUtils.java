@@ -48,4 +48,17 @@ public final class UiUtils {
     public static long packDpSize(int width, int height) {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
+
+    /** The cached Filled.Favorite icon (EventDetailsLambda builds it on first use). */
+    public static VectorIcon favoriteIcon;
+
+    /** padding(all) under the name EventDetailsLambda calls. */
+    public static UiModifier padding(Modifier modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
+    /** rememberComposableLambda under the name EventDetailsLambda calls. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
 }
