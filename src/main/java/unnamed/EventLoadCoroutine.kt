@@ -2,7 +2,9 @@ package unnamed
 
 import com.cyverex.pintrunner.data.ListPubGolfEventsResponse
 import com.cyverex.pintrunner.data.PubGolfEventDetailResponse
+import com.cyverex.pintrunner.data.PubGolfEventSummaryResponse
 import com.cyverex.pintrunner.data.PubGolfRouteDetailResponse
+import com.cyverex.pintrunner.data.PubGolfStopDetailResponse
 import kotlinx.coroutines.delay
 
 // Shared coroutine body for the event screens, selected by caseIndex:
@@ -53,15 +55,15 @@ class EventLoadCoroutine private constructor(
       val latitude = viewModel.latitude.value
       val longitude = viewModel.longitude.value
       // When the radius filter is off, null is passed, so listEvents gets no radius.
-      val radius = if (viewModel.isRadiusFilterEnabled()) viewModel.radiusKm().toDouble() else null
+      val radius = if (viewModel.isRadiusFilterEnabled()) viewModel.radiusMiles().toDouble() else null
       val response: ListPubGolfEventsResponse = callApi("Couldn't load events", ApiContext.Default) {
         PubGolfApi.listEvents(query, page, feed, sort, latitude, longitude, radius)
       }
-      viewModel.events.value = response.events.map {
+      viewModel.events.value = response.events.filterIsInstance<PubGolfEventSummaryResponse>().map {
         PubGolfEventSummary(
-          it.id, it.name, it.description, it.status, it.startsAt,
-          it.endsAt, it.routeId, it.routeName, it.city, it.holeCount,
-          it.participantCount, it.hostName, it.isPublic, it.isJoined, it.createdAt,
+          it.id, it.routeId, it.routeName, it.hostUsername, it.visibility,
+          it.eventDate, it.startTime, it.status, it.attendeeCount, it.maxTeamSize,
+          it.startingPubName, it.startingPubLatitude, it.startingPubLongitude, it.isJoined, it.isHost,
         )
       }
       viewModel.currentPage.value = response.page
@@ -123,16 +125,16 @@ class EventLoadCoroutine private constructor(
       viewModel.route.value = PubGolfRouteDetail(
         detail.id,
         detail.name,
-        detail.description,
-        detail.city,
-        detail.createdBy,
-        detail.stopCount,
-        detail.par,
-        detail.estimatedMinutes,
+        detail.creatorUsername,
+        detail.creatorProfileImageUrl,
         detail.visibility,
-        detail.isOwner,
-        detail.stops.map {
-          PubGolfStopDetail(it.id, it.position, it.venueName, it.address, it.latitude, it.longitude, it.par, it.drink)
+        detail.thumbsUpCount,
+        detail.thumbsDownCount,
+        detail.timesUsed,
+        detail.createdAt,
+        detail.isOwnRoute,
+        detail.stops.filterIsInstance<PubGolfStopDetailResponse>().sortedBy { it.stopOrder }.map {
+          PubGolfStopDetail(it.stopOrder, it.placeId, it.pubName, it.latitude, it.longitude, it.drink, it.challenge, it.waterHazard)
         },
       )
     } catch (error: Exception) {

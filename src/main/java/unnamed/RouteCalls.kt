@@ -1,7 +1,10 @@
 package unnamed
 
+import com.cyverex.pintrunner.data.PubGolfEventDetailResponse
 import com.cyverex.pintrunner.data.PubGolfRouteDetailResponse
+import io.ktor.client.call.body
 import io.ktor.client.request.delete
+import io.ktor.client.request.get
 import io.ktor.client.request.header
 import kotlin.coroutines.Continuation
 
@@ -24,4 +27,13 @@ class DeleteRouteCall(
 object PubGolfApi {
   /** GET /api/pub-golf/routes/{routeId}: the route with its stops (RouteFetchCoroutine). */
   suspend fun getRoute(routeId: Int, token: String): PubGolfRouteDetailResponse = fetchRoute(routeId, token)
+
+  /** GET /api/pub-golf/events/{eventId}: the event with its route, teams and attendees. */
+  suspend fun getEvent(eventId: Int, token: String): PubGolfEventDetailResponse {
+    val response = ApiClient.client.get("https://api.app.example/api/pub-golf/events/$eventId") {
+      header("Authorization", "Bearer $token")
+    }
+    checkResponse(response)
+    return response.body()
+  }
 }

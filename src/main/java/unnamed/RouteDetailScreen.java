@@ -79,6 +79,8 @@ public final class RouteDetailScreen {
                         route.getTimesUsed() == 1 ? " play" : " plays", composer, 0, 0);
                 composer.endGroup(true);
                 Spacers.spacer(composer, SizeModifiers.height(a, 16.0F));
+                CreateEventForm.Content(viewModel.getCreateEvent(), composer, 0);
+                Spacers.spacer(composer, SizeModifiers.height(a, 16.0F));
                 RouteMapPreview.Content(stops, composer, 0);
                 Spacers.spacer(composer, SizeModifiers.height(a, 16.0F));
                 ComposableComponents.UppercaseLabel("Stops", null, null, composer, 6, 6);

@@ -3,15 +3,12 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
 
-/**
- * One route with its stops in order. The load is EventLoadCoroutine's case 4 (GET
- * /api/pub-golf/routes/{id} through callApi); that file also holds the events' cases and comes
- * into the build with them, so the same steps run here until then.
- */
+/** One route with its stops in order. The load is EventLoadCoroutine's case 4 (GET /api/pub-golf/routes/{id}). */
 class RouteDetailViewModel(private val token: String, val routeId: Int) : BaseViewModel() {
   val route: MutableState<PubGolfRouteDetail?> = stateOf(null)
   val errorMessage: MutableState<String?> = stateOf(null)
   val isLoading: MutableState<Boolean> = stateOf(false)
+  val createEvent = CreateEventViewModel(token, routeId)
 
   init {
     load()
@@ -20,20 +17,11 @@ class RouteDetailViewModel(private val token: String, val routeId: Int) : BaseVi
   fun load() {
     isLoading.value = true
     errorMessage.value = null
-    viewModelScope.launch {
-      try {
-        val detail = callApi("Couldn't load this route", ApiContext.Default) {
-          PubGolfApi.getRoute(routeId, token)
-        }
-        route.value = detail.toRouteDetail()
-      } catch (error: Exception) {
-        // As in EventLoadCoroutine: route failures also go to ErrorReporter.events.
-        val message = ErrorReporter.messageFor(error, "Couldn't load this route")
-        errorMessage.value = message
-        ErrorReporter.events.post(ErrorNotice(message))
-      } finally {
-        isLoading.value = false
-      }
-    }
+    viewModelScope.launch { EventLoadCoroutine(routeId, 4, this@RouteDetailViewModel, token).run(null) }
+  }
+
+  override fun clear() {
+    createEvent.clear()
+    super.clear()
   }
 }

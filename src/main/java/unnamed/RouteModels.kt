@@ -1,7 +1,5 @@
 package unnamed
 
-import com.cyverex.pintrunner.data.PubGolfRouteDetailResponse
-import com.cyverex.pintrunner.data.PubGolfStopDetailResponse
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.pow
@@ -106,14 +104,3 @@ data class PubGolfStopDetail(
   val challenge: String?,
   val waterHazard: Boolean,
 ) : GeoPoint
-
-/** The route with its stops sorted by their order, as the detail screen shows it. */
-fun PubGolfRouteDetailResponse.toRouteDetail(): PubGolfRouteDetail =
-  PubGolfRouteDetail(
-    id, name, creatorUsername, creatorProfileImageUrl, visibility, thumbsUpCount, thumbsDownCount, timesUsed,
-    createdAt, isOwnRoute,
-    stops.map { it as PubGolfStopDetailResponse }
-      .map { PubGolfStopDetail(it.stopOrder, it.placeId, it.pubName, it.latitude, it.longitude, it.drink, it.challenge, it.waterHazard) }
-      .sortedBy { it.stopOrder },
-  )
-
