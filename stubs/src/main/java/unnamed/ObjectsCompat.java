@@ -19,4 +19,14 @@ public class ObjectsCompat {
 
     public void setEnabled(boolean enabled) {
     }
+
+    /** equals under the name JourneyTeamContent calls. */
+    public static boolean areEqual(Object first, Object second) {
+        return equals(first, second);
+    }
+
+    /** An R8 merge: foundation's Modifier.padding(all), which JourneyTeamContent calls here. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return ComposeHelpersBase.padding(modifier, all);
+    }
 }
