@@ -10,4 +10,6 @@ import kotlin.jvm.functions.Function2;
 public class RecomposeScope {
     public Function2 block;
     public Function2 updateBlock;
+    /** The composition the scope belongs to (Recomposer's runner invalidates through it); none here. */
+    public RecomposeScopeOwner owner;
 }
