@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.StateFlow
 /** One failure to tell the user about (a snackbar's message). */
 class ErrorNotice(val message: String)
 
+/** The same notice under the name the route editor's save flow sends. */
+typealias ErrorEvent = ErrorNotice
+
 /** The app's error notices: every posted notice, and the latest one. */
 class ErrorEvents {
   private val notices = MutableSharedFlow<ErrorNotice>(extraBufferCapacity = 16)
@@ -22,6 +25,10 @@ class ErrorEvents {
   fun post(notice: ErrorNotice) {
     last.value = notice
     notices.tryEmit(notice)
+  }
+
+  suspend fun send(event: ErrorEvent) {
+    post(event)
   }
 }
 

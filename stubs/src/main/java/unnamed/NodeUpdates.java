@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.Updater (set, the compositeKeyHash set, init) under the holder name AwaitResponse calls it by.
+// Stand-in: androidx.compose.runtime.Updater (set, the compositeKeyHash set, init) under the holder name AwaitResponse and ComposeHelpers call it by.
 package unnamed;
 
 public final class NodeUpdates {
@@ -15,5 +15,11 @@ public final class NodeUpdates {
 
     public static void update(Composer composer, NodeAction block) {
         Updater.applyNode(composer, block);
+    }
+
+    /** The compositeKeyHash set followed by the update hook, as ComposeHelpers inlines them. */
+    public static void updateHashAndHook(int keyHash, Composer composer, NodeSetter setter, Composer same,
+            NodeAction hook) {
+        UpdaterHelpers.updateKeyHashAndApply(keyHash, composer, setter, same, hook);
     }
 }

@@ -2,7 +2,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -137,12 +136,10 @@ class ObserverHandle(private val observer: Any?, @Suppress("UNUSED_PARAMETER") i
 /** MonotonicFrameClock (the recomposer's broadcast clock); no member is called. */
 class FrameClock
 
-/** The runner's block: suspend CoroutineScope.(parentFrameClock) -> Unit. */
-fun interface RecomposeBlock {
-    suspend fun run(scope: CoroutineScope, clock: FrameClock?)
-}
-
-/** The recompositionRunner lambda coroutineScope runs: the block with the frame clock. */
+/**
+ * The recompositionRunner lambda coroutineScope runs: the runner's block, a
+ * `suspend CoroutineScope.(parentFrameClock) -> Unit` (R8 merged it into RecomposeBlock), with the clock.
+ */
 class RecomposeLambda(
     private val block: RecomposeBlock?,
     private val clock: FrameClock?,
@@ -151,7 +148,7 @@ class RecomposeLambda(
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspendCall(continuation as Continuation<Any?>) { block?.run(scope as CoroutineScope, clock) }
+        ((block as Any?) as Function3<Any?, Any?, Any?, Any?>).invoke(scope, clock, continuation)
 }
 
 /** composeRuntimeError: an internal consistency failure. */

@@ -131,15 +131,8 @@ object TextRanges {
     fun end(range: Long): Int = (range and 0xffffffffL).toInt()
 }
 
-class TextLayoutResultProxy(@JvmField val value: TextLayoutResult)
-
-class TextLayoutResult(@JvmField val layoutInput: TextLayoutInput) {
-    fun getCursorRect(offset: Int): Bounds = Bounds()
-}
-
-class TextLayoutInput(@JvmField val text: AnnotatedText)
-
-class AnnotatedText(@JvmField val text: String)
+/** TextLayoutResultProxy: the field's text layout (LayoutResult = TextLayoutResult). */
+class TextLayoutResultProxy(@JvmField val value: LayoutResult)
 
 interface OffsetMapping {
     fun originalToTransformed(offset: Int): Int
