@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 
 /**
@@ -27,4 +28,16 @@ class AuthTokenStore(val context: Context) {
         // Null when nothing is stored under jwt_token.
         return store[jwtTokenKey]
     }
+
+    /** fetchToken() with an explicit continuation, as the state machines call it. */
+    fun readToken(continuation: Continuation<Any?>): Any? = suspendCall(continuation) { fetchToken() }
+
+    /** Stores the JWT under jwt_token, where fetchToken reads it. */
+    suspend fun saveToken(token: String) {
+        context.tokenDataStore.edit { it[jwtTokenKey] = token }
+    }
 }
+
+/** The token store under the names AuthFlowCoroutine and MultiStateLambda give it. */
+typealias TokenStore = AuthTokenStore
+typealias SessionStore = AuthTokenStore

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Launches an AuthRequestBlock with the given inputs; mode 0 passes 0 to it and every other mode
  * passes 1.

@@ -5,4 +5,14 @@ public final class ez1 {
     public static boolean n(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /**
+     * Compose's awaitEachGesture(block) with an explicit continuation. The stand-in delivers no pointer
+     * events (taps go through the node tree), so it waits, as the real one does between gestures,
+     * until the pointerInput block is cancelled.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object q(dc3 scope, od4 block, Object continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation<Object>) continuation);
+    }
 }

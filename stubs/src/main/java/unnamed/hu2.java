@@ -5,7 +5,16 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class hu2 {
-    private final Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    private final Mutex mutex;
+
+    public hu2() {
+        this(kotlinx.coroutines.sync.MutexKt.Mutex(false));
+    }
+
+    /** The given mutex under this name (MutatorMutex's lock). */
+    public hu2(Mutex mutex) {
+        this.mutex = mutex;
+    }
 
     /** The continuation is typed Object so that Kotlin callers pass it explicitly. */
     @SuppressWarnings("unchecked")
