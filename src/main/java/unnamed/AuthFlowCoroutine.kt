@@ -50,7 +50,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
         errorState: vt2<Any?>,
         codeState: vt2<Any?>,
         passwordState: vt2<Any?>,
-        completion: ig0<Any?>,
+        completion: ig0<Any?>?,
     ) : super(2, completion) {
         variant = 6
         spill = email
@@ -61,7 +61,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
         fourth = passwordState
     }
 
-    constructor(mutatorMutex: fu2, block: og1<Any?, Any?>, completion: ig0<Any?>) : super(2, completion) {
+    constructor(mutatorMutex: fu2, block: og1<Any?, Any?>, completion: ig0<Any?>?) : super(2, completion) {
         variant = 3
         first = mutatorMutex
         second = block
@@ -76,7 +76,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
         firstCallback: og1<Any?, Any?>,
         secondCallback: og1<Any?, Any?>,
         thirdCallback: og1<Any?, Any?>,
-        completion: ig0<Any?>,
+        completion: ig0<Any?>?,
     ) : super(2, completion) {
         variant = 8
         spill = pointerScope
@@ -95,7 +95,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
         secondState: vt2<Any?>,
         thirdState: vt2<Any?>,
         fourthState: vt2<Any?>,
-        completion: ig0<Any?>,
+        completion: ig0<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -114,7 +114,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
         fourthValue: Any?,
         firstValue: Any?,
         secondValue: Any?,
-        completion: ig0<Any?>,
+        completion: ig0<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -131,7 +131,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
         nameState: vt2<Any?>,
         emailState: vt2<Any?>,
         passwordState: vt2<Any?>,
-        completion: ig0<Any?>,
+        completion: ig0<Any?>?,
     ) : super(2, completion) {
         variant = 2
         spill = onCreated
@@ -149,7 +149,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
         busyState: vt2<Any?>,
         errorState: vt2<Any?>,
         remindersState: vt2<Any?>,
-        completion: ig0<Any?>,
+        completion: ig0<Any?>?,
     ) : super(2, completion) {
         variant = 7
         spill = token

@@ -34,10 +34,8 @@ class AuthRequestBlock(
     private suspend fun signIn(scope: CoroutineScope): String? {
         var signedIn: String? = null
         val onSignedIn: (Any?, Any?) -> Unit = { token, _ -> signedIn = token as String }
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val flow = AuthFlowCoroutine(onSignedIn, onStart, onFailure, MutableValue(email), MutableValue(password), continuation, 1)
-            flow.invoke(scope, continuation)
-        }
+        val flow = AuthFlowCoroutine(onSignedIn, onStart, onFailure, MutableValue(email), MutableValue(password), null, 1)
+        suspendCoroutineUninterceptedOrReturn<Any?> { flow.invoke(scope, it) }
         return signedIn
     }
 
