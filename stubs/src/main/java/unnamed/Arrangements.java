@@ -4,6 +4,9 @@ package unnamed;
 public final class Arrangements {
     public static final HorizontalArrangement START = new Named("start");
     public static final VerticalArrangement TOP = new Named("top");
+    // Arrangement.SpaceBetween under SortAndDistanceContent's and FilterComponents' names.
+    public static final HorizontalArrangement SPACE_BETWEEN = new Named("spaceBetween");
+    public static final HorizontalArrangement spaceBetween = SPACE_BETWEEN;
 
     private Arrangements() {
     }

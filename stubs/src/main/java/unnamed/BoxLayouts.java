@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy, the empty Box) under the holder name ComposeHelpers calls (see Boxes).
+// Stand-in: androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy, the empty Box) under the holder name ComposeHelpers and FilterComponents call (see Boxes).
 package unnamed;
 
 public final class BoxLayouts {

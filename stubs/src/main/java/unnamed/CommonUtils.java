@@ -1,4 +1,4 @@
-// Stand-in: a merged holder: kotlin.jvm.internal.Intrinsics.areEqual, kotlin listOf / throwIndexOverflow, Ktor's header-parameter add, kotlinx.coroutines' thread-context calls, Compose UI node helpers; plus the route editor's field labels (app code, see EditorLabels).
+// Stand-in: a merged holder: kotlin.jvm.internal.Intrinsics.areEqual, kotlin listOf / throwIndexOverflow, Ktor's header-parameter add, kotlinx.coroutines' thread-context calls, Compose UI node helpers, Compose padding and rememberComposableLambda; plus the route editor's field labels (app code, see EditorLabels).
 package unnamed;
 
 import java.util.ArrayList;
@@ -67,5 +67,38 @@ public final class CommonUtils {
             return null;
         }
         return (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposeHelpersBase.composableLambda(key, block, composer);
+    }
+
+    /** Modifier.padding(all). */
+    public static UiModifier padding(Modifier modifier, float all) {
+        return (UiModifier) ComposeHelpersBase.padding(modifier, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return (UiModifier) ComposeHelpersBase.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with its default mask (bit 0 horizontal, bit 1 vertical). */
+    public static UiModifier paddingDefault(Modifier modifier, float horizontal, float vertical, int defaultMask) {
+        return (UiModifier) ComposeHelpersBase.paddingSymmetricDefault(modifier, horizontal, vertical, defaultMask);
+    }
+
+    public static UiModifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaultMask) {
+        return paddingDefault(modifier, horizontal, vertical, defaultMask);
+    }
+
+    /** PaddingValues(all) in dp. */
+    public static PaddingValues paddingValues(int all) {
+        return new PaddingValues(all, all, all, all);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.ui.text.font.FontWeight.
 package unnamed;
 
-public final class FontWeight {
+public class FontWeight {
     public static final FontWeight Normal = new FontWeight(400);
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);
@@ -11,6 +11,10 @@ public final class FontWeight {
     public static final FontWeight MEDIUM = Medium;
     public static final FontWeight SEMI_BOLD = SemiBold;
     public static final FontWeight BOLD = Bold;
+    // Two weights under obfuscated letters that cannot be told from the code (FilterComponents: the
+    // chip label and the page number); taken as SemiBold and Bold.
+    public static final FontWeight k = SemiBold;
+    public static final FontWeight l = Bold;
 
     public final int weight;
 

@@ -1,7 +1,7 @@
-// Stand-in: androidx.compose.material3.IconButtonKt.IconButton, as a tappable "IconButton" node (see Buttons).
+// Stand-in: androidx.compose.material3.IconButton, as a tappable "IconButton" node, under the holder name StationCard and ComposeHelpers use (see Buttons).
 package unnamed;
 
-public final class IconButtons {
+public final class IconButtons extends Buttons {
     private IconButtons() {
     }
 

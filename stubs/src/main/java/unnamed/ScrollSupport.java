@@ -18,4 +18,9 @@ public final class ScrollSupport {
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, int defaultMask) {
         return modifier.then(new ModifierElement("verticalScroll", state));
     }
+
+    /** verticalScroll(state, enabled, flingBehavior, reverseScrolling) under SortAndDistanceContent's name. */
+    public static UiModifier scrollable(Modifier modifier, ScrollState state, boolean enabled, int defaultMask) {
+        return (UiModifier) verticalScroll(modifier, state, enabled, defaultMask);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class StaticLocal extends LocalKey {
+public class StaticLocal extends CompositionKey {
     public StaticLocal(Object defaultValue) {
         super(defaultValue);
     }
