@@ -1,15 +1,14 @@
-// Stand-in: Compose foundation's pointer input for detectTapAndPress (PointerInputScope, the press scope, awaitEachGesture's block) under the names MultiStateLambda index 14 uses. Nothing is measured or touched here (taps go through the clickable nodes), so no pointer event ever arrives.
+// Stand-in: Compose foundation's pointer input for detectTapAndPress (PointerInputScope, the press scope, awaitEachGesture's block) under the names MultiStateLambda index 14 uses. Nothing is measured or touched here (taps go through the clickable nodes), so no pointer event ever arrives; awaitEachGesture is Utils.runInScope (= ez1.q).
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.awaitCancellation
 
-/** PointerInputScope; no member is called. */
-open class PointerScope
+/** PointerInputScope, as AuthFlowCoroutine names it. */
+typealias PointerScope = dc3
 
-/** PressGestureScopeImpl; no member is called. */
-open class GestureState
+/** PressGestureScopeImpl, as AuthFlowCoroutine names it. */
+typealias GestureState = fe3
 
 /** detectTapAndPress's gesture block, run once per gesture by awaitEachGesture. */
 class GestureLambda(
@@ -19,10 +18,3 @@ class GestureLambda(
     @JvmField val pressScope: GestureState?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 )
-
-object PointerGestures {
-    /** awaitEachGesture: waits for gestures until the pointer input is removed (cancelled). */
-    @JvmStatic
-    fun awaitEachGesture(scope: PointerScope?, block: Any?, continuation: Continuation<Any?>): Any? =
-        suspendCall(continuation) { awaitCancellation() }
-}

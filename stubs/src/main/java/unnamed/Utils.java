@@ -6,9 +6,12 @@ public final class Utils {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    /** awaitEachGesture(scope, block), see PointerGestures; the continuation is typed Object so Kotlin callers pass it explicitly. */
+    /**
+     * awaitEachGesture(block), as ez1.q: no pointer event arrives in the stand-in, so it waits until
+     * the pointerInput block is cancelled. The continuation is typed Object so Kotlin callers pass it explicitly.
+     */
     @SuppressWarnings("unchecked")
-    public static Object runInScope(PointerScope scope, Object block, Object continuation) {
-        return PointerGestures.awaitEachGesture(scope, block, (kotlin.coroutines.Continuation<Object>) continuation);
+    public static Object runInScope(dc3 scope, Object block, Object continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation<Object>) continuation);
     }
 }
