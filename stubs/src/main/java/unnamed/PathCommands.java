@@ -58,6 +58,10 @@ public class PathCommands {
         add("s", dx1, dy1, dx2, dy2);
     }
 
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        add("S", x1, y1, x2, y2);
+    }
+
     public void close() {
         nodes.add("Z");
     }
