@@ -1,0 +1,20 @@
+// Stand-in: Compose foundation's pointer input for detectTapAndPress (PointerInputScope, the press scope, awaitEachGesture's block) under the names MultiStateLambda index 14 uses. Nothing is measured or touched here (taps go through the clickable nodes), so no pointer event ever arrives; awaitEachGesture is Utils.runInScope (= ez1.q).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** PointerInputScope, as AuthFlowCoroutine names it. */
+typealias PointerScope = dc3
+
+/** PressGestureScopeImpl, as AuthFlowCoroutine names it. */
+typealias GestureState = fe3
+
+/** detectTapAndPress's gesture block, run once per gesture by awaitEachGesture. */
+class GestureLambda(
+    @JvmField val scope: CoroutineScope?,
+    @JvmField val onPress: Function3<Any?, Any?, Any?, Any?>?,
+    @JvmField val onTap: Function1<Any?, Any?>?,
+    @JvmField val pressScope: GestureState?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+)
