@@ -229,10 +229,14 @@ public class RoutesScreenTest {
         host.tap("Mine");
         waitUntil("own routes", () -> routeOrder().equals(Arrays.asList("Ann's Other", "Ann's Local")));
 
-        host.tap(number(lineAfter("Ann's Local", "IconButton: Delete route")));
-        // The call is under way: the card shows the spinner instead of the button.
-        host.getComposer().recompose();
-        String deleting = host.screenText();
+        // The server is held (its state is locked) while the call is under way: the card shows the
+        // spinner instead of the button.
+        String deleting;
+        synchronized (server.getState()) {
+            host.tap(number(lineAfter("Ann's Local", "IconButton: Delete route")));
+            host.getComposer().recompose();
+            deleting = host.screenText();
+        }
         assertTrue(deleting, deleting.contains("(loading)"));
         waitUntil("the route leaves the list", () -> routeOrder().equals(Arrays.asList("Ann's Other")));
         assertFalse(host.screenText().contains("(loading)"));
