@@ -1,5 +1,6 @@
 package unnamed
 
+import com.cyverex.pintrunner.data.ListPubGolfEventsResponse
 import com.cyverex.pintrunner.data.PubGolfEventDetailResponse
 import com.cyverex.pintrunner.data.PubGolfRouteDetailResponse
 import io.ktor.client.call.body
@@ -27,6 +28,18 @@ class DeleteRouteCall(
 object PubGolfApi {
   /** GET /api/pub-golf/routes/{routeId}: the route with its stops (RouteFetchCoroutine). */
   suspend fun getRoute(routeId: Int, token: String): PubGolfRouteDetailResponse = fetchRoute(routeId, token)
+
+  /** GET /api/pub-golf/events: one page of events (PubGolfListCoroutine, variant 0). */
+  suspend fun listEvents(
+    token: String,
+    page: Int,
+    filter: String,
+    sort: String,
+    userLat: Double?,
+    userLng: Double?,
+    maxDistanceMiles: Double?,
+  ): ListPubGolfEventsResponse =
+    PubGolfListCoroutine(token, page, filter, sort, userLat, userLng, maxDistanceMiles, 0).invoke() as ListPubGolfEventsResponse
 
   /** GET /api/pub-golf/events/{eventId}: the event with its route, teams and attendees. */
   suspend fun getEvent(eventId: Int, token: String): PubGolfEventDetailResponse {
