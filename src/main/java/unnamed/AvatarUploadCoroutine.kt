@@ -377,7 +377,7 @@ class AvatarUploadCoroutine(
                         viewModel.reload(1)
                     }
                 }
-                NearbyListViewModel.search(viewModel, argThree as String)
+                viewModel.search(argThree as String)
                 Unit
             }
             18 -> {
@@ -500,7 +500,7 @@ class AvatarUploadCoroutine(
                     s.update { it.copy(avatarUrl = response.avatarUrl, isUploadingAvatar = false) }
                 } catch (e: Exception) {
                     s.update { it.copy(isUploadingAvatar = false) }
-                    reportFailure(e, "Couldn't upload that photo")
+                    ErrorReporter.report(e, "Couldn't upload that photo")
                 }
                 Unit
             }
@@ -521,7 +521,7 @@ class AvatarUploadCoroutine(
             }
             else -> {
                 val viewModel = argOne as MapListViewModel
-                MapListViewModel.search(viewModel, argTwo as String)
+                viewModel.search(argTwo as String)
                 // Here the search starts before the location fetch, the reverse of case 17.
                 val coordinates = fetchCurrentCoordinates(argThree as Context)
                 if (coordinates != null) {

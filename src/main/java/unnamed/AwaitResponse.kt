@@ -2234,6 +2234,10 @@ abstract class AwaitResponse {
             }
         }
 
+        /** runRequest under the names AvatarUploadCoroutine calls it by. */
+        suspend fun await(context: String, errorMessages: Map<Int, String>, function: suspend () -> Any?): Any? =
+            runRequest(context, errorMessages, function)
+
         /**
          * A DrawableImage unwraps to its drawable. A BitmapImage is wrapped with resources so the
          * new drawable takes its density from them. Other images get an ImageDrawable adapter.

@@ -5,19 +5,19 @@ import kotlinx.coroutines.flow.update
 
 suspend fun ProfileViewModel.loadProfile(token: String): Unit {
     try {
-        val response: ProfileResponse = runRequest("Couldn't load your profile", BackgroundDispatcher) {
-            fetchProfile(token)
-        }
+        val response = AwaitResponse.runRequest("Couldn't load your profile", emptyMap()) {
+            ApiRequestCoroutine.profile(token)
+        } as ProfileResponse
         // State changes only after the request succeeds. If it fails, the exception is swallowed
         // and the state is left unchanged.
         state.update {
             it.copy(
-                displayName = response.displayName,
+                email = response.email,
                 username = response.username,
-                photoUrl = response.photoUrl,
-                routeCount = response.routeCount,
-                pubCount = response.pubCount,
-                friendCount = response.friendCount
+                avatarUrl = response.avatarUrl,
+                routesCreated = response.routesCreated,
+                pubsVisited = response.pubsVisited,
+                eventsPlayed = response.eventsPlayed
             )
         }
     } catch (e: Exception) {
@@ -28,11 +28,11 @@ suspend fun ProfileViewModel.removeProfilePhoto(token: String): Unit {
     state.update { it.copy(isRemovingPhoto = true) }
 
     try {
-        runRequest("Couldn't remove your photo", BackgroundDispatcher) {
-            deleteProfilePhoto(token)
+        AwaitResponse.runRequest("Couldn't remove your photo", emptyMap()) {
+            ApiRequestCoroutine.avatar(token)
         }
         // The photo is cleared only on success. Both paths reset isRemovingPhoto.
-        state.update { it.copy(photoUrl = null, isRemovingPhoto = false) }
+        state.update { it.copy(avatarUrl = null, isRemovingPhoto = false) }
     } catch (e: Exception) {
         state.update { it.copy(isRemovingPhoto = false) }
         ErrorReporter.report(e, "Couldn't remove that photo")

@@ -39,10 +39,17 @@ fun createChannel(capacity: Int, defaults: Int, overflow: BufferOverflow): Chann
 /** `scope.newCoroutineContext(context)`. */
 fun scopedContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext = scope.newCoroutineContext(context)
 
-/** The merged lambda class of the library bodies; index 9 is ChannelFlow's producer body (collectToFun). */
+/**
+ * The merged lambda class of the library bodies; index 9 is ChannelFlow's producer body
+ * (collectToFun), 25 a collector that puts each value into the state [target].
+ */
 @Suppress("UNUSED_PARAMETER")
 fun TaskLambda(target: Any?, continuation: Continuation<*>?, index: Int): Any = when (index) {
     9 -> KotlinxInternals.collectToFun(target as ChannelFlow<*>)
+    25 -> {
+        val put: suspend (Any?) -> Unit = { value -> (target as MutableValueState).value = value }
+        put
+    }
     else -> throw UnsupportedOperationException("TaskLambda body $index is not identified")
 }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * No activity is started for a result here. launch keeps the request as the pending one; whoever
  * plays the person (a test, the device launcher) answers it with answer(result): for a
- * permission request, true (granted) or false.
+ * permission request, true (granted) or false; for GetContent, the picked content's Uri or null.
  */
 public final class ResultLauncher extends ActivityResultLauncher<String> {
     private static ResultLauncher pending;
