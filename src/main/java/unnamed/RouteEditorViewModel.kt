@@ -24,7 +24,7 @@ class RouteEditorViewModel(private val accessToken: String, private val store: C
     @JvmField val state = RouteEditorState()
     @JvmField val messages = StatusMessages()
     @JvmField val dialog = DialogState()
-    @JvmField val errors = ErrorEvents()
+    @JvmField val errors = ErrorReporter.events
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** RouteEditorScreen's onSave and onPublish: each gets the route's name and its stops. */
@@ -104,18 +104,6 @@ class DialogState {
 
     fun dismiss() {
         open.value = false
-    }
-}
-
-/** One error to show the user. */
-data class ErrorEvent(val message: String)
-
-/** The errors the editor reports, in order, for the screen to show. */
-class ErrorEvents {
-    @JvmField val events = Channel<ErrorEvent>(Channel.UNLIMITED)
-
-    suspend fun send(event: ErrorEvent) {
-        events.send(event)
     }
 }
 

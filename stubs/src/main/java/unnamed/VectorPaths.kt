@@ -2,7 +2,7 @@
 package unnamed
 
 /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror) with its default mask. */
-class IconBuilder(
+open class IconBuilder(
     val name: String,
     val defaultWidth: Float,
     val defaultHeight: Float,
