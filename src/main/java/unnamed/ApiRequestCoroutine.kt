@@ -8,6 +8,7 @@ import com.cyverex.pintrunner.data.MeResponse
 import com.cyverex.pintrunner.data.ProfileResponse
 import com.cyverex.pintrunner.data.ResendVerificationRequest
 import io.ktor.client.call.body
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -63,12 +64,16 @@ internal object ApiRequestCoroutine {
     // ── /api/profile/me ───────────────────────────────────────────────────────
     suspend fun profile(sessionToken: String): ProfileResponse =
         ApiClient.client.get("https://api.app.example/api/profile/me") {
+            // A failed status fails the call instead of being read as a profile reply.
+            expectSuccess = true
             header("Authorization", "Bearer $sessionToken")
         }.body()
 
     // ── /api/profile/avatar ───────────────────────────────────────────────────
     suspend fun avatar(sessionToken: String): AvatarResponse =
         ApiClient.client.delete("https://api.app.example/api/profile/avatar") {
+            // A failed status fails the call instead of being read as a profile reply.
+            expectSuccess = true
             // DELETE with only the bearer header and no body; the reply is decoded as
             // AvatarResponse, not AuthResponse.
             header("Authorization", "Bearer $sessionToken")

@@ -6,6 +6,7 @@ import com.cyverex.pintrunner.data.CreatePubGolfEventResponse
 import com.cyverex.pintrunner.data.CreatePubGolfRouteRequest
 import com.cyverex.pintrunner.data.CreatePubGolfRouteResponse
 import io.ktor.client.call.body
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.put
@@ -20,6 +21,8 @@ import io.ktor.http.contentType
 suspend fun uploadAvatar(accessToken: String, payload: ByteArray): AvatarResponse {
         return HttpClients.client.put("https://api.example/api/profile/avatar") {
             header("Authorization", "Bearer $accessToken")
+            // A refused photo (413, 415) fails the call with its status for the caller's messages.
+            expectSuccess = true
             contentType(UploadContentTypes.avatar)
             setBody(payload)
         }.body()
