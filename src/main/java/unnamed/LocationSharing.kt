@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.location.Location
-import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CoroutineScope
 
 /*
@@ -15,14 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 class SessionViewModel : BaseViewModel() {
   val roomId: String? = null
   val playerId: String? = null
-}
-
-/** AndroidX lifecycle's viewModelScope. */
-fun scopeOf(viewModel: BaseViewModel): CoroutineScope = viewModel.viewModelScope
-
-/** FusedLocationProviderClient.getLastLocation: the device's last known location. */
-class LocationSource(private val context: Context) {
-  fun lastLocation(): Task<Location?> = Task.forResult(DeviceLocation.lastKnown(context))
 }
 
 /** Sends one location update of a player in a room: the app has no endpoint for it. */

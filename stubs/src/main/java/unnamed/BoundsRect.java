@@ -15,4 +15,19 @@ public class BoundsRect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Rect is a data class: equal edges, equal rects. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof BoundsRect)) {
+            return false;
+        }
+        BoundsRect rect = (BoundsRect) other;
+        return left == rect.left && top == rect.top && right == rect.right && bottom == rect.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new float[] {left, top, right, bottom});
+    }
 }

@@ -1,15 +1,20 @@
-// Stand-in: Compose foundation's interactions, pointer-input gesture scopes, draggable (DragScope, DraggableNode, the drag state's isDragging) and bring-into-view (ContentInViewNode's request queue, MutableVector, geometry Rect) under the names of the library bodies in AvatarUploadCoroutine.kt.
+// Stand-in: Compose foundation's interactions, pointer-input gesture scopes, draggable (DragScope, DraggableNode, the drag state's isDragging) and bring-into-view (ContentInViewNode's request queue, MutableVector) under the names of the library bodies in AvatarUploadCoroutine.kt; Offset, Velocity, Orientation, Rect and LayoutCoordinates are the existing stand-ins.
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 // ── Interactions (cases 0 and 18) ─────────────────────────────────────────
-/** MutableInteractionSource: emit. */
-interface InteractionEmitter {
-    suspend fun emit(interaction: Any?)
+/** MutableInteractionSource. */
+typealias InteractionEmitter = InteractionSource
+
+/** MutableInteractionSource.emit: nothing is pressed or hovered here, so no one follows the interactions. */
+@Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
+suspend fun InteractionSource.emit(interaction: Any?) {
 }
 
 /** PressInteraction.Press. */
@@ -27,16 +32,14 @@ fun interface CleanupHandle {
 class ScopeFinishedException : CancellationException("The gesture scope's block has finished")
 
 // ── Pointer input and drag (cases 3, 4, 15 and 16) ───────────────────────
-/** Offset (x, y). */
-class OffsetValue(@JvmField val x: Float, @JvmField val y: Float)
+typealias OffsetValue = Offset
 
 /** The node whose gesture callbacks run in its pointer-input scope. */
 interface GestureNode {
     val gestureScope: Any?
 }
 
-/** Orientation. */
-enum class Axis { Vertical, Horizontal }
+typealias Axis = ScrollOrientation
 
 /** DragScope: dragBy. */
 fun interface DragEventScope {
@@ -59,18 +62,15 @@ open class DragNode(
     }
 }
 
-/** DragStopped: the velocity (a packed Velocity: x in the high 32 bits, y in the low). */
-class VelocityEvent(@JvmField val velocity: Long)
+/** DragStopped. */
+class VelocityEvent(val velocity: Velocity)
 
-fun packVelocity(x: Float, y: Float): Long = (x.toBits().toLong() shl 32) or (y.toBits().toLong() and 0xffffffffL)
+fun horizontalComponent(velocity: Velocity): Float = velocity.x
 
-fun horizontalComponent(velocity: Long): Float = Float.fromBits((velocity shr 32).toInt())
-
-fun verticalComponent(velocity: Long): Float = Float.fromBits(velocity.toInt())
+fun verticalComponent(velocity: Velocity): Float = velocity.y
 
 /** Velocity.times(factor). */
-fun scaleVelocity(factor: Float, velocity: Long): Long =
-    packVelocity(horizontalComponent(velocity) * factor, verticalComponent(velocity) * factor)
+fun scaleVelocity(factor: Float, velocity: Velocity): Velocity = Velocity(velocity.x * factor, velocity.y * factor)
 
 // ── Drag state (cases 7, 12 and 13) ───────────────────────────────────────
 /** The drag state: isDragging, the mutex that orders drags and the scope they drag in. */
@@ -95,14 +95,9 @@ fun SettleLambda(controller: DragController, continuation: Continuation<*>?): su
     { active -> controller.settle(active as Boolean) }
 
 // ── Bring into view (case 8) ──────────────────────────────────────────────
-/** Rect: left, top, right, bottom. */
-data class LayoutRect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
-    fun intersect(other: LayoutRect): LayoutRect =
-        LayoutRect(maxOf(left, other.left), maxOf(top, other.top), minOf(right, other.right), minOf(bottom, other.bottom))
-
-    fun contains(other: LayoutRect): Boolean =
-        other.left >= left && other.top >= top && other.right <= right && other.bottom <= bottom
-}
+/** Rect.intersect. */
+fun BoundsRect.intersect(other: BoundsRect): BoundsRect =
+    BoundsRect(maxOf(left, other.left), maxOf(top, other.top), minOf(right, other.right), minOf(bottom, other.bottom))
 
 /** MutableVector: the backing array, its used size, insert and remove. */
 class ObjectVector {
@@ -131,20 +126,17 @@ class RequestQueue {
     @JvmField val requests = ObjectVector()
 }
 
-/** A child's layout coordinates. */
-interface ChildCoordinates
+typealias ChildCoordinates = Coordinates
 
-/** Where a child's bounds lie, in the viewport's coordinates (null once detached). */
-fun interface BoundsSource {
-    fun boundsOf(coordinates: ChildCoordinates): LayoutRect?
-}
+/** The rect of the child to show, in its own coordinates (null: none). */
+typealias BoundsSource = () -> BoundsRect?
 
 /** ContentInViewNode: the viewport, its request queue and the scroll animation that serves it. */
-open class ViewportNode(@JvmField val viewport: LayoutRect) {
+open class ViewportNode(@JvmField val viewport: BoundsRect) {
     @JvmField val requestQueue = RequestQueue()
     @JvmField var isAnimating = false
 
-    fun isRectVisible(rect: LayoutRect): Boolean = viewport.contains(rect)
+    fun isRectVisible(rect: BoundsRect): Boolean = viewport.intersect(rect) == rect
 
     /** No scrolling is drawn here: every queued request is served at once. */
     open fun startAnimation(delayMillis: Long) {
@@ -162,13 +154,16 @@ open class ViewportNode(@JvmField val viewport: LayoutRect) {
 /** BringIntoViewResponderNode: the content it scrolls. */
 class BringIntoViewNode(@JvmField val contentNode: ViewportNode)
 
-/** The child's rect to bring into view, read afresh on each call. */
+/** The child's rect to bring into view (its own bounds when the source gives none), read afresh on each call. */
 @Suppress("UNUSED_PARAMETER")
-fun VisibleRectProvider(node: BringIntoViewNode, coordinates: ChildCoordinates, source: BoundsSource): () -> LayoutRect? =
-    { source.boundsOf(coordinates) }
+fun VisibleRectProvider(node: BringIntoViewNode, coordinates: ChildCoordinates, source: BoundsSource): () -> BoundsRect? =
+    {
+        val rect = source() ?: BoundsRect(0.0F, 0.0F, coordinates.width, coordinates.height)
+        BoundsRect(rect.left + coordinates.left, rect.top + coordinates.top, rect.right + coordinates.left, rect.bottom + coordinates.top)
+    }
 
 /** A queued request: its rect and the caller waiting for it. */
-class ViewRequest(@JvmField val rectProvider: () -> LayoutRect?, @JvmField val continuation: CancellableContinuation<Unit>)
+class ViewRequest(@JvmField val rectProvider: () -> BoundsRect?, @JvmField val continuation: CancellableContinuation<Unit>)
 
 /**
  * The merged small lambdas of the library bodies: 8 takes a cancelled request out of its queue
@@ -178,7 +173,7 @@ class CallbackLambda(private val index: Int, private val a: Any?, private val b:
     override fun invoke(value: Any?) {
         when (index) {
             8 -> (a as RequestQueue).requests.remove(b)
-            14 -> (a as DragEventScope).dragBy((b as DragNode).axisDelta(value as OffsetValue))
+            14 -> (a as DragEventScope).dragBy((b as DragNode).axisDelta(value as Offset))
             else -> throw UnsupportedOperationException("CallbackLambda body $index is not identified")
         }
     }
