@@ -11,4 +11,14 @@ public class LayoutResult {
         this.layout = layout;
         this.size = size;
     }
+
+    /** The inputs under TextLayoutResult's own name (layoutInput). */
+    public TextLayoutArguments getLayoutInput() {
+        return arguments;
+    }
+
+    /** The cursor's rectangle at offset; the stand-in keeps no glyph geometry (see Bounds). */
+    public Bounds getCursorRect(int offset) {
+        return new Bounds();
+    }
 }
