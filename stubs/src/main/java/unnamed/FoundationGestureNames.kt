@@ -32,6 +32,7 @@ fun interface CleanupHandle {
 class ScopeFinishedException : CancellationException("The gesture scope's block has finished")
 
 // ── Pointer input and drag (cases 3, 4, 15 and 16) ───────────────────────
+/** Offset. */
 typealias OffsetValue = Offset
 
 /** The node whose gesture callbacks run in its pointer-input scope. */
@@ -39,6 +40,7 @@ interface GestureNode {
     val gestureScope: Any?
 }
 
+/** Orientation. */
 typealias Axis = ScrollOrientation
 
 /** DragScope: dragBy. */
