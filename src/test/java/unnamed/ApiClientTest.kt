@@ -4,12 +4,7 @@ import backend.BackendServer
 import com.cyverex.pintrunner.data.CreatePubGolfRouteRequest
 import com.cyverex.pintrunner.data.CreatePubGolfStopRequest
 import com.cyverex.pintrunner.data.PubGolfStopDetailResponse
-import com.cyverex.pintrunner.data.RegisterRequest
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
-import io.ktor.http.contentType
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,13 +36,12 @@ class ApiClientTest {
     }
 
     /** Registers and verifies an account through the app's calls; returns its bearer token. */
+    private suspend fun register(email: String, password: String) {
+        AuthSubmitCoroutine("ann", email, password, 0).invoke()
+    }
+
     private suspend fun signUp(email: String, password: String): String {
-        // Register lives in AuthSubmitCoroutine (not in the build yet), so its request is posted here.
-        val register = HttpClients.client.post("https://api.app.example/api/auth/register") {
-            contentType(ContentType.Application.Json)
-            setBody(RegisterRequest("ann", email, password))
-        }
-        checkResponse(register)
+        register(email, password)
         verifyEmail(email, server.lastCode(email)!!)
         return login(email, password).token!!
     }
@@ -62,15 +56,17 @@ class ApiClientTest {
 
     @Test
     fun refusedLoginRaisesHttpFailureWithTheServersMessage() = runBlocking {
-        signUp("bo@example.org", "right-password")
+        register("bo@example.org", "right-password")
         try {
-            login("bo@example.org", "wrong-password")
-            fail("login with a wrong password succeeded")
+            login("bo@example.org", "right-password")
+            fail("login before verifying the e-mail succeeded")
         } catch (e: HttpFailure) {
-            assertEquals(HttpStatusCode.Unauthorized, e.status)
-            assertEquals("Invalid email or password", e.body)
-            assertEquals("Invalid email or password", e.message)
+            assertEquals(HttpStatusCode.Forbidden, e.status)
+            assertEquals("Please verify your email before signing in", e.body)
         }
+        val wrong = login("bo@example.org", "wrong-password")
+        assertEquals(null, wrong.token)
+        assertEquals("Invalid email or password", wrong.message)
     }
 
     @Test

@@ -88,10 +88,10 @@ class AuthFlowTest {
     }
 
     @Test
-    fun aRefusedSignInShowsTheConnectionMessage() {
-        // login() throws on the 401, and variant 1 shows one text for every failed call.
+    fun aRefusedSignInShowsTheServersMessageAndAFailedCallTheConnectionMessage() {
+        // Wrong credentials get an answer without a token: its message is shown.
         assertNull(signIn("ann@example.org", "wrong"))
-        assertEquals("Unable to connect to server", error.value)
+        assertEquals("Invalid email or password", error.value)
         System.setProperty(BACKEND_PROPERTY, "http://127.0.0.1:1")
         assertNull(signIn("ann@example.org", "pw-ann"))
         assertEquals("Unable to connect to server", error.value)
@@ -102,7 +102,7 @@ class AuthFlowTest {
         assertTrue(submit(0, "ann@example.org", "pw-ann").value as Boolean)
         assertEquals("ann", runBlocking { ApiRequestCoroutine.me(storedToken()!!) }.username)
         assertFalse(submit(0, "ann@example.org", "wrong").value as Boolean)
-        assertEquals("Unable to connect to server", error.value)
+        assertEquals("Invalid email or password", error.value)
     }
 
     @Test

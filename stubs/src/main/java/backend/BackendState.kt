@@ -181,8 +181,10 @@ class BackendState(
     @Synchronized
     fun login(body: JsonObject): JsonObject {
         val user = userByEmail(body.str("email"))
+        // Wrong credentials are an answer without a token, whose message the sign-in form shows;
+        // an unverified account is refused.
         if (user == null || !passwordMatches(user, body.str("password").orEmpty())) {
-            throw ApiError(401, "Invalid email or password")
+            return buildJsonObject { put("message", "Invalid email or password") }
         }
         if (!user.verified) throw ApiError(403, "Please verify your email before signing in")
         return signedIn(user, "Signed in")

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's root composable: restores the stored session while the splash is up, then shows the
+ * screen on top of the navigator's stack (the sign-in screens until signed in).
+ */
+public final class ContentFactory implements Function2<Object, Object, Object> {
+    public final ContentHolder holder;
+
+    public ContentFactory(ContentHolder holder, int id) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Context context = (Context) composer.consume(PlatformLocals.localContext);
+        AppSession session = (AppSession) ComposeCore.remember(composer, () -> {
+            AppSession created = new AppSession(context);
+            created.navigator.attach(((r90) context).getOnBackPressedDispatcher());
+            return created;
+        });
+        ComposeCore.launchedEffect(new Object[]{session.restoreKey.getValue(), session.formSignedIn.getValue()}, session.restoreFlow(), composer);
+        if (!(Boolean) session.loading.getValue()) {
+            holder.ready = true;
+            ComposeCore.launchedEffect(new Object[]{session.signedIn.getValue()}, new SessionScreens(session), composer);
+            Screen screen = session.navigator.getCurrent();
+            composer.startReplaceGroup(screen.getClass().hashCode());
+            if (screen instanceof Screen.SignIn) {
+                SignInScreen.Content(session, composer, 0);
+            } else {
+                HomeScreen.Content(session, composer, 0);
+            }
+            composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

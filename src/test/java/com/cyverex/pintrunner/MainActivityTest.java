@@ -1,0 +1,80 @@
+package com.cyverex.pintrunner;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import java.time.LocalDateTime;
+import launcher.DeviceSession;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.ApiClientKt;
+import unnamed.ib0;
+
+/** The app as a person starts it: the splash, sign-in with e-mail, and the session kept on restart. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() {
+        server = new BackendServer(0, 2 * 1024 * 1024, LocalDateTime::now).start();
+        System.setProperty(ApiClientKt.BACKEND_PROPERTY, server.getBaseUrl());
+        server.getState().addAccount("ann", "ann@example.org", "ann-secret", true);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static ib0 start(ActivityController<MainActivity> controller) {
+        controller.setup();
+        DeviceSession.settle();
+        return ib0.find(controller.get());
+    }
+
+    private static void signIn(ib0 screen, String password) {
+        screen.type(1, "ann@example.org");
+        screen.type(2, password);
+        DeviceSession.settle();
+        screen.tap("Sign in");
+        DeviceSession.settle();
+    }
+
+    @Test
+    public void startsAtSignInAndReleasesTheSplash() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        ib0 screen = start(controller);
+        String text = screen.screenText();
+        assertTrue(text, text.contains("TextField \"Email\"") && text.contains("Button: Sign in"));
+        // The splash no longer holds the first frame back (dispatchOnPreDraw answers whether a draw is cancelled).
+        assertFalse(controller.get().findViewById(android.R.id.content).getViewTreeObserver().dispatchOnPreDraw());
+    }
+
+    @Test
+    public void signingInShowsTheHomeAndARestartKeepsTheSession() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class);
+        ib0 screen = start(first);
+        signIn(screen, "ann-secret");
+        assertTrue(screen.screenText(), screen.screenText().contains("Signed in as ann"));
+        first.pause().stop().destroy();
+
+        ib0 again = start(Robolectric.buildActivity(MainActivity.class));
+        assertTrue(again.screenText(), again.screenText().contains("Signed in as ann"));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessageAndStaysAtSignIn() {
+        ib0 screen = start(Robolectric.buildActivity(MainActivity.class));
+        signIn(screen, "wrong");
+        String text = screen.screenText();
+        assertTrue(text, text.contains("Invalid email or password"));
+        assertTrue(text, text.contains("Button: Sign in"));
+    }
+}
