@@ -4,6 +4,15 @@ package unnamed
 sealed class Screen {
   object SignIn : Screen()
   object Home : Screen()
+  object Routes : Screen()
+  data class RouteDetail(val routeId: Int) : Screen()
+  object RouteEditor : Screen()
+  object Events : Screen()
+  object MyEvents : Screen()
+  data class EventDetail(val eventId: Int) : Screen()
+  data class Journey(val eventId: Int) : Screen()
+  object Profile : Screen()
+  object Settings : Screen()
 }
 
 /**

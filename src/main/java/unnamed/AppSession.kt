@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.MainScope
 
 /**
  * The signed-in session and the screen the root shows. The root restores the session from the
@@ -16,26 +17,24 @@ class AppSession(context: Context) {
   @JvmField val restoreKey = MutableValue(0)
   @JvmField val formSignedIn = MutableValue(false)
   @JvmField val navigator = AppNavigator(Screen.SignIn)
+  @JvmField val deleteError = MutableValue("")
+  private val scope = MainScope()
 
   /** Restores the stored session: AuthFlowCoroutine variant 5 (stored token → /api/auth/me). */
   fun restoreFlow(): AuthFlowCoroutine = AuthFlowCoroutine(store, username, token, signedIn, loading, null, 5)
 
-  /** The token in the store changed: restore again. */
-  fun storeChanged() {
-    restoreKey.value = (restoreKey.value as Int) + 1
+  /** Log out: MultiStateLambda index 10 clears the store and the session's states. */
+  fun logOut(context: Context) {
+    ScopeBuilders.launch(scope, null, MultiStateLambda(store, username, token, signedIn, MutableValue(false), null, 10), 3)
   }
 
-  /** Signed in with [token] for [name] (a flow that gives both without the store). */
-  fun signedIn(token: String, name: String) {
-    username.value = name
-    this.token.value = token
-    signedIn.value = true
-  }
-
-  fun signedOut() {
-    formSignedIn.value = false
-    token.value = null
-    username.value = null
-    signedIn.value = false
+  /**
+   * Deletes the account (AuthFlowCoroutine variant 7); then the session ends as at log out. A
+   * failure's message goes to [deleteError].
+   */
+  fun deleteAccount(context: Context) {
+    val onDeleted: () -> Unit = { logOut(context) }
+    ScopeBuilders.launch(scope, null, AuthFlowCoroutine(token.value as String, context, onDeleted, MutableValue(false), deleteError,
+      MutableValue(null), null), 3)
   }
 }

@@ -34,7 +34,7 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
             if (screen instanceof Screen.SignIn) {
                 SignInScreen.Content(session, composer, 0);
             } else {
-                HomeScreen.Content(session, composer, 0);
+                SignedInScreens.show(session, screen, context, composer);
             }
             composer.endGroup(false);
         }

@@ -73,7 +73,10 @@ public class DeviceSession {
                         screen.type(Integer.parseInt(words[1]), words.length > 2 ? words[2] : "");
                         break;
                     case "back":
-                        activity.onBackPressed();
+                        // An open dialog, sheet or menu takes the back press first, as on a device.
+                        if (!screen.dismiss()) {
+                            activity.onBackPressed();
+                        }
                         break;
                     case "wait":
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(words[1]) * 1000)));
