@@ -1,12 +1,22 @@
 // Stand-in: the device's screen and input. Runs MainActivity in Robolectric's sandbox and reads
-// tap / type / back / wait / quit from standard input, printing the screen after each.
+// a person's commands from standard input, printing the screen after each: tap, type, back, wait,
+// pick (answers the system's photo picker with a file), allow / deny (the pending permission
+// request), location (the device's position) and quit. What an opened intent asks for is printed.
 package launcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import com.cyverex.pintrunner.MainActivity;
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import org.junit.Test;
@@ -14,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.ResultLauncher;
 import unnamed.ib0;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,13 +92,41 @@ public class DeviceSession {
                     case "wait":
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(words[1]) * 1000)));
                         break;
+                    case "pick":
+                        File file = new File(line.trim().substring(4).trim());
+                        Uri uri = Uri.parse("content://launcher.files/" + file.getName());
+                        shadowOf(activity.getContentResolver()).registerInputStream(uri,
+                                new ByteArrayInputStream(Files.readAllBytes(file.toPath())));
+                        System.out.println(ResultLauncher.answer(uri) ? "(picked " + file + ")" : "(nothing asked for a file)");
+                        break;
+                    case "allow":
+                    case "deny":
+                        if ("allow".equals(words[0])) {
+                            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                                    Manifest.permission.ACCESS_COARSE_LOCATION);
+                        }
+                        System.out.println(ResultLauncher.answer("allow".equals(words[0])) ? "(answered)" : "(nothing was asked)");
+                        break;
+                    case "location":
+                        LocationManager manager = activity.getSystemService(LocationManager.class);
+                        Location location = new Location(LocationManager.GPS_PROVIDER);
+                        location.setLatitude(Double.parseDouble(words[1]));
+                        location.setLongitude(Double.parseDouble(words[2]));
+                        location.setTime(System.currentTimeMillis());
+                        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+                        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+                        break;
                     default:
-                        System.out.println("commands: tap N | tap <text> | type N <text> | back | wait <seconds> | quit");
+                        System.out.println("commands: tap N | tap <text> | type N <text> | back | wait <seconds> | "
+                                + "pick <file> | allow | deny | location <lat> <lng> | quit");
                 }
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | java.io.IOException e) {
                 System.out.println("! " + e);
             }
             settle();
+            for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+                System.out.println("(opened " + started.getAction() + " " + started.getData() + ")");
+            }
         }
     }
 }
