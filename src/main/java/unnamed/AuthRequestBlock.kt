@@ -6,8 +6,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Coroutine lambda launched by ScopedLaunchAction for an e-mail form, by mode: 0 signs in (email,
- * password), 1 verifies the e-mail (email, code). [onStart] is the busy flag, [onFailure] the
+ * Coroutine lambda for the sign-in forms, by mode: 0 signs in (email, password), 1 verifies the
+ * e-mail (email, code; ScopedLaunchAction launches these two), 2 signs in with Google (the account
+ * picked on the device; email and password unused). [onStart] is the busy flag, [onFailure] the
  * message shown; the token the server gives is stored in [store], then [onSuccess] is set to true.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -22,37 +23,31 @@ class AuthRequestBlock(
     private val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    private var signedIn: String? = null
+    private val onSignedIn: (Any?, Any?) -> Unit = { token, _ -> signedIn = token as String }
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val token = if (mode == 0) signIn(scope) else verify()
+        val token = when (mode) {
+            0 -> signIn(scope, AuthFlowCoroutine(onSignedIn, onStart, onFailure, MutableValue(email), MutableValue(password), null, 1))
+            1 -> verify(scope)
+            else -> signIn(scope, MultiStateLambda(store, onSignedIn, onStart, onFailure, null, 1))
+        }
         if (token != null) {
             store.saveToken(token)
             onSuccess.value = true
         }
     }
 
-    /** AuthFlowCoroutine variant 1, the e-mail sign-in; the token when it signed in. */
-    private suspend fun signIn(scope: CoroutineScope): String? {
-        var signedIn: String? = null
-        val onSignedIn: (Any?, Any?) -> Unit = { token, _ -> signedIn = token as String }
-        val flow = AuthFlowCoroutine(onSignedIn, onStart, onFailure, MutableValue(email), MutableValue(password), null, 1)
+    /** Runs a sign-in flow (AuthFlowCoroutine variant 1, MultiStateLambda index 1); the token when it signed in. */
+    private suspend fun signIn(scope: CoroutineScope, flow: (CoroutineScope, Continuation<Any?>) -> Any?): String? {
         suspendCoroutineUninterceptedOrReturn<Any?> { flow.invoke(scope, it) }
         return signedIn
     }
 
-    /** POST /api/auth/verify-email, with the messages of MultiStateLambda's verify form. */
-    private suspend fun verify(): String? {
-        onStart.value = true
-        onFailure.value = ""
-        var token: String? = null
-        try {
-            val response = AwaitResponse.runRequest("Couldn't verify your email", emptyMap(), CodeRequest(email, password, null, 1))
-            token = (response as AuthResponse).token
-        } catch (e: ApiException) {
-            onFailure.value = e.userMessage
-        } catch (e: Exception) {
-            onFailure.value = "Unable to connect to the server"
-        }
-        onStart.value = false
-        return token
+    /** MultiStateLambda index 15, the verify form (POST /api/auth/verify-email); its value is the answer. */
+    private suspend fun verify(scope: CoroutineScope): String? {
+        val flow = MultiStateLambda(email, {}, onStart, onFailure, MutableValue(password), null, 15)
+        val response = suspendCoroutineUninterceptedOrReturn<Any?> { flow.invoke(scope, it) }
+        return (response as? AuthResponse)?.token
     }
 }

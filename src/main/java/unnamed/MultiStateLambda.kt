@@ -1246,6 +1246,9 @@ class MultiStateLambda : SuspendLambdaBase, TwoArgFunction {
                 val loading = third as MutableValue
                 val errorMessage = fourth as MutableValue
                 val state = label
+                // The server's answer (an AuthResponse with the session token) is the body's value
+                // when verified: AuthRequestBlock stores its token.
+                var response: Any? = result
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1265,12 +1268,13 @@ class MultiStateLambda : SuspendLambdaBase, TwoArgFunction {
                         label = 1
                         if (SuspendHelpers.requestOrThrow(
                                 "Couldn't verify your email", emptyMap, CodeRequest(email, code, null, 1), this
-                            ) === suspended
+                            ).also { response = it } === suspended
                         ) {
                             return suspended
                         }
                     }
                     (second as NoArgFunction).invoke()
+                    unit = response
                 } catch (e: ApiException) {
                     errorMessage.setValue(e.userMessage)
                 } catch (e: Exception) {
