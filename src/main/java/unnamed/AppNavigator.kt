@@ -3,6 +3,10 @@ package unnamed
 /** The app's screens; the ones with an argument name what they show. */
 sealed class Screen {
   object SignIn : Screen()
+  object Register : Screen()
+  data class VerifyEmail(val email: String) : Screen()
+  object ForgotPassword : Screen()
+  data class ResetPassword(val email: String) : Screen()
   object Home : Screen()
   object Routes : Screen()
   data class RouteDetail(val routeId: Int) : Screen()

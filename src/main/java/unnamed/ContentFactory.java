@@ -33,7 +33,7 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
             composer.startReplaceGroup(screen.getClass().hashCode());
             if (screen instanceof Screen.SignIn) {
                 SignInScreen.Content(session, composer, 0);
-            } else {
+            } else if (!AccountScreens.show(session, screen, composer)) {
                 SignedInScreens.show(session, screen, context, composer);
             }
             composer.endGroup(false);

@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The sign-in screen: "Email", "Password" and "Sign in" (busy while it runs), with the message
  * when it fails. ScopedLaunchAction mode 0 signs in and stores the token, then sets the session's
- * formSignedIn; the root then restores the session from the store.
+ * formSignedIn; the root then restores the session from the store. "Sign in with Google"
+ * (AuthRequestBlock mode 2) does the same; "Create account" and "Forgot password?" open their forms.
  */
 public final class SignInScreen {
     private SignInScreen() {
@@ -36,6 +37,13 @@ public final class SignInScreen {
             ComposableComponents.ActionButton("Sign in", () -> new ScopedLaunchAction(scope, session.store, busy, session.formSignedIn,
                     error, 0).invoke(email.getValue(), password.getValue()), null, !(Boolean) busy.getValue(),
                     (Boolean) busy.getValue(), null, 0L, 0L, 0.0F, null, null, null, composer, 0, 0, 4068);
+            ComposableComponents.ActionButton("Sign in with Google", () -> ScopeBuilders.launch(scope, null,
+                    new AuthRequestBlock(session.store, "", "", busy, session.formSignedIn, error, null, 2), 3), null,
+                    !(Boolean) busy.getValue(), false, null, 0L, 0L, 0.0F, null, null, null, composer, 0, 0, 4068);
+            ComposableComponents.ActionButton("Create account", () -> SignedInScreens.open(session.navigator,
+                    Screen.Register.INSTANCE), null, true, false, null, 0L, 0L, 0.0F, null, null, null, composer, 0, 0, 4092);
+            ComposableComponents.ActionButton("Forgot password?", () -> SignedInScreens.open(session.navigator,
+                    Screen.ForgotPassword.INSTANCE), null, true, false, null, 0L, 0L, 0.0F, null, null, null, composer, 0, 0, 4092);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
