@@ -92,7 +92,7 @@ final class SignedInScreens {
                 return Unit.INSTANCE;
             }, composer, 0);
             String failed = (String) session.deleteError.getValue();
-            if (!failed.isEmpty()) {
+            if (failed != null && !failed.isEmpty()) {
                 Texts.text(failed, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             }
         } else if (screen instanceof Screen.Settings) {

@@ -7,6 +7,7 @@ package launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -29,12 +30,15 @@ import unnamed.ib0;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSession {
-    /** Runs the main looper until nothing has been posted to it for a second (a call's answer comes back to it). */
-    public static void settle() {
+    /**
+     * Runs the main looper until nothing has been posted to it for a second (a call's answer comes
+     * back to it) and the activity's screen shows no progress indicator, as a person waits for one.
+     */
+    public static void settle(Activity activity) {
         long deadline = System.currentTimeMillis() + 15_000;
         int quiet = 0;
         while (quiet < 20 && System.currentTimeMillis() < deadline) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || spinnerShown(activity);
             shadowOf(Looper.getMainLooper()).idle();
             if (busy) {
                 quiet = 0;
@@ -49,11 +53,16 @@ public class DeviceSession {
         }
     }
 
+    private static boolean spinnerShown(Activity activity) {
+        ib0 screen = ib0.find(activity);
+        return screen != null && screen.screenText().contains("(loading)");
+    }
+
     @Test
     public void run() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        settle();
+        settle(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         while (true) {
             if (activity.isFinishing()) {
@@ -123,7 +132,7 @@ public class DeviceSession {
             } catch (RuntimeException | java.io.IOException e) {
                 System.out.println("! " + e);
             }
-            settle();
+            settle(activity);
             for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
                 System.out.println("(opened " + started.getAction() + " " + started.getData() + ")");
             }

@@ -44,7 +44,7 @@ public class AccountScreensTest {
 
     private void launch() {
         app = Robolectric.buildActivity(MainActivity.class).setup();
-        DeviceSession.settle();
+        DeviceSession.settle(app.get());
         screen = ib0.find(app.get());
     }
 
@@ -63,7 +63,7 @@ public class AccountScreensTest {
 
     private void tap(String label) {
         screen.tap(label);
-        DeviceSession.settle();
+        DeviceSession.settle(app.get());
     }
 
     private void assertShows(String text) {

@@ -3,6 +3,7 @@ package com.cyverex.pintrunner;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import backend.BackendServer;
 import java.time.LocalDateTime;
 import launcher.DeviceSession;
@@ -35,16 +36,15 @@ public class MainActivityTest {
 
     private static ib0 start(ActivityController<MainActivity> controller) {
         controller.setup();
-        DeviceSession.settle();
+        DeviceSession.settle(controller.get());
         return ib0.find(controller.get());
     }
 
     private static void signIn(ib0 screen, String password) {
         screen.type(1, "ann@example.org");
         screen.type(2, password);
-        DeviceSession.settle();
         screen.tap("Sign in");
-        DeviceSession.settle();
+        DeviceSession.settle((Activity) screen.getContext());
     }
 
     @Test
@@ -76,5 +76,20 @@ public class MainActivityTest {
         String text = screen.screenText();
         assertTrue(text, text.contains("Invalid email or password"));
         assertTrue(text, text.contains("Button: Sign in"));
+    }
+
+    @Test
+    public void deletingTheAccountSignsOutAndTheAccountIsGone() {
+        ib0 screen = start(Robolectric.buildActivity(MainActivity.class));
+        signIn(screen, "ann-secret");
+        screen.tap("Profile");
+        DeviceSession.settle((Activity) screen.getContext());
+        screen.tap("Delete account");
+        DeviceSession.settle((Activity) screen.getContext());
+        screen.tap("Delete");
+        DeviceSession.settle((Activity) screen.getContext());
+        assertTrue(screen.screenText(), screen.screenText().contains("Button: Sign in"));
+        signIn(screen, "ann-secret");
+        assertTrue(screen.screenText(), screen.screenText().contains("Invalid email or password"));
     }
 }
