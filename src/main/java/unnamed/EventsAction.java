@@ -87,7 +87,7 @@ public final class EventsAction implements Callback0, Callback1, SuspendFunction
     public Object invoke(Object value) {
         switch (kind) {
             case SELECT_FEED:
-                viewModel.selectFeed((EventFeed) value);
+                viewModel.selectScope((EventFeed) value);
                 break;
             case SELECT_SORT:
                 viewModel.selectSort((EventSortOrder) value);

@@ -29,7 +29,7 @@ public final class EventsScreen {
         if (composer.shouldExecute(changed & 1, true)) {
             ColorPalette colors = Ui.colors(composer);
             TypeScale typography = Ui.typography(composer);
-            EventFeed feed = viewModel.getFeed().getValue();
+            EventFeed feed = viewModel.getListScope().getValue();
             List<EventDetails> events = viewModel.getEvents().getValue();
             boolean loading = viewModel.isLoading().getValue();
             String error = viewModel.getErrorMessage().getValue();
@@ -99,7 +99,7 @@ public final class EventsScreen {
                 Spacers.spacer(composer, SizeModifiers.height(a, 10.0F));
                 composer.endMovableGroup();
             }
-            FilterComponents.PageNavigator(viewModel.getCurrentPage().getValue(), viewModel.getTotalPages().getValue(),
+            FilterComponents.PageNavigator(viewModel.getCurrentPage().getValue(), viewModel.getPageCount().getValue(),
                     loading, new EventsAction(EventsAction.PREVIOUS_PAGE, viewModel, null),
                     new EventsAction(EventsAction.NEXT_PAGE, viewModel, null), null, composer, 0);
             composer.endGroup(true);

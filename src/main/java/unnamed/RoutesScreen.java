@@ -32,7 +32,7 @@ public final class RoutesScreen {
         if (composer.shouldExecute(changed & 1, true)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColorScheme);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
-            RouteScope scope = viewModel.getRouteScope().getValue();
+            RouteScope scope = viewModel.getListScope().getValue();
             List<RouteItem> routes = viewModel.getRoutes().getValue();
             boolean loading = viewModel.isLoading().getValue();
             String error = viewModel.getErrorMessage().getValue();
