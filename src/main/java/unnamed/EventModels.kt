@@ -9,7 +9,7 @@ enum class EventFeed {
 }
 
 /** The events list's sort orders: the server's sort key and the sheet's label. */
-enum class EventSortOrder(val key: String, val label: String) {
+enum class EventSortOrder(val key: String, override val label: String) : LabeledSortOrder {
   SOONEST("soonest", "Soonest"),
   NEWEST("newest", "Newest"),
   NEAREST("nearest", "Nearest"),

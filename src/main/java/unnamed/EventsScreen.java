@@ -51,7 +51,7 @@ public final class EventsScreen {
                             composer), composer, 0, 0);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(a, 12.0F));
-            ComposableComponents.ItemList(FEED_OPTIONS, feed, new EventsAction(EventsAction.SELECT_FEED, viewModel, null),
+            ComposableComponents.ItemList(FEED_OPTIONS, feed, new EventsAction(EventsAction.SELECT_SCOPE, viewModel, null),
                     null, null, null, composer, 0, 56);
             Spacers.spacer(composer, SizeModifiers.height(a, 12.0F));
             if (error != null) {

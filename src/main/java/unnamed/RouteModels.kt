@@ -24,8 +24,13 @@ enum class RouteScope {
   MINE,
 }
 
+/** A list's sort order as the Sort & filter sheet shows it. */
+interface LabeledSortOrder {
+  val label: String
+}
+
 /** The list's sort orders, with the label the sheet shows for each. */
-enum class RouteSortOrder(val label: String) {
+enum class RouteSortOrder(override val label: String) : LabeledSortOrder {
   NEWEST("Newest"),
   NEAREST("Nearest"),
   MOST_USED("Most used"),

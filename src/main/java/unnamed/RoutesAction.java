@@ -1,99 +1,35 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The routes screen's handlers, one class told apart by kind as the compiled lambdas are: each
- * hands a tap, a choice or a value on to the view model (or to the caller's callback).
+ * The routes screen's handlers: the list's shared kinds (ListAction), and a route card's delete
+ * and open taps.
  */
-public final class RoutesAction implements Callback0, Callback1, SuspendFunction1, Stop {
-    static final int OPEN_FILTERS = 0;
-    static final int PREVIOUS_PAGE = 1;
-    static final int NEXT_PAGE = 2;
-    static final int SELECT_SCOPE = 3;
-    static final int SELECT_SORT = 4;
-    static final int SORT_LABEL = 5;
-    static final int SELECT_UNIT = 6;
-    static final int LIMIT_BY_DISTANCE = 7;
-    static final int RADIUS = 8;
-    static final int RADIUS_SET = 9;
-    static final int APPLY_FILTERS = 10;
+public final class RoutesAction extends ListAction implements Stop {
     static final int DELETE_ROUTE = 11;
     static final int OPEN_ROUTE = 12;
 
-    public final int kind;
-    public final PubGolfRoutesViewModel viewModel;
-    public final Object argument;
-    /** The caller's callback OPEN_ROUTE hands the route's id to. */
-    public final Function1 callback;
-
     public RoutesAction(int kind, PubGolfRoutesViewModel viewModel, Object argument) {
-        this(kind, viewModel, argument, null);
+        super(kind, viewModel, argument);
     }
 
+    /** callback is the caller's: OPEN_ROUTE hands it the route's id. */
     public RoutesAction(int kind, PubGolfRoutesViewModel viewModel, Object argument, Function1 callback) {
-        this.kind = kind;
-        this.viewModel = viewModel;
-        this.argument = argument;
-        this.callback = callback;
+        super(kind, viewModel, argument, callback);
     }
 
-    /** A tap. */
     @Override
-    public Object invoke() {
+    protected void tap() {
         switch (kind) {
-            case OPEN_FILTERS:
-                viewModel.openFilters();
-                break;
-            case PREVIOUS_PAGE:
-                viewModel.previousPage();
-                break;
-            case NEXT_PAGE:
-                viewModel.nextPage();
-                break;
-            case RADIUS_SET:
-                // The radius is applied with the other settings on Done.
-                break;
-            case APPLY_FILTERS:
-                viewModel.applyFilters();
-                break;
             case DELETE_ROUTE:
-                viewModel.deleteRoute(((RouteItem) argument).id);
+                ((PubGolfRoutesViewModel) viewModel).deleteRoute(((RouteItem) argument).id);
                 break;
             case OPEN_ROUTE:
                 callback.invoke(((RouteItem) argument).id);
                 break;
             default:
-                throw new IllegalStateException("No tap for kind " + kind);
+                super.tap();
         }
-        return Unit.INSTANCE;
-    }
-
-    /** A choice or a value. */
-    @Override
-    public Object invoke(Object value) {
-        switch (kind) {
-            case SELECT_SCOPE:
-                viewModel.selectScope((RouteScope) value);
-                break;
-            case SELECT_SORT:
-                viewModel.selectSort((RouteSortOrder) value);
-                break;
-            case SORT_LABEL:
-                return ((RouteSortOrder) value).getLabel();
-            case SELECT_UNIT:
-                viewModel.selectUnit((DistanceUnit) value);
-                break;
-            case LIMIT_BY_DISTANCE:
-                viewModel.setFilterByDistance((Boolean) value);
-                break;
-            case RADIUS:
-                viewModel.setDistanceRadius((Float) value);
-                break;
-            default:
-                throw new IllegalStateException("No value for kind " + kind);
-        }
-        return Unit.INSTANCE;
     }
 }
