@@ -14,10 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EventsScreen {
     /** The Community / Mine toggle's options. */
-    private static final List FEED_OPTIONS = CollectionHelpers.listOf(new OptionItem[]{
-            new OptionItem(EventFeed.COMMUNITY, "Community", null),
-            new OptionItem(EventFeed.MINE, "Mine", null)
-    });
+    private static final List FEED_OPTIONS = ListScreens.scopeOptions(EventFeed.COMMUNITY, EventFeed.MINE);
 
     private EventsScreen() {
     }
@@ -31,18 +28,12 @@ public final class EventsScreen {
             TypeScale typography = Ui.typography(composer);
             EventFeed feed = viewModel.getListScope().getValue();
             List<EventDetails> events = viewModel.getEvents().getValue();
-            boolean loading = viewModel.isLoading().getValue();
-            String error = viewModel.getErrorMessage().getValue();
             DistanceUnit unit = viewModel.getDistanceUnit().getValue();
             EmptyModifier a = EmptyModifier.INSTANCE;
 
             NodeLayouts.column(composer, ComposeHelpersBase.padding(SizeModifiers.fillMaxSize, 16.0F));
             // Header: the title taking the free width, then the filter, join and my-events buttons.
-            NodeLayouts.row(composer, SizeModifiers.FILL_MAX_WIDTH);
-            Texts.text("Pub golf events", new WeightModifier(1.0F, true), 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 2,
-                    false, 1, 0, typography.headlineSmall, composer, 0, 0, 0);
-            FilterComponents.FilterIconButton(new EventsAction(EventsAction.OPEN_FILTERS, viewModel, null), null,
-                    composer, 0);
+            ListScreens.startHeader("Pub golf events", viewModel, typography, composer);
             Buttons.iconButton(new EventsAction(EventsAction.OPEN_JOIN, viewModel, null), null, true, null, null,
                     ComposeHelpersBase.composableLambda(1102775263, new IconContent(new VectorIcon("Key"),
                             "Join with code"), composer), composer, 0, 0);
@@ -50,36 +41,9 @@ public final class EventsScreen {
                     ComposeHelpersBase.composableLambda(-1876546146, new IconContent(DateIcons.calendar(), "My events"),
                             composer), composer, 0, 0);
             composer.endGroup(true);
-            Spacers.spacer(composer, SizeModifiers.height(a, 12.0F));
-            ComposableComponents.ItemList(FEED_OPTIONS, feed, new EventsAction(EventsAction.SELECT_SCOPE, viewModel, null),
-                    null, null, null, composer, 0, 56);
-            Spacers.spacer(composer, SizeModifiers.height(a, 12.0F));
-            if (error != null) {
-                composer.startReplaceGroup(-1240960919);
-                Texts.text(error, null, colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyStyle,
-                        composer, 0, 0, 0);
-                Spacers.spacer(composer, SizeModifiers.height(a, 8.0F));
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(-1240791197);
-                composer.endGroup(false);
-            }
-            if (events.isEmpty()) {
-                composer.startReplaceGroup(-1240685555);
-                if (loading) {
-                    ProgressIndicators.circular(SizeModifiers.size(a, 32.0F), colors.primary, 3.0F, 0L, 0, 0.0F,
-                            composer, 0, 0);
-                } else {
-                    Texts.text(feed == EventFeed.MINE
-                            ? "You have no events yet. Create one from a route or join one with a code."
-                            : "No events found", null, StyleHelpers.secondaryColor(colors), 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, typography.bodyStyle, composer, 0, 0, 0);
-                }
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(-1240337622);
-                composer.endGroup(false);
-            }
+            ListScreens.scopeAndStatus(FEED_OPTIONS, viewModel, events.isEmpty(), feed == EventFeed.MINE
+                    ? "You have no events yet. Create one from a route or join one with a code." : "No events found",
+                    colors, typography, composer);
             // One card per event, kept with its event when the list changes.
             for (EventDetails event : events) {
                 composer.startMovableGroup(-1189047233, event.id);
@@ -99,29 +63,9 @@ public final class EventsScreen {
                 Spacers.spacer(composer, SizeModifiers.height(a, 10.0F));
                 composer.endMovableGroup();
             }
-            FilterComponents.PageNavigator(viewModel.getCurrentPage().getValue(), viewModel.getPageCount().getValue(),
-                    loading, new EventsAction(EventsAction.PREVIOUS_PAGE, viewModel, null),
-                    new EventsAction(EventsAction.NEXT_PAGE, viewModel, null), null, composer, 0);
+            ListScreens.pageNavigator(viewModel, composer);
             composer.endGroup(true);
-            // The sheet's choices go to the view model at once; Done closes it and loads page 1.
-            if (viewModel.getShowFilters().getValue()) {
-                composer.startReplaceGroup(-1238982386);
-                FilterComponents.SortFilterSheet(EventSortOrder.getEntries(), viewModel.getSortOrder().getValue(),
-                        new EventsAction(EventsAction.SELECT_SORT, viewModel, null),
-                        new EventsAction(EventsAction.SORT_LABEL, viewModel, null), unit,
-                        new EventsAction(EventsAction.SELECT_UNIT, viewModel, null),
-                        viewModel.getFilterByDistance().getValue(),
-                        new EventsAction(EventsAction.LIMIT_BY_DISTANCE, viewModel, null),
-                        viewModel.getDistanceRadius().getValue(),
-                        new EventsAction(EventsAction.RADIUS, viewModel, null),
-                        new EventsAction(EventsAction.RADIUS_SET, viewModel, null),
-                        viewModel.isLocating().getValue(),
-                        new EventsAction(EventsAction.APPLY_FILTERS, viewModel, null), null, composer, 0);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(-1238529582);
-                composer.endGroup(false);
-            }
+            ListScreens.filterSheet(EventSortOrder.getEntries(), viewModel, composer);
             if (viewModel.getShowJoinDialog().getValue()) {
                 composer.startReplaceGroup(-1238410061);
                 JoinCodeDialog.Content(viewModel, joining, onOpenEvent, composer);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The event and settings screens' layout nodes (Row, Column), started as the inlined Layout calls start them. */
+/** The screens' layout nodes (Row, Column), started as the inlined Layout calls start them. */
 public final class NodeLayouts {
     private NodeLayouts() {
     }

@@ -21,8 +21,7 @@ public final class RouteDetailScreen {
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
             PubGolfRouteDetail route = viewModel.getRoute().getValue();
             BaseModifier a = BaseModifier.INSTANCE;
-            RoutesScreen.startLayout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0),
-                    SizeModifiers.fillMaxSize);
+            NodeLayouts.column(composer, SizeModifiers.fillMaxSize);
             ComposableComponents.ProfileListItem(onBack, null, "Route", null, composer, 0, 8);
             if (route == null) {
                 composer.startReplaceGroup(-1335917060);
@@ -39,15 +38,12 @@ public final class RouteDetailScreen {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1335449163);
-                RoutesScreen.startLayout(composer,
-                        ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0),
-                        CommonUtils.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F));
+                NodeLayouts.column(composer, CommonUtils.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F));
                 TextComposables.text(route.getName(), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0,
                         0, typography.titleLarge, composer, 0, 0, 0);
                 Spacers.spacer(composer, SizeModifiers.height(a, 6.0F));
                 // Creator and visibility, as on the route's card.
-                RoutesScreen.startLayout(composer,
-                        RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48), a);
+                NodeLayouts.row(composer, a);
                 TextComposables.text("by " + route.getCreatorUsername(), new WeightModifier(1.0F, true),
                         StyleHelpers.mutedColor(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         typography.captionStyle, composer, 0, 0, 0);
@@ -66,9 +62,8 @@ public final class RouteDetailScreen {
                 Spacers.spacer(composer, SizeModifiers.height(a, 10.0F));
                 // Counts: stops, likes, dislikes and plays.
                 List<PubGolfStopDetail> stops = route.getStops();
-                RoutesScreen.startLayout(composer,
-                        RowLayout.measurePolicy(new SpacedArrangement(18.0F, true, new ArrangementAligner(0)),
-                                Alignments.TOP, composer, 6), SizeModifiers.FILL_MAX_WIDTH);
+                NodeLayouts.start(composer, RowLayout.measurePolicy(new SpacedArrangement(18.0F, true,
+                        new ArrangementAligner(0)), Alignments.TOP, composer, 6), SizeModifiers.FILL_MAX_WIDTH);
                 StatChips.statChip(StopIcons.stopsIcon(), stops.size(), colors.primary,
                         stops.size() == 1 ? " stop" : " stops", composer, 0, 0);
                 StatChips.statChip(StatIcons.primaryStatIcon(), route.getThumbsUpCount(), colors.primary,
@@ -109,8 +104,7 @@ public final class RouteDetailScreen {
     /** One stop: its number and pub, then its drink, water hazard and challenge when it has them. */
     private static void StopRow(PubGolfStopDetail stop, AppColors colors, AppTypography typography, Composer composer) {
         BaseModifier a = BaseModifier.INSTANCE;
-        RoutesScreen.startLayout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0),
-                CommonUtils.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 6.0F));
+        NodeLayouts.column(composer, CommonUtils.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 6.0F));
         TextComposables.text(stop.getStopOrder() + ". " + stop.getPubName(), null, 0L, 0L, FontWeightSpec.EMPHASIZED,
                 null, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, composer, 0, 0, 0);
         String drink = stop.getDrink();

@@ -13,22 +13,7 @@ public final class StatChips {
         composer.startRestartGroup(-1754301062);
         if (composer.shouldExecute(changed & 1, true)) {
             String suffixValue = (defaultMask & 8) != 0 || suffix == null ? "" : suffix;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
-                    composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(UiNodeSetters.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
-            ComposeShortcuts.setKeyHashAndCallback(keyHash, composer, UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer,
-                    UiNodeSetters.HASH_CALLBACK);
-            NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, modifier);
+            NodeLayouts.row(composer, BaseModifier.INSTANCE);
             IconComposables.icon(432, 0, color, composer, icon, SizeModifiers.size(BaseModifier.INSTANCE, 16.0F), null);
             Spacers.spacer(composer, SizeModifiers.width(BaseModifier.INSTANCE, 4.0F));
             TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle;
