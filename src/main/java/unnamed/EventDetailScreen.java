@@ -32,20 +32,11 @@ public final class EventDetailScreen {
             TypeScale typography = Ui.typography(composer);
             PubGolfEventDetailResponse event = viewModel.getEvent().getValue();
             EmptyModifier a = EmptyModifier.INSTANCE;
-            NodeLayouts.column(composer, SizeModifiers.fillMaxSize);
-            ComposableComponents.ProfileListItem(onBack, null, "Event", null, composer, 0, 8);
+            DetailScreens.startWithTopBar("Event", onBack, composer);
             if (event == null) {
                 composer.startReplaceGroup(-1011853707);
-                String error = viewModel.getErrorMessage().getValue();
-                if (error != null && !viewModel.isLoading().getValue()) {
-                    ComposableComponents.RetryPanel(error, () -> {
-                        viewModel.load();
-                        return Unit.INSTANCE;
-                    }, null, composer, 0);
-                } else {
-                    ProgressIndicators.circular(SizeModifiers.size(a, 32.0F), colors.primary, 3.0F, 0L, 0, 0.0F,
-                            composer, 0, 0);
-                }
+                DetailScreens.notLoaded(viewModel.getErrorMessage().getValue(), viewModel.isLoading().getValue(),
+                        viewModel::load, colors, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1011392014);

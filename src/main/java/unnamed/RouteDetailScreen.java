@@ -21,20 +21,11 @@ public final class RouteDetailScreen {
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
             PubGolfRouteDetail route = viewModel.getRoute().getValue();
             BaseModifier a = BaseModifier.INSTANCE;
-            NodeLayouts.column(composer, SizeModifiers.fillMaxSize);
-            ComposableComponents.ProfileListItem(onBack, null, "Route", null, composer, 0, 8);
+            DetailScreens.startWithTopBar("Route", onBack, composer);
             if (route == null) {
                 composer.startReplaceGroup(-1335917060);
-                String error = viewModel.getErrorMessage().getValue();
-                if (error != null && !viewModel.isLoading().getValue()) {
-                    ComposableComponents.RetryPanel(error, () -> {
-                        viewModel.load();
-                        return Unit.INSTANCE;
-                    }, null, composer, 0);
-                } else {
-                    ProgressIndicators.circular(SizeModifiers.size(a, 32.0F), colors.primary, 3.0F, 0L, 0, 0.0F,
-                            composer, 0, 0);
-                }
+                DetailScreens.notLoaded(viewModel.getErrorMessage().getValue(), viewModel.isLoading().getValue(),
+                        viewModel::load, colors, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1335449163);
