@@ -3,9 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,7 +14,6 @@ import android.provider.Settings;
 
 import backend.BackendServer;
 
-import com.cyverex.pintrunner.data.AuthResponse;
 import com.cyverex.pintrunner.data.CreatePubGolfEventRequest;
 import com.cyverex.pintrunner.data.CreatePubGolfEventResponse;
 import com.cyverex.pintrunner.data.CreatePubGolfRouteRequest;
@@ -28,15 +25,11 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,11 +45,10 @@ import org.robolectric.RobolectricTestRunner;
  * and typing. The server's clock is the test's, so an event can be made to start.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EventsScreenTest {
+public class EventsScreenTest extends ScreenTestSupport {
     private BackendServer server;
     private LocalDateTime now = LocalDateTime.now();
     private Activity activity;
-    private ib0 host;
     private String annToken;
     private String boToken;
     private String cyToken;
@@ -69,8 +61,7 @@ public class EventsScreenTest {
 
     @Before
     public void setUp() {
-        server = new BackendServer(0, 2 * 1024 * 1024, () -> now).start();
-        System.setProperty(ApiClientKt.BACKEND_PROPERTY, server.getBaseUrl());
+        server = startBackend(new BackendServer(0, 2 * 1024 * 1024, () -> now));
         server.getState().addAccount("ann", "ann@example.org", "ann-secret", true);
         server.getState().addAccount("bo", "bo@example.org", "bo-secret", true);
         server.getState().addAccount("cy", "cy@example.org", "cy-secret", true);
@@ -88,8 +79,7 @@ public class EventsScreenTest {
         for (EventViewModel model : joinModels) {
             model.clear();
         }
-        System.clearProperty(ApiClientKt.BACKEND_PROPERTY);
-        server.stop();
+        stopBackend(server);
     }
 
     @Test
@@ -405,55 +395,7 @@ public class EventsScreenTest {
                 new CreatePubGolfEventRequest(routeId, teamSize, visibility, start.toLocalDate().toString(), time), c));
     }
 
-    /** Signs in through the app's login call; returns the bearer token. */
-    private static String login(String email, String password) {
-        AuthResponse response = call(c -> ApiRequestCoroutine2Kt.login(email, password, c));
-        return response.token;
-    }
-
-    /** A call to one of the app's suspend functions, given the continuation. */
-    private interface SuspendCall {
-        Object run(Continuation<Object> continuation);
-    }
-
-    /** Runs a suspend call to its end on this thread; its failure is thrown as it is. */
-    private static <T> T call(SuspendCall body) {
-        try {
-            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (Function2) (scope, continuation) -> body.run((Continuation<Object>) continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     // ---- reading the screen ----
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void waitUntil(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > deadline) {
-                fail("Timed out waiting for " + what + "\n" + host.screenText());
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private String waitForScreen(String text) {
-        waitUntil("\"" + text + "\" on the screen", () -> host.screenText().contains(text));
-        return host.screenText();
-    }
 
     /** The numbered line of the card or row that starts with the given name. */
     private String cardLine(String name) {
@@ -467,18 +409,5 @@ public class EventsScreenTest {
             }
         }
         throw new AssertionError("No line for " + name + "\n" + host.screenText());
-    }
-
-    /** The number [N] of the first line containing text. */
-    private int number(String text) {
-        for (String line : host.screenLines()) {
-            if (line.contains(text)) {
-                Matcher m = Pattern.compile("\\[(\\d+)]").matcher(line);
-                if (m.find()) {
-                    return Integer.parseInt(m.group(1));
-                }
-            }
-        }
-        throw new AssertionError("No numbered line with '" + text + "'\n" + host.screenText());
     }
 }

@@ -8,25 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
-import android.os.Looper;
 
 import backend.BackendServer;
 
-import com.cyverex.pintrunner.data.AuthResponse;
 import com.cyverex.pintrunner.data.ProfileResponse;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 
@@ -44,8 +34,7 @@ import org.robolectric.RobolectricTestRunner;
  * removed, a picked file that is no image, and the delete-account confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileScreenTest {
-    private static final Pattern NUMBERED = Pattern.compile("^\\s*\\[(\\d+)] (.*)$");
+public class ProfileScreenTest extends ScreenTestSupport {
     /** The 8-byte PNG signature and the start of an IHDR chunk: the server tells images by their first bytes. */
     private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 13, 'I', 'H', 'D',
             'R', 0, 0, 0, 1, 0, 0, 0, 1, 8, 6, 0, 0, 0};
@@ -53,7 +42,6 @@ public class ProfileScreenTest {
     private static int accounts;
 
     private r90 activity;
-    private ib0 host;
     private ProfileViewModel viewModel;
     private String token;
     private String username;
@@ -62,14 +50,12 @@ public class ProfileScreenTest {
 
     @BeforeClass
     public static void startServer() {
-        server = new BackendServer().start();
-        System.setProperty("pintrunner.backend", server.getBaseUrl());
+        server = startBackend(new BackendServer());
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("pintrunner.backend");
-        server.stop();
+        stopBackend(server);
     }
 
     @After
@@ -84,8 +70,7 @@ public class ProfileScreenTest {
         username = "walker" + (++accounts);
         email = username + "@example.org";
         server.getState().addAccount(username, email, "secret-1", true);
-        AuthResponse auth = (AuthResponse) await(c -> ApiRequestCoroutine2Kt.login(email, "secret-1", c));
-        token = auth.token;
+        token = login(email, "secret-1");
         JsonObject route = json("{\"name\":\"Old Town\",\"visibility\":\"public\",\"stops\":["
                 + "{\"placeId\":\"p1\",\"name\":\"The Crown\",\"latitude\":51.5,\"longitude\":-0.1},"
                 + "{\"placeId\":\"p2\",\"name\":\"The Anchor\",\"latitude\":51.51,\"longitude\":-0.11}]}");
@@ -111,65 +96,11 @@ public class ProfileScreenTest {
         return (JsonObject) Json.Default.parseToJsonElement(text);
     }
 
-    private static Object await(Function1<Continuation<Object>, Object> call) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> call.invoke((Continuation<Object>) continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private ProfileResponse serverProfile() {
-        return (ProfileResponse) await(c -> ApiRequestCoroutine.INSTANCE.profile(token, c));
+        return (ProfileResponse) call(c -> ApiRequestCoroutine.INSTANCE.profile(token, c));
     }
 
     // The screen.
-
-    private void settle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private String screen() {
-        return host.screenText();
-    }
-
-    private void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            settle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Timed out waiting until " + what + " on\n" + screen());
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private List<Integer> numbers(String text) {
-        List<Integer> found = new ArrayList<>();
-        for (String line : host.screenLines()) {
-            Matcher m = NUMBERED.matcher(line);
-            if (m.matches() && m.group(2).contains(text)) {
-                found.add(Integer.parseInt(m.group(1)));
-            }
-        }
-        assertFalse("No line with \"" + text + "\" on\n" + screen(), found.isEmpty());
-        return found;
-    }
-
-    private void tap(String text) {
-        host.tap(numbers(text).get(0));
-        settle();
-    }
 
     /** Opens the "Profile photo" dialog, chooses a photo and answers the system picker with content. */
     private void pickPhoto(String name, byte[] content) {

@@ -6,13 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import backend.BackendServer;
 
-import com.cyverex.pintrunner.data.AuthResponse;
 import com.cyverex.pintrunner.data.PubGolfRouteDetailResponse;
 import com.cyverex.pintrunner.data.PubGolfStopDetailResponse;
 
@@ -20,14 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -46,13 +35,11 @@ import org.robolectric.RobolectricTestRunner;
  * Publish and Save.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RouteEditorTest {
-    private static final Pattern NUMBERED = Pattern.compile("^\\s*\\[(\\d+)] (.*)$");
+public class RouteEditorTest extends ScreenTestSupport {
     private static BackendServer server;
     private static int accounts;
 
     private r90 activity;
-    private ib0 host;
     private RouteEditorViewModel viewModel;
     private String token;
     private final List<String> reloads = Collections.synchronizedList(new ArrayList<>());
@@ -60,14 +47,12 @@ public class RouteEditorTest {
 
     @BeforeClass
     public static void startServer() {
-        server = new BackendServer().start();
-        System.setProperty("pintrunner.backend", server.getBaseUrl());
+        server = startBackend(new BackendServer());
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("pintrunner.backend");
-        server.stop();
+        stopBackend(server);
     }
 
     @After
@@ -82,8 +67,7 @@ public class RouteEditorTest {
     private void openEditor() {
         String email = "editor" + (++accounts) + "@example.org";
         server.getState().addAccount("editor" + accounts, email, "secret-1", true);
-        AuthResponse auth = (AuthResponse) await(c -> ApiRequestCoroutine2Kt.login(email, "secret-1", c));
-        token = auth.token;
+        token = login(email, "secret-1");
         viewModel = new RouteEditorViewModel(token, (kind, force, c) -> {
             reloads.add(kind + " " + force);
             return kotlin.Unit.INSTANCE;
@@ -99,44 +83,7 @@ public class RouteEditorTest {
         settle();
     }
 
-    private static Object await(Function1<Continuation<Object>, Object> call) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> call.invoke((Continuation<Object>) continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     // The screen.
-
-    private void settle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private String screen() {
-        return host.screenText();
-    }
-
-    /** The numbers of the actionable lines whose text (after "[N] ") contains text, in screen order. */
-    private List<Integer> numbers(String text) {
-        List<Integer> found = new ArrayList<>();
-        for (String line : host.screenLines()) {
-            Matcher m = NUMBERED.matcher(line);
-            if (m.matches() && m.group(2).contains(text)) {
-                found.add(Integer.parseInt(m.group(1)));
-            }
-        }
-        assertFalse("No line with \"" + text + "\" on\n" + screen(), found.isEmpty());
-        return found;
-    }
-
-    private void tap(String text) {
-        host.tap(numbers(text).get(0));
-        settle();
-    }
 
     /** Types into the text field labelled field. */
     private void type(String field, String text) {
@@ -194,19 +141,7 @@ public class RouteEditorTest {
     }
 
     private void waitWhileBusy() {
-        long end = System.currentTimeMillis() + 10_000;
-        do {
-            settle();
-            if (!(Boolean) viewModel.state.busy.getValue()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        } while (System.currentTimeMillis() < end);
-        throw new AssertionError("The save did not finish");
+        waitUntil("the save finishes", () -> !(Boolean) viewModel.state.busy.getValue());
     }
 
     // The backend's lists (Community: public routes; Mine: the user's) and the app's route fetch.
@@ -223,7 +158,7 @@ public class RouteEditorTest {
     }
 
     private PubGolfRouteDetailResponse fetch(int routeId) {
-        return (PubGolfRouteDetailResponse) await(c -> RouteFetchCoroutineKt.fetchRoute(routeId, token, c));
+        return (PubGolfRouteDetailResponse) call(c -> RouteFetchCoroutineKt.fetchRoute(routeId, token, c));
     }
 
     private static PubGolfStopDetailResponse stop(PubGolfRouteDetailResponse route, int index) {

@@ -12,11 +12,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 
 import backend.BackendServer;
 
-import com.cyverex.pintrunner.data.AuthResponse;
 import com.cyverex.pintrunner.data.CreatePubGolfRouteRequest;
 import com.cyverex.pintrunner.data.CreatePubGolfRouteResponse;
 import com.cyverex.pintrunner.data.CreatePubGolfStopRequest;
@@ -26,13 +24,9 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,14 +40,13 @@ import org.robolectric.RobolectricTestRunner;
  * stand-in in-process, used as a person would: through the screen dump, taps, toggles and slides.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RoutesScreenTest {
+public class RoutesScreenTest extends ScreenTestSupport {
     // Trafalgar Square; the routes below start at these distances from it.
     private static final double HERE_LAT = 51.5080;
     private static final double HERE_LNG = -0.1281;
 
     private BackendServer server;
     private Activity activity;
-    private ib0 host;
     private String annToken;
     private String boToken;
     private PubGolfRoutesViewModel routes;
@@ -63,8 +56,7 @@ public class RoutesScreenTest {
 
     @Before
     public void setUp() {
-        server = new BackendServer().start();
-        System.setProperty(ApiClientKt.BACKEND_PROPERTY, server.getBaseUrl());
+        server = startBackend(new BackendServer());
         server.getState().addAccount("ann", "ann@example.org", "ann-secret", true);
         server.getState().addAccount("bo", "bo@example.org", "bo-secret", true);
         annToken = login("ann@example.org", "ann-secret");
@@ -78,8 +70,7 @@ public class RoutesScreenTest {
         if (routes != null) {
             routes.clear();
         }
-        System.clearProperty(ApiClientKt.BACKEND_PROPERTY);
-        server.stop();
+        stopBackend(server);
     }
 
     @Test
@@ -320,55 +311,7 @@ public class RoutesScreenTest {
         return created.routeId;
     }
 
-    /** Signs in through the app's login call; returns the bearer token. */
-    private static String login(String email, String password) {
-        AuthResponse response = call(c -> ApiRequestCoroutine2Kt.login(email, password, c));
-        return response.token;
-    }
-
-    /** A call to one of the app's suspend functions, given the continuation. */
-    private interface SuspendCall {
-        Object run(Continuation<Object> continuation);
-    }
-
-    /** Runs a suspend call to its end on this thread; its failure is thrown as it is. */
-    private static <T> T call(SuspendCall body) {
-        try {
-            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (Function2) (scope, continuation) -> body.run((Continuation<Object>) continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     // ---- reading the screen ----
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void waitUntil(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > deadline) {
-                fail("Timed out waiting for " + what + "\n" + host.screenText());
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private String waitForScreen(String text) {
-        waitUntil("\"" + text + "\" on the screen", () -> host.screenText().contains(text));
-        return host.screenText();
-    }
 
     /** The route names of the cards, top to bottom (a card's line starts with its route's name). */
     private List<String> routeOrder() {
@@ -412,19 +355,6 @@ public class RoutesScreenTest {
             }
         }
         throw new AssertionError("No '" + text + "' after " + routeName + "\n" + host.screenText());
-    }
-
-    /** The number [N] of the first line containing text (or of that very line). */
-    private int number(String text) {
-        for (String line : host.screenLines()) {
-            if (line.contains(text)) {
-                java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\[(\\d+)]").matcher(line);
-                if (m.find()) {
-                    return Integer.parseInt(m.group(1));
-                }
-            }
-        }
-        throw new AssertionError("No numbered line with '" + text + "'\n" + host.screenText());
     }
 
     private static int count(String screen, String text) {
