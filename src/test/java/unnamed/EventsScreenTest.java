@@ -29,7 +29,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -255,12 +254,10 @@ public class EventsScreenTest extends ScreenTestSupport {
     @Test
     public void eachSettingsLinkStartsTheIntendedIntent() {
         SettingsModel model = new SettingsModel(activity);
-        host = new ib0(activity);
-        host.setContent((Function2<Object, Object, Object>) (c, changed) -> {
+        show(activity, (c, changed) -> {
             SettingsScreen.Content(activity, model, () -> Unit.INSTANCE, (Composer) c, 0);
             return Unit.INSTANCE;
         });
-        activity.setContentView(host);
         String screen = waitForScreen("Version");
         assertTrue(screen, screen.contains("Not allowed"));
         assertTrue(screen, screen.contains("Advice and support from Drinkaware"));
@@ -302,8 +299,7 @@ public class EventsScreenTest extends ScreenTestSupport {
         models.add(events);
         joinModels.add(joining);
         screen.setValue("events");
-        host = new ib0(activity);
-        host.setContent((Function2<Object, Object, Object>) (c, changed) -> {
+        show(activity, (c, changed) -> {
             Composer composer = (Composer) c;
             String shown = (String) screen.getValue();
             Integer id = (Integer) openId.getValue();
@@ -348,7 +344,6 @@ public class EventsScreenTest extends ScreenTestSupport {
             }
             return Unit.INSTANCE;
         });
-        activity.setContentView(host);
         idle();
     }
 

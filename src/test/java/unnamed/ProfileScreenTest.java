@@ -80,15 +80,13 @@ public class ProfileScreenTest extends ScreenTestSupport {
 
         activity = Robolectric.buildActivity(r90.class).setup().get();
         viewModel = new ProfileViewModel(activity.getApplication(), token, kotlinx.coroutines.CoroutineScopeKt.MainScope());
-        host = new ib0(activity);
-        host.setContent((composer, changed) -> {
+        show(activity, (composer, changed) -> {
             ProfileScreen.ProfileScreen(viewModel, () -> kotlin.Unit.INSTANCE, () -> {
                 deleteRequests++;
                 return kotlin.Unit.INSTANCE;
             }, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        activity.setContentView(host);
         waitUntil("the profile is loaded", () -> screen().contains(email));
     }
 

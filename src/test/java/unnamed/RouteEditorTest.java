@@ -73,13 +73,11 @@ public class RouteEditorTest extends ScreenTestSupport {
             return kotlin.Unit.INSTANCE;
         });
         activity = Robolectric.buildActivity(r90.class).setup().get();
-        host = new ib0(activity);
-        host.setContent((composer, changed) -> {
+        show(activity, (composer, changed) -> {
             ComposeHelpers.RouteEditorScreen(viewModel.onSave, viewModel.onPublish, new InnerPadding(0, 0, 0, 0),
                     (Callback1) onDrop.getValue(), viewModel.state, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        activity.setContentView(host);
         settle();
     }
 

@@ -26,7 +26,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -260,8 +259,7 @@ public class RoutesScreenTest extends ScreenTestSupport {
     /** Hosts the routes screen, with the route detail shown while a route is open. */
     private void showRoutes() {
         routes = new PubGolfRoutesViewModel(activity, annToken);
-        host = new ib0(activity);
-        host.setContent((Function2<Object, Object, Object>) (c, changed) -> {
+        show(activity, (c, changed) -> {
             Composer composer = (Composer) c;
             Integer routeId = (Integer) openRoute.getValue();
             if (routeId == null) {
@@ -286,7 +284,6 @@ public class RoutesScreenTest extends ScreenTestSupport {
             }
             return Unit.INSTANCE;
         });
-        activity.setContentView(host);
         idle();
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import backend.BackendServer;
@@ -19,6 +20,7 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -64,6 +66,13 @@ public abstract class ScreenTestSupport {
     }
 
     // ---- the screen ----
+
+    /** Hosts content (a composable taking the composer and the change mask) in the activity as host. */
+    void show(Activity activity, Function2<Object, Object, Object> content) {
+        host = new ib0(activity);
+        host.setContent(content);
+        activity.setContentView(host);
+    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
