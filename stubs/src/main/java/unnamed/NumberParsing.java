@@ -2,7 +2,8 @@
 package unnamed;
 
 public final class NumberParsing {
-    public static Integer toIntOrNull(String text) {
+    /** Nullable, so Kotlin callers see Int? (and compare it as an object, not an unboxed int). */
+    public static @org.jetbrains.annotations.Nullable Integer toIntOrNull(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
 }
