@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  *
  *   Text             Leave this pub golf?
  *   Button           [1] Button: Leave            (tap)
- *   tappable node    [2] Teams 12                 (tap: its clickable modifier)
+ *   tappable node    [2] Teams 12                 (tap: its clickable modifier; "(disabled)" after it when off)
  *   TextField        [3] TextField "Email": a@b.c (type: onValueChange gets the new text)
  *   Checkbox/Switch  [4] Switch on: Use GPS       (tap or toggle)
  *   Slider           [5] Slider 2.0 (0.0..5.0)    (slide)
@@ -257,8 +257,12 @@ public final class ScreenReader {
                         + (label.isEmpty() ? "" : ": " + label);
             case "Slider":
                 return "Slider " + node.get("value") + " (" + node.get("min") + ".." + node.get("max") + ")" + disabled;
-            default:
-                return label.isEmpty() ? "(tappable)" : label;
+            default: {
+                // A tappable node whose clickable modifier is off reads as disabled too.
+                ClickableElement clickable = clickable(node);
+                String off = clickable != null && !clickable.enabled ? " (disabled)" : "";
+                return (label.isEmpty() ? "(tappable)" : label) + off;
+            }
         }
     }
 
