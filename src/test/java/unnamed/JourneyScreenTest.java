@@ -25,8 +25,6 @@ import com.cyverex.pintrunner.data.CreatePubGolfRouteResponse;
 import com.cyverex.pintrunner.data.CreatePubGolfStopRequest;
 import com.cyverex.pintrunner.data.LeaderboardIndividualEntry;
 import com.cyverex.pintrunner.data.LeaderboardResponse;
-import com.cyverex.pintrunner.data.PollListResponse;
-import com.cyverex.pintrunner.data.PollResponse;
 import com.cyverex.pintrunner.data.RecordChallengeRequest;
 
 import java.time.Duration;
@@ -226,9 +224,21 @@ public class JourneyScreenTest {
         // 5 for a skip, still less one for the challenge.
         waitUntil("dan's skip saved", () -> pointsOf("dan") == 4);
 
-        // cat sees what ann gave her team.
-        openJourney("cat");
-        assertTrue(host.screenText(), host.screenText().contains("You 3 Team 2 7 Show team"));
+        // The last pub: once both are logged there, Team 2 has finished.
+        host.tap("Next pub");
+        waitForScreen("TEAM 2 \u00b7 CURRENT PUB \u00b7 2 of 2");
+        host.type(numberAfter("cat", "TextField"), "1");
+        host.type(numberAfter("dan", "TextField"), "2");
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        String finished = waitForScreen("Team 2 finished the route");
+        assertTrue(finished, finished.contains("TEAM 2 \u00b7 CURRENT PUB \u00b7 2 of 2\nThe Crown"));
+        assertTrue(finished, lineAfter("cat", "TextField").endsWith(": 1"));
+        assertTrue(finished, lineAfter("dan", "TextField").endsWith(": 2"));
+
+        // cat sees what ann gave her team: 3 + 1 for her, 4 + 2 for dan, and the route done.
+        String cat = openJourney("cat");
+        assertTrue(cat, cat.contains("You 4 Team 2 10 Show team\nROUTE COMPLETE"));
     }
 
     @Test
@@ -313,10 +323,14 @@ public class JourneyScreenTest {
         assertEquals("Removal polls|Remove dan?|Started by ann|1 remove \u00b7 0 keep \u00b7 3 can vote|"
                 + "You voted remove|Button: Cancel poll", sheet());
 
-        // cat would keep dan; ben's vote to remove makes the majority, 2 of 3.
-        PollListResponse polls = call(c -> JourneyApiKt.fetchPolls(tokens.get("cat"), String.valueOf(eventId), c));
-        int poll = ((PollResponse) polls.polls.get(0)).id;
-        call(c -> JourneyApiKt.votePoll(tokens.get("cat"), String.valueOf(eventId), poll, "keep", c));
+        // cat would keep her teammate; ben's vote to remove makes the majority, 2 of 3.
+        openJourney("cat");
+        host.tap("Polls");
+        waitForScreen("Remove dan?");
+        host.tap("Keep");
+        waitForScreen("You voted keep");
+        assertEquals("Removal polls|Remove dan?|Started by ann|1 remove \u00b7 1 keep \u00b7 3 can vote|"
+                + "You voted keep", sheet());
         openJourney("ben");
         host.tap("Polls");
         waitForScreen("Remove dan?");
