@@ -183,18 +183,18 @@ public final class AccountScreens {
     }
 
     /** A remembered text state, empty at first. */
-    private static MutableValue text(Composer composer) {
+    static MutableValue text(Composer composer) {
         return (MutableValue) ComposeCore.remember(composer, () -> ComposeCore.mutableStateOf(""));
     }
 
     /** Opens the form's column (closed by the caller's endGroup(true)) with its title. */
-    private static void form(String title, Composer composer) {
+    static void form(String title, Composer composer) {
         RoutesScreen.startLayout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0),
                 CommonUtils.padding(SizeModifiers.fillMaxSize, 24.0F));
         Texts.text(title, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
-    private static void field(MutableValue value, ComposableLambda label, Composer composer) {
+    static void field(MutableValue value, ComposableLambda label, Composer composer) {
         Fields.AppTextField((String) value.getValue(), new StateSetterLambda(value, 15), SizeModifiers.FILL_MAX_WIDTH,
                 true, null, label, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer,
                 0, 0, 0, 0);
@@ -208,7 +208,7 @@ public final class AccountScreens {
         }, false, key);
     }
 
-    private static void message(MutableValue state, Composer composer) {
+    static void message(MutableValue state, Composer composer) {
         String message = (String) state.getValue();
         composer.startReplaceGroup(-1402296708);
         if (message != null && !message.isEmpty()) {

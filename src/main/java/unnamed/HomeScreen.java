@@ -17,10 +17,7 @@ public final class HomeScreen {
             Context context = (Context) composer.consume(PlatformLocals.localContext);
             Screen[] screens = {Screen.Events.INSTANCE, Screen.MyEvents.INSTANCE, Screen.Routes.INSTANCE,
                     Screen.Profile.INSTANCE, Screen.Settings.INSTANCE};
-            RoutesScreen.startLayout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0),
-                    CommonUtils.padding(SizeModifiers.fillMaxSize, 24.0F));
-            Texts.text("Signed in as " + session.username.getValue(), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L,
-                    0, false, 0, 0, null, composer, 0, 0, 0);
+            AccountScreens.form("Signed in as " + session.username.getValue(), composer);
             for (int i = 0; i < ENTRIES.length; i++) {
                 Screen screen = screens[i];
                 composer.startReplaceGroup(i);

@@ -15,25 +15,15 @@ public final class SignInScreen {
     public static final void Content(AppSession session, Composer composer, int changed) {
         composer.startRestartGroup(-1870342117);
         if (composer.shouldExecute(changed & 1, true)) {
-            MutableValue email = (MutableValue) ComposeCore.remember(composer, () -> ComposeCore.mutableStateOf(""));
-            MutableValue password = (MutableValue) ComposeCore.remember(composer, () -> ComposeCore.mutableStateOf(""));
+            MutableValue email = AccountScreens.text(composer);
+            MutableValue password = AccountScreens.text(composer);
             MutableValue busy = (MutableValue) ComposeCore.remember(composer, () -> ComposeCore.mutableStateOf(false));
-            MutableValue error = (MutableValue) ComposeCore.remember(composer, () -> ComposeCore.mutableStateOf(""));
+            MutableValue error = AccountScreens.text(composer);
             CoroutineScope scope = ComposeCore.rememberCoroutineScope(composer);
-            RoutesScreen.startLayout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0),
-                    CommonUtils.padding(SizeModifiers.fillMaxSize, 24.0F));
-            Texts.text("Pint Runner", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            Fields.AppTextField((String) email.getValue(), new StateSetterLambda(email, 15), SizeModifiers.FILL_MAX_WIDTH,
-                    true, null, new ComposableLambda(new ComposeIconLambda(5), false, -1135441349), null, null, null,
-                    null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0);
-            Fields.AppTextField((String) password.getValue(), new StateSetterLambda(password, 15),
-                    SizeModifiers.FILL_MAX_WIDTH, true, null, new ComposableLambda(new ComposeIconLambda(6), false,
-                            -1135441348), null, null, null, null, false, null, null, null, true, 1, 1, null, null,
-                    composer, 0, 0, 0, 0);
-            String message = (String) error.getValue();
-            if (!message.isEmpty()) {
-                Texts.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            }
+            AccountScreens.form("Pint Runner", composer);
+            AccountScreens.field(email, new ComposableLambda(new ComposeIconLambda(5), false, -1135441349), composer);
+            AccountScreens.field(password, new ComposableLambda(new ComposeIconLambda(6), false, -1135441348), composer);
+            AccountScreens.message(error, composer);
             ComposableComponents.ActionButton("Sign in", () -> new ScopedLaunchAction(scope, session.store, busy, session.formSignedIn,
                     error, 0).invoke(email.getValue(), password.getValue()), null, !(Boolean) busy.getValue(),
                     (Boolean) busy.getValue(), null, 0L, 0L, 0.0F, null, null, null, composer, 0, 0, 4068);
