@@ -6,16 +6,11 @@ import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.statement.HttpResponse
-import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.Url
-import io.ktor.http.isSuccess
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The one HTTP client of the app. The calls name it ApiClient.client, ApiClient.httpClient,
@@ -86,20 +81,9 @@ class UserFacingException(message: String, cause: Throwable?) : Exception(messag
 typealias ResponseFailure = ResponseException
 
 /**
- * Returns for any 2xx status; otherwise throws HttpFailure with the body's "message", or "".
- * The same job as AwaitResponse.ensureSuccess.
+ * Returns for any 2xx status; otherwise throws HttpFailure with the body's "message", or "":
+ * AwaitResponse.ensureSuccess under the name ApiRequestCoroutine2 calls.
  */
 suspend fun checkResponse(response: HttpResponse) {
-  if (response.status.isSuccess()) {
-    return
-  }
-  throw HttpFailure(response.status, serverMessage(response), null)
+  AwaitResponse.ensureSuccess(response)
 }
-
-/** The "message" of a JSON object body; "" when the body is anything else. */
-private suspend fun serverMessage(response: HttpResponse): String =
-  try {
-    (Json.parseToJsonElement(response.bodyAsText()) as JsonObject)["message"]?.jsonPrimitive?.contentOrNull ?: ""
-  } catch (e: Exception) {
-    ""
-  }
