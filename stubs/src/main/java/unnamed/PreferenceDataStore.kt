@@ -1,8 +1,7 @@
-// Stand-in: androidx.datastore.preferences's PreferenceDataStore and preferencesDataStore(name), kept in a JSON file.
+// Stand-in: androidx.datastore.preferences's PreferenceDataStore and preferencesDataStore(name), kept in a file in the preferences proto format (through PreferencesPolicy's serializer copy).
 package unnamed
 
 import android.content.Context
-import android.util.Base64
 import java.io.File
 import java.io.IOException
 import kotlin.properties.ReadOnlyProperty
@@ -16,23 +15,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.boolean
-import kotlinx.serialization.json.double
-import kotlinx.serialization.json.float
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.long
 
-/**
- * A preferences DataStore kept in one file, read on first use. Each value is stored with its type:
- * {"name": {"type": "string", "value": "..."}}.
- */
+/** A preferences DataStore kept in one file, read on first use, written with DataStore's own serializer. */
 class PreferenceDataStore(produceFile: () -> File) : DataStore<Preferences> {
     private val file by lazy(produceFile)
     private val mutex = Mutex()
@@ -60,52 +44,20 @@ class PreferenceDataStore(produceFile: () -> File) : DataStore<Preferences> {
         state.value ?: mutex.withLock { state.value ?: read().also { state.value = it } }
 
     private suspend fun read(): Preferences = withContext(Dispatchers.IO) {
-        val map = LinkedHashMap<PreferenceKey<*>, Any>()
         if (file.exists()) {
-            val root = try {
-                Json.parseToJsonElement(file.readText()).jsonObject
-            } catch (e: IllegalArgumentException) {
-                throw IOException("Unable to parse preferences file $file", e)
-            }
-            for ((name, entry) in root) {
-                val typed = entry.jsonObject
-                val value = typed.getValue("value")
-                map[PreferenceKey<Any>(name)] = when (val type = typed.getValue("type").jsonPrimitive.content) {
-                    "boolean" -> value.jsonPrimitive.boolean
-                    "int" -> value.jsonPrimitive.int
-                    "long" -> value.jsonPrimitive.long
-                    "float" -> value.jsonPrimitive.float
-                    "double" -> value.jsonPrimitive.double
-                    "string" -> value.jsonPrimitive.content
-                    "string_set" -> value.jsonArray.map { it.jsonPrimitive.content }.toSet()
-                    "bytes" -> Base64.decode(value.jsonPrimitive.content, Base64.NO_WRAP)
-                    else -> throw IOException("Unknown preference type $type in $file")
-                }
-            }
+            file.inputStream().use { PreferencesPolicy.readPreferences(it) }!!
+        } else {
+            MutablePreferences(LinkedHashMap(), true)
         }
-        MutablePreferences(map, true)
     }
 
     private suspend fun write(preferences: Preferences) = withContext(Dispatchers.IO) {
-        val root = LinkedHashMap<String, JsonObject>()
-        for ((key, value) in preferences.asMap()) {
-            val (type, json) = when (value) {
-                is Boolean -> "boolean" to JsonPrimitive(value)
-                is Int -> "int" to JsonPrimitive(value)
-                is Long -> "long" to JsonPrimitive(value)
-                is Float -> "float" to JsonPrimitive(value)
-                is Double -> "double" to JsonPrimitive(value)
-                is String -> "string" to JsonPrimitive(value)
-                is Set<*> -> "string_set" to JsonArray(value.map { JsonPrimitive(it as String) })
-                is ByteArray -> "bytes" to JsonPrimitive(Base64.encodeToString(value, Base64.NO_WRAP))
-                else -> throw IllegalStateException("PreferencesSerializer does not support type: " + value.javaClass.name)
-            }
-            root[key.name] = JsonObject(mapOf("type" to JsonPrimitive(type), "value" to json))
-        }
         file.parentFile?.mkdirs()
         // Written beside the file and moved over it, so a failed write leaves the old file whole.
         val scratch = File(file.path + ".tmp")
-        scratch.writeText(JsonObject(root).toString())
+        OutputStreamRef(scratch.outputStream()).use {
+            PreferencesPolicy.writePreferences(ResponseHolder(LinkedHashMap(preferences.asMap()), true), it)
+        }
         if (!scratch.renameTo(file)) {
             scratch.delete()
             throw IOException("Unable to rename $scratch to $file")
@@ -115,7 +67,7 @@ class PreferenceDataStore(produceFile: () -> File) : DataStore<Preferences> {
 
 /**
  * The property delegate behind `val Context.x by preferencesDataStore(name)`: one store per
- * application, in files/datastore/<name>.preferences.json. (A new application, as each Robolectric
+ * application, in files/datastore/<name>.preferences_pb. (A new application, as each Robolectric
  * test makes, gets its own store.)
  */
 fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> =
@@ -130,7 +82,7 @@ fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore<Pref
                 if (store != null && application === app) {
                     store
                 } else {
-                    PreferenceDataStore { File(app.filesDir, "datastore/$name.preferences.json") }
+                    PreferenceDataStore { File(app.filesDir, "datastore/$name.preferences_pb") }
                         .also { application = app; instance = it }
                 }
             }
