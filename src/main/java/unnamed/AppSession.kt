@@ -5,8 +5,7 @@ import kotlinx.coroutines.MainScope
 
 /**
  * The signed-in session and the screen the root shows. The root restores the session from the
- * store again whenever [restoreKey] or [formSignedIn] (a form signed in and stored the token)
- * changes.
+ * store again whenever [formSignedIn] (a form signed in and stored the token) changes.
  */
 class AppSession(context: Context) {
   @JvmField val store = AuthTokenStore(context)
@@ -14,7 +13,6 @@ class AppSession(context: Context) {
   @JvmField val token = MutableValue(null)
   @JvmField val signedIn = MutableValue(false)
   @JvmField val loading = MutableValue(true)
-  @JvmField val restoreKey = MutableValue(0)
   @JvmField val formSignedIn = MutableValue(false)
   @JvmField val navigator = AppNavigator(Screen.SignIn)
   @JvmField val deleteError = MutableValue("")
@@ -24,7 +22,7 @@ class AppSession(context: Context) {
   fun restoreFlow(): AuthFlowCoroutine = AuthFlowCoroutine(store, username, token, signedIn, loading, null, 5)
 
   /** Log out: MultiStateLambda index 10 clears the store and the session's states. */
-  fun logOut(context: Context) {
+  fun logOut() {
     ScopeBuilders.launch(scope, null, MultiStateLambda(store, username, token, signedIn, MutableValue(false), null, 10), 3)
   }
 
@@ -33,7 +31,7 @@ class AppSession(context: Context) {
    * failure's message goes to [deleteError].
    */
   fun deleteAccount(context: Context) {
-    val onDeleted: () -> Unit = { logOut(context) }
+    val onDeleted: () -> Unit = { logOut() }
     ScopeBuilders.launch(scope, null, AuthFlowCoroutine(token.value as String, context, onDeleted, MutableValue(false), deleteError,
       MutableValue(null), null), 3)
   }

@@ -25,7 +25,7 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
             created.navigator.attach(((r90) context).getOnBackPressedDispatcher());
             return created;
         });
-        ComposeCore.launchedEffect(new Object[]{session.restoreKey.getValue(), session.formSignedIn.getValue()}, session.restoreFlow(), composer);
+        ComposeCore.launchedEffect(new Object[]{session.formSignedIn.getValue()}, session.restoreFlow(), composer);
         if (!(Boolean) session.loading.getValue()) {
             holder.ready = true;
             ComposeCore.launchedEffect(new Object[]{session.signedIn.getValue()}, new SessionScreens(session), composer);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import kotlin.Unit;
 
 /** The home: a plain menu of the signed-in screens, and log out. */
@@ -14,7 +12,6 @@ public final class HomeScreen {
     public static final void Content(AppSession session, Composer composer, int changed) {
         composer.startRestartGroup(1403211977);
         if (composer.shouldExecute(changed & 1, true)) {
-            Context context = (Context) composer.consume(PlatformLocals.localContext);
             Screen[] screens = {Screen.Events.INSTANCE, Screen.MyEvents.INSTANCE, Screen.Routes.INSTANCE,
                     Screen.Profile.INSTANCE, Screen.Settings.INSTANCE};
             AccountScreens.form("Signed in as " + session.username.getValue(), composer);
@@ -26,7 +23,7 @@ public final class HomeScreen {
                 composer.endGroup(false);
             }
             ComposableComponents.IconTextItem("Log out", null, () -> {
-                session.logOut(context);
+                session.logOut();
                 return Unit.INSTANCE;
             }, SizeModifiers.FILL_MAX_WIDTH, 0.0F, composer, 0, 16);
             composer.endGroup(true);
