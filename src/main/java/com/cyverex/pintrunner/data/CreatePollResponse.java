@@ -141,7 +141,6 @@ public final class CreatePollResponse {
          SerialDescriptor serialDescriptor = descriptor;
          CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
          composite.encodeStringElement(serialDescriptor, 0, response.message);
-         // Unlike w, t takes the index before the value and the descriptor last.
          composite.encodeIntElement(serialDescriptor, 1, response.pollId);
          composite.endStructure(serialDescriptor);
       }

@@ -139,8 +139,6 @@ public final class JoinEventByCodeResponse {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, response.message);
-            // This int helper takes the index first and the descriptor last, unlike
-            // encodeStringElement.
             composite.encodeIntElement(descriptor, 1, response.eventId);
             composite.endStructure(descriptor);
         }

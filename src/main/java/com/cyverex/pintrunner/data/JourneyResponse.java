@@ -266,8 +266,6 @@ public final class JourneyResponse {
             Lazy[] lazySerializers = JourneyResponse.lazySerializers;
             int eventId = value.eventId;
             int myUserId = value.myUserId;
-            // This call takes index, value, descriptor, unlike the descriptor-first calls that
-            // follow.
             composite.encodeIntElement(descriptor, 0, eventId);
             composite.encodeStringElement(descriptor, 1, value.status);
             composite.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(),

@@ -241,9 +241,6 @@ public final class JourneyStopResponse {
             composite.encodeStringElement(descriptor, 1, value.placeId);
             composite.encodeStringElement(descriptor, 2, value.name);
             double latitude = value.latitude;
-            // Each double is written as an encodeElement call for its index followed by
-            // encodeDouble. Keep each pair together and in this order so the value lands under the
-            // right element.
             composite.encodeDoubleElement(descriptor, 3, latitude);
             double longitude = value.longitude;
             composite.encodeDoubleElement(descriptor, 4, longitude);

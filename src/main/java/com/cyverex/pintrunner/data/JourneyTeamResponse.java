@@ -230,7 +230,6 @@ public final class JourneyTeamResponse {
             // A false value is skipped below unless defaults are encoded. It still round-trips,
             // since an absent element decodes to false.
             boolean waitingForNextStop = value.waitingForNextStop;
-            // This call takes index, value, descriptor, unlike the descriptor-first calls.
             composite.encodeIntElement(descriptor, 0, teamId);
             composite.encodeStringElement(descriptor, 1, value.teamName);
             composite.encodeIntElement(descriptor, 2, value.currentStopOrder);

@@ -255,8 +255,8 @@ public final class PubGolfEventDetailResponse {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.stops);
             compositeEncoder.encodeStringElement(serialDescriptor, 4, value.hostUsername);
 
-            // hostProfileImageUrl is written when it is non-null, or when compositeEncoder.y is
-            // true. When it is left out, decoding yields null through the optional bit.
+            // hostProfileImageUrl is written when it is non-null, or when its default is to be
+            // encoded. When it is left out, decoding yields null through the optional bit.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.hostProfileImageUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.hostProfileImageUrl);
             }

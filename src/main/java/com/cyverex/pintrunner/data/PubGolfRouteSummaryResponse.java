@@ -319,8 +319,6 @@ public final class PubGolfRouteSummaryResponse {
         public final void serialize(Encoder encoder, PubGolfRouteSummaryResponse response) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // encodeIntElement takes the index first and the descriptor last, the reverse of the
-            // string and boolean calls. Keep this argument order when editing.
             output.encodeIntElement(descriptor, 0, response.creatorUserId);
             output.encodeStringElement(descriptor, 1, response.routeName);
             output.encodeStringElement(descriptor, 2, response.creatorUsername);
@@ -328,8 +326,6 @@ public final class PubGolfRouteSummaryResponse {
             output.encodeIntElement(descriptor, 4, response.stopCount);
             output.encodeStringElement(descriptor, 5, response.startingPubName);
             double startingPubLatitude = response.startingPubLatitude;
-            // Doubles are written by encodeElement followed by encodeDouble. The element call must
-            // come immediately before the value it labels.
             output.encodeDoubleElement(descriptor, 6, startingPubLatitude);
             double startingPubLongitude = response.startingPubLongitude;
             output.encodeDoubleElement(descriptor, 7, startingPubLongitude);

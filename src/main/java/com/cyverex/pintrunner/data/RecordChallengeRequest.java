@@ -172,8 +172,6 @@ public final class RecordChallengeRequest {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             int targetUserId = request.targetUserId;
             Integer stopOrder = request.stopOrder;
-            // encodeIntElement takes the index first and the descriptor last, the reverse of the
-            // boolean call below.
             output.encodeIntElement(descriptor, 0, targetUserId);
             output.encodeBooleanElement(descriptor, 1, request.completed);
             // stopOrder is written only when requested or when it is set.
