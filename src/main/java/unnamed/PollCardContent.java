@@ -55,22 +55,7 @@ public final class PollCardContent implements SuspendFunction3 {
             if (poll.canVote || poll.canCancel) {
                 composer.startReplaceGroup(-880731423);
                 Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
-                RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.start, LayoutDefaults.centerVertically,
-                        composer, 48);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                CompositionContext localMap = composer.getCompositionContext();
-                Modifier materialized = ComposedModifier.materialize(composer, Sizes.fillMaxWidth);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(NodeUpdaters.constructor);
-                } else {
-                    composer.useNode();
-                }
-                Updater.set(NodeUpdaters.setMeasurePolicy, composer, rowPolicy);
-                Updater.set(NodeUpdaters.setCompositionLocals, composer, localMap);
-                Updater.updateKeyHash(composer, hashCode, NodeUpdaters.setCompositeKeyHash);
-                Updater.applyNode(composer, NodeUpdaters.init);
-                Updater.set(NodeUpdaters.setModifier, composer, materialized);
+                NodeLayouts.row(composer, Sizes.fillMaxWidth);
                 if (poll.canVote) {
                     composer.startReplaceGroup(-880731424);
                     ComposableComponents.ActionButton("Remove", () -> onVote.invoke(poll.id, "remove"), null, false,

@@ -191,21 +191,7 @@ public final class ProfileScreen {
    /** Opens a column layout node; the caller closes it with end(true). */
    private static void column(Composer $composer, Modifier modifier, Arrangement arrangement,
          HorizontalAlignment alignment) {
-      ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(arrangement, alignment, $composer, 0);
-      int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-      CompositionContext localMap = $composer.getCompositionContext();
-      Modifier materialized = ComposedModifier.materialize($composer, modifier);
-      $composer.startReusableNode();
-      if ($composer.inserting) {
-         $composer.createNode(NodeUpdaters.constructor);
-      } else {
-         $composer.useNode();
-      }
-      Updater.set(NodeUpdaters.setMeasurePolicy, $composer, measurePolicy);
-      Updater.set(NodeUpdaters.setCompositionLocals, $composer, localMap);
-      Updater.updateKeyHash($composer, compositeKeyHash, NodeUpdaters.setCompositeKeyHash);
-      Updater.applyNode($composer, NodeUpdaters.init);
-      Updater.set(NodeUpdaters.setModifier, $composer, materialized);
+      NodeLayouts.start($composer, Columns.measurePolicy(arrangement, alignment, $composer, 0), modifier);
    }
 
    /** A composable content block: (composer, changed). */

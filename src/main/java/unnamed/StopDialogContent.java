@@ -79,8 +79,7 @@ public final class StopDialogContent implements Callback2 {
                 UiTokens.RECTANGLE_SHAPE), 16.0F);
         ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new Spacing(12.0F, true, new SharedLambda(0)),
                 Alignments.START, composer, 6);
-        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-        openNode(composer, constructor, columnPolicy, modifier);
+        openNode(composer, columnPolicy, modifier);
         // Close, then the search field.
         IconButtons.IconButton(new StateToggleLambda(dialogShown, 4), SizeModifiers.size(EmptyModifier.INSTANCE, 40.0F),
                 false, null, null, UiUtils.rememberComposableLambda(-1630271164, new IconContentLambda(colors, 1),
@@ -96,11 +95,11 @@ public final class StopDialogContent implements Callback2 {
             UiModifier row = ModifierBuilders.clickable(AppUi.cardSurface(fillWidth, AppUi.SMALL_SHAPE, 0L, 0L,
                     composer, 48, 6), false, null, new PickPlaceLambda(scope, places, prediction.getPlaceId(), state,
                     search), 15);
-            openNode(composer, constructor, Rows.rowMeasurePolicy(new Spacing(10.0F, true, new SharedLambda(0)),
+            openNode(composer, Rows.rowMeasurePolicy(new Spacing(10.0F, true, new SharedLambda(0)),
                     Alignments.CENTER_VERTICALLY, composer, 6), UiUtils.paddingAll(row, 12.0F));
             IconViews.Icon(432, 0, colors.primary, composer, Fields.placeIcon(),
                     SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), null);
-            openNode(composer, constructor, Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer,
+            openNode(composer, Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer,
                     0), new LayoutWeight(1.0F, true));
             Texts.Text(prediction.getPrimaryText(null).toString(), null, colors.onSurface, 0L, FontWeight.SEMI_BOLD,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -119,21 +118,8 @@ public final class StopDialogContent implements Callback2 {
     }
 
     /** Opens a layout node (Column, Row) with its policy and modifier; the caller ends it. */
-    private static void openNode(ComposerImpl composer, NodeConstructor constructor, Object policy,
+    private static void openNode(ComposerImpl composer, Object policy,
             UiModifier modifier) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap localMap = composer.currentCompositionLocalMap();
-        UiModifier materialized = ModifierUtils.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-        Updater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
-        Updater.setHash(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
-        Updater.applyHook(composer, NodeSetters.UPDATE_HOOK);
-        Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+        NodeLayouts.start(composer, (MeasurePolicy) policy, modifier);
     }
 }

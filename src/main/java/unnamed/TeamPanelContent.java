@@ -54,20 +54,6 @@ public final class TeamPanelContent implements SuspendFunction3 {
 
     /** Opens a full-width row node; the caller closes it with end(true). */
     private static void row(Composer composer) {
-        RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.start, LayoutDefaults.centerVertically, composer, 48);
-        int hashCode = Long.hashCode(composer.compositeKeyHash);
-        CompositionContext localMap = composer.getCompositionContext();
-        Modifier materialized = ComposedModifier.materialize(composer, Sizes.fillMaxWidth);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeUpdaters.constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(NodeUpdaters.setMeasurePolicy, composer, rowPolicy);
-        Updater.set(NodeUpdaters.setCompositionLocals, composer, localMap);
-        Updater.updateKeyHash(composer, hashCode, NodeUpdaters.setCompositeKeyHash);
-        Updater.applyNode(composer, NodeUpdaters.init);
-        Updater.set(NodeUpdaters.setModifier, composer, materialized);
+        NodeLayouts.row(composer, Sizes.fillMaxWidth);
     }
 }
