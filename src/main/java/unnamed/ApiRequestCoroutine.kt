@@ -46,6 +46,8 @@ internal object ApiRequestCoroutine {
     // ── /api/auth/forgot-password ─────────────────────────────────────────────
     suspend fun forgotPassword(email: String): AuthResponse =
         ApiClient.client.post("https://api.app.example/api/auth/forgot-password") {
+            // A failed status (no email) fails the call instead of being read as the reply.
+            expectSuccess = true
             // Sends no Authorization header, so this call works without a session.
             contentType(ContentType.Application.Json)
             // The request object carries only the email; setBody is given the object rather than a

@@ -119,23 +119,10 @@ public class RouteEditorTest extends ScreenTestSupport {
         assertEquals("", host.screen().node(numbers("\"Search pub, city or town\"").get(0)).get("value"));
     }
 
-    /** Drags stop n's handle (1-based, in list order) by whole rows (negative: up). */
+    /** Drags stop n's handle (1-based, in list order) by whole rows (negative: up), as the launcher's drag does. */
     private void dragStop(int n, int rows) {
-        List<DragGestures.Element> handles = new ArrayList<>();
-        collectHandles(host.getRootNode(), handles);
-        handles.get(n - 1).drag(rows * Coordinates.PLACED.height);
+        host.screen().drag(numbers("Drag to reorder").get(n - 1), rows * Coordinates.PLACED.height);
         settle();
-    }
-
-    private static void collectHandles(UiNode node, List<DragGestures.Element> out) {
-        for (Modifier element : Modifier.elements(node.modifier)) {
-            if (element instanceof DragGestures.Element) {
-                out.add((DragGestures.Element) element);
-            }
-        }
-        for (UiNode child : node.children) {
-            collectHandles(child, out);
-        }
     }
 
     private void waitWhileBusy() {

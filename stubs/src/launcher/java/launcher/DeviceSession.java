@@ -1,7 +1,8 @@
 // Stand-in: the device's screen and input. Runs MainActivity in Robolectric's sandbox and reads
-// a person's commands from standard input, printing the screen after each: tap, type, back, wait,
-// pick (answers the system's photo picker with a file), allow / deny (the pending permission
-// request), location (the device's position) and quit. What an opened intent asks for is printed.
+// a person's commands from standard input, printing the screen after each: tap, type, drag, back,
+// wait, pick (answers the system's photo picker with a file), allow / deny (the pending permission
+// request), location (the device's position), restart (the app closed and started again, its files
+// kept) and quit. What an opened intent asks for is printed.
 package launcher;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.Coordinates;
 import unnamed.ResultLauncher;
 import unnamed.ib0;
 
@@ -92,6 +94,15 @@ public class DeviceSession {
                     case "type":
                         screen.type(Integer.parseInt(words[1]), words.length > 2 ? words[2] : "");
                         break;
+                    case "drag":
+                        // By whole rows: every placed node reports the same nominal height here.
+                        screen.screen().drag(Integer.parseInt(words[1]), Float.parseFloat(words[2]) * Coordinates.PLACED.height);
+                        break;
+                    case "restart":
+                        controller.pause().stop().destroy();
+                        controller = Robolectric.buildActivity(MainActivity.class).setup();
+                        activity = controller.get();
+                        break;
                     case "back":
                         // An open dialog, sheet or menu takes the back press first, as on a device.
                         if (!screen.dismiss()) {
@@ -126,8 +137,8 @@ public class DeviceSession {
                         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
                         break;
                     default:
-                        System.out.println("commands: tap N | tap <text> | type N <text> | back | wait <seconds> | "
-                                + "pick <file> | allow | deny | location <lat> <lng> | quit");
+                        System.out.println("commands: tap N | tap <text> | type N <text> | drag N <rows> | back | "
+                                + "wait <seconds> | pick <file> | allow | deny | location <lat> <lng> | restart | quit");
                 }
             } catch (RuntimeException | java.io.IOException e) {
                 System.out.println("! " + e);

@@ -221,6 +221,7 @@ class BackendState(
 
     @Synchronized
     fun forgotPassword(body: JsonObject): JsonObject {
+        if (body.str("email").isNullOrBlank()) throw ApiError(400, "Email is required")
         val user = userByEmail(body.str("email"))
         if (user != null) user.resetCode = sendCode(user.email, "Reset your Pint Runner password")
         return messageJson("If an account exists for that email, a reset code has been sent")

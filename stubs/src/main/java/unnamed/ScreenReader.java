@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
  *   TextField        [3] TextField "Email": a@b.c (type: onValueChange gets the new text)
  *   Checkbox/Switch  [4] Switch on: Use GPS       (tap or toggle)
  *   Slider           [5] Slider 2.0 (0.0..5.0)    (slide)
+ *   drag handle      [6] Drag to reorder          (drag: its drag gesture, by a distance)
  *   Icon, Image      Icon: Back / Image: avatar <url>
  *   Progress         (loading)
  *   Dialog, ...      Dialog: then its content indented
@@ -112,6 +113,15 @@ public final class ScreenReader {
             throw new IllegalArgumentException("[" + n + "] is not a slider");
         }
         ((Function1) onValueChange).invoke(value);
+    }
+
+    /** Drags node n's drag handle dy px down (up when negative) and lets go. */
+    public void drag(int n, float dy) {
+        DragGestures.Element handle = element(node(n), DragGestures.Element.class);
+        if (handle == null) {
+            throw new IllegalArgumentException("[" + n + "] cannot be dragged");
+        }
+        handle.drag(dy);
     }
 
     /** Dismisses the last dialog, sheet or menu shown, as a back press would; false if none. */
@@ -221,14 +231,18 @@ public final class ScreenReader {
             case "Slider":
                 return true;
             default:
-                return clickable(node) != null;
+                return clickable(node) != null || element(node, DragGestures.Element.class) != null;
         }
     }
 
     private static ClickableElement clickable(UiNode node) {
+        return element(node, ClickableElement.class);
+    }
+
+    private static <T> T element(UiNode node, Class<T> type) {
         for (Modifier element : Modifier.elements(node.modifier)) {
-            if (element instanceof ClickableElement) {
-                return (ClickableElement) element;
+            if (type.isInstance(element)) {
+                return type.cast(element);
             }
         }
         return null;

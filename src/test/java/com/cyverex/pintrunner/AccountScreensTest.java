@@ -137,6 +137,14 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void forgotWithNoEmailShowsTheServersMessageAndStays() {
+        tap("Forgot password?");
+        tap("Send code");
+        assertShows("Email is required");
+        assertShows("Button: Send code");
+    }
+
+    @Test
     public void googleSignInReachesTheHome() {
         System.setProperty(CredentialManager.ACCOUNT_PROPERTY, "Gina Green <gina@example.org>");
         tap("Sign in with Google");
