@@ -5,15 +5,15 @@ import com.cyverex.pintrunner.data.PubGolfEventDetailResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** What EventLoadCoroutine case 1 refreshes every 12 seconds while an event is running. */
+/** What EventLoadCoroutine case 1 refreshes every 12 seconds until the event completes. */
 interface LiveEventTracker {
   suspend fun refresh(token: String, eventId: Int)
 }
 
 /**
  * One event: its route and stops, host, visibility, join code, team size, date and time, teams
- * with members, unassigned attendees and status. The load is EventLoadCoroutine case 3; while the
- * event is in progress, case 1 loads it again every 12 seconds until it completes.
+ * with members, unassigned attendees and status. The load is EventLoadCoroutine case 3; from the
+ * start, case 1 loads it again every 12 seconds until it completes.
  */
 class EventDetailViewModel(private val token: String, val eventId: Int) : BaseViewModel(), LiveEventTracker {
   val event: MutableState<PubGolfEventDetailResponse?> = stateOf(null)
@@ -26,16 +26,15 @@ class EventDetailViewModel(private val token: String, val eventId: Int) : BaseVi
   private var liveRefresh: Job? = null
 
   init {
+    // The live refresh runs from the start, so an event that starts meanwhile shows its teams; completion ends it.
+    liveRefresh = viewModelScope.launch { EventLoadCoroutine(this@EventDetailViewModel, token, eventId).run(null) }
     load()
   }
 
   fun load() {
     isLoading.value = true
     errorMessage.value = null
-    viewModelScope.launch {
-      EventLoadCoroutine(eventId, 3, this@EventDetailViewModel, token).run(null)
-      followLiveEvent()
-    }
+    viewModelScope.launch { EventLoadCoroutine(eventId, 3, this@EventDetailViewModel, token).run(null) }
   }
 
   /** One live refresh: the same load as the first, without the spinner. */
@@ -48,12 +47,5 @@ class EventDetailViewModel(private val token: String, val eventId: Int) : BaseVi
     isCompleted.value = true
     liveRefresh?.cancel()
     liveRefresh = null
-  }
-
-  /** Starts the 12-second refresh once the event is in progress. */
-  private fun followLiveEvent() {
-    if (event.value?.status == "in_progress" && liveRefresh == null) {
-      liveRefresh = viewModelScope.launch { EventLoadCoroutine(this@EventDetailViewModel, token, eventId).run(null) }
-    }
   }
 }

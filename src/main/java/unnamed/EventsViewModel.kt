@@ -25,7 +25,8 @@ class EventsViewModel(context: Context, val token: String) :
     get() = pageCount
 
   init {
-    load(1)
+    // AvatarUploadCoroutine case 17 starts the list: the device's location, then page 1.
+    viewModelScope.launch { AvatarUploadCoroutine(context, this@EventsViewModel, token, 17).invoke(this) }
   }
 
   fun openJoinDialog() {

@@ -8,7 +8,8 @@ import kotlinx.coroutines.Job
  * What the routes and events lists share: the Community / Mine toggle ([F]), the sort order ([S],
  * whose [nearest] waits for a location), the unit, the distance limit and its radius, the device's
  * location, the Sort & filter sheet and the pages. A subclass launches its own load ([launchLoad])
- * and calls load(1) from its init, once its own state is set.
+ * and starts from its init through its AvatarUploadCoroutine location case (ListLocationNames.kt),
+ * which reads the device's location and loads page 1.
  */
 abstract class ListFilterViewModel<F, S>(
   private val context: Context,
@@ -39,14 +40,6 @@ abstract class ListFilterViewModel<F, S>(
   val showFilters: MutableState<Boolean> = stateOf(false)
 
   private var loadJob: Job? = null
-
-  init {
-    // Distances show on the cards from the start when the device already has a location.
-    DeviceLocation.lastKnown(context)?.let {
-      latitude.value = it.latitude
-      longitude.value = it.longitude
-    }
-  }
 
   /** Starts the list's call for page [page]; load cancels the one before. */
   protected abstract fun launchLoad(page: Int): Job

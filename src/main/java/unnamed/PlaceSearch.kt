@@ -79,15 +79,3 @@ class PickPlaceLambda(
         return Unit
     }
 }
-
-/**
- * The search's effect (a LaunchedEffect block): the Places autocomplete follows the query for as
- * long as the search is shown. The same as AvatarUploadCoroutine's case 24.
- */
-fun placeSearchEffect(
-    search: PlaceSearchState,
-    client: PlacesClient,
-    results: MutableValueState,
-): suspend CoroutineScope.() -> Unit = {
-    ComposeCore.snapshotFlow(QueryReader(search, 1)).collect(PredictionCollector(search, client, results))
-}

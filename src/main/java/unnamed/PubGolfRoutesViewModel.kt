@@ -19,7 +19,8 @@ class PubGolfRoutesViewModel(context: Context, private val token: String) :
   val deletingRouteId: MutableState<Int?> = stateOf(null)
 
   init {
-    load(1)
+    // AvatarUploadCoroutine's last case (any index past 28) starts the list: page 1, then the device's location.
+    viewModelScope.launch { AvatarUploadCoroutine(this@PubGolfRoutesViewModel, token, context, 29).invoke(this) }
   }
 
   fun selectedScope(): RouteScope = listScope.value

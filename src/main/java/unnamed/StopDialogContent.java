@@ -70,9 +70,9 @@ public final class StopDialogContent implements Callback2 {
         }
         MutableValue results = (MutableValue) resultsHolder;
         CoroutineScope scope = ComposeCore.rememberCoroutineScope(composer);
-        // The autocomplete follows the query while the picker is open.
+        // The autocomplete follows the query while the picker is open (AvatarUploadCoroutine case 24).
         ComposeCore.launchedEffect(new Object[] {search, places},
-                (Function2) PlaceSearchKt.placeSearchEffect(search, places, results), composer);
+                (Function2) new AvatarUploadCoroutine(search, places, results, 24), composer);
 
         FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
         UiModifier modifier = UiUtils.paddingAll(Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, colors.background,

@@ -222,7 +222,7 @@ public class EventsScreenTest extends ScreenTestSupport {
     }
 
     @Test
-    public void aRunningEventRefreshesWithoutATap() {
+    public void anEventThatStartsWhileOpenRefreshesWithoutATap() {
         int route = createRoute(annToken, "Harbour Loop", "public");
         CreatePubGolfEventResponse created = createEvent(annToken, route, "private", 2, now.plusHours(2));
         call(c -> ApiRequestCoroutine2Kt.joinEventByCode(boToken, created.joinCode, c));
@@ -232,11 +232,13 @@ public class EventsScreenTest extends ScreenTestSupport {
         assertTrue(upcoming, upcoming.contains("Upcoming"));
         assertFalse(upcoming, upcoming.contains("Journey"));
 
-        // The start time passes: the server forms the teams and the event runs.
+        // The start time passes while the detail is open: the server forms the teams, and the next
+        // 12-second refresh shows them with the Journey entry.
         now = now.plusHours(3);
-        openEvent(created.eventId);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
         String running = waitForScreen("In progress");
         assertTrue(running, running.contains("Team 1 (your team)"));
+        assertTrue(running, running.contains("Button: Journey"));
         assertFalse(running, running.contains("cy"));
         // Someone joins late; the screen shows them after the next 12-second refresh, untouched.
         call(c -> ApiRequestCoroutine2Kt.joinEventByCode(cyToken, created.joinCode, c));
