@@ -85,30 +85,37 @@ suspend fun cancelPoll(token: String, eventId: String, pollId: Int): SimpleMessa
 }
 
 suspend fun recordChallenge(token: String, eventId: String, request: RecordChallengeRequest): SimpleMessageResponse =
-  recordScore(token, eventId, "challenge", request)
+  postToJourney(token, eventId, "challenge", request)
 
-/** The scoring calls no model class describes go as small JSON objects (see API.md). */
+/** The calls no model class describes go as small JSON objects (see API.md). */
 suspend fun recordSips(token: String, eventId: String, targetUserId: Int, stopOrder: Int, sips: Int): SimpleMessageResponse =
-  recordScore(token, eventId, "sips", buildJsonObject {
+  postToJourney(token, eventId, "sips", buildJsonObject {
     put("targetUserId", targetUserId)
     put("stopOrder", stopOrder)
     put("sips", sips)
   })
 
 suspend fun recordHazard(token: String, eventId: String, targetUserId: Int, stopOrder: Int, failed: Boolean): SimpleMessageResponse =
-  recordScore(token, eventId, "hazard", buildJsonObject {
+  postToJourney(token, eventId, "hazard", buildJsonObject {
     put("targetUserId", targetUserId)
     put("stopOrder", stopOrder)
     put("failed", failed)
   })
 
 suspend fun markSkipped(token: String, eventId: String, targetUserId: Int, stopOrder: Int): SimpleMessageResponse =
-  recordScore(token, eventId, "skip", buildJsonObject {
+  postToJourney(token, eventId, "skip", buildJsonObject {
     put("targetUserId", targetUserId)
     put("stopOrder", stopOrder)
   })
 
-private suspend fun recordScore(token: String, eventId: String, kind: String, request: Any): SimpleMessageResponse {
+/** The device's position during a round (AvatarUploadCoroutine case 21): the team reaches its next stop when near it. */
+suspend fun sendJourneyLocation(token: String, eventId: String, latitude: Double, longitude: Double): SimpleMessageResponse =
+  postToJourney(token, eventId, "location", buildJsonObject {
+    put("latitude", latitude)
+    put("longitude", longitude)
+  })
+
+private suspend fun postToJourney(token: String, eventId: String, kind: String, request: Any): SimpleMessageResponse {
   val response = ApiClient.client.post("$EVENTS/$eventId/journey/$kind") {
     contentType(ContentType.Application.Json)
     header("Authorization", "Bearer $token")

@@ -1,10 +1,8 @@
 package unnamed
 
-import android.annotation.SuppressLint
 import android.content.Context
-import android.location.LocationListener
-import android.location.LocationManager
 import com.cyverex.pintrunner.data.CreatePollRequest
+import com.cyverex.pintrunner.data.JourneyResponse
 import com.cyverex.pintrunner.data.JourneyTeamResponse
 import com.cyverex.pintrunner.data.RecordChallengeRequest
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +17,7 @@ import java.util.concurrent.CancellationException
  * change the journey is loaded again without the loading screen; a failure shows its message in
  * place of the journey, with "Try again".
  */
-class JourneyModel(private val token: String, private val scope: CoroutineScope = MainScope()) {
+class JourneyModel(private val token: String, internal val scope: CoroutineScope = MainScope()) {
   val journey = MutableValue(null)
   val error = MutableValue(null)
   val isLoading = MutableValue(false)
@@ -29,10 +27,13 @@ class JourneyModel(private val token: String, private val scope: CoroutineScope 
   val polls = MutableValue(null)
   val isPollsLoading = MutableValue(false)
 
-  /** The device location while the screen follows it (Location), or null. */
-  val location = MutableValue(null)
-
   private var eventId = ""
+
+  /** The room of AvatarUploadCoroutine case 21's location updates: the event, once a load has named it. */
+  val roomId: String? get() = eventId.ifEmpty { null }
+
+  /** Case 21's player: the signed-in member, null until the journey has loaded. */
+  val playerId: String? get() = (journey.getValue() as JourneyResponse?)?.myUserId?.toString()
 
   /** Loads the journey of the event journeyId, showing the loading screen. */
   suspend fun load(journeyId: String) {
@@ -118,15 +119,30 @@ class JourneyModel(private val token: String, private val scope: CoroutineScope 
   }
 
   /**
-   * Follows the device location (location) while the screen holds the permission; the returned
-   * function stops it.
+   * Follows the device location while the screen holds the permission: AvatarUploadCoroutine case
+   * 21 sends it every 20 seconds, so the team's next pub unlocks when it arrives there. The
+   * returned function turns the case's flag off; its loop ends at its next round.
    */
-  @SuppressLint("MissingPermission")
   fun followLocation(context: Context): () -> Unit {
-    val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    val listener = LocationListener { location.setValue(it) }
-    manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10_000L, 10f, listener, context.mainLooper)
-    return { manager.removeUpdates(listener) }
+    val running = MutableValue(true)
+    scope.launch { AvatarUploadCoroutine(running, LocationSource(context), this@JourneyModel, 21).invoke(this) }
+    return { running.setValue(false) }
+  }
+
+  /**
+   * One of case 21's updates: sends the position for the event roomId, then loads the journey
+   * again quietly, as the team may have reached its next pub. A failed send is dropped; the next
+   * round sends again.
+   */
+  suspend fun sendLocation(roomId: String, latitude: Double, longitude: Double) {
+    try {
+      sendJourneyLocation(token, roomId, latitude, longitude)
+      journey.setValue(fetchJourney(token, roomId))
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      // Dropped: the journey on the screen stays as it was.
+    }
   }
 
   private suspend fun reloadPolls() {

@@ -1,20 +1,27 @@
 package unnamed
 
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.plus
 
 /*
  * AvatarUploadCoroutine case 21: while a flag holds, the device's location is read every 20 s and
- * sent for the session's player in its room. Nothing in the app or its server has rooms, players or
- * a location endpoint: the session never has a room here, so no update is launched.
+ * sent for the session's player in its room. The session is the journey (JourneyModel): its room
+ * is the event, its player the signed-in member.
  */
 
-/** A session with the room and player a location update is for (none here). */
-class SessionViewModel : BaseViewModel() {
-  val roomId: String? = null
-  val playerId: String? = null
+typealias SessionViewModel = JourneyModel
+
+/** The journey's scope (case 21's viewModelScope), carrying the journey for the updates launched on it. */
+fun scopeOf(viewModel: JourneyModel): CoroutineScope = viewModel.scope + JourneySession(viewModel)
+
+/** The journey a location update is for, in the update's coroutine context. */
+class JourneySession(val journey: JourneyModel) : AbstractCoroutineContextElement(Key) {
+  companion object Key : CoroutineContext.Key<JourneySession>
 }
 
-/** Sends one location update of a player in a room: the app has no endpoint for it. */
+/** Sends one location update of a player in a room, through the journey in its context. */
 @Suppress("UNUSED_PARAMETER")
 class LocationUpdateLambda(
   private val latitude: Double,
@@ -24,6 +31,6 @@ class LocationUpdateLambda(
   private val roomId: String,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    throw UnsupportedOperationException("The app has no endpoint for a player's location")
+    scope.coroutineContext[JourneySession]!!.journey.sendLocation(roomId, latitude, longitude)
   }
 }

@@ -102,21 +102,31 @@ class JourneyModelTest {
     }
 
     @Test
-    fun aTeamMovesOnWhenAllItsMembersAreLogged() = runBlocking {
+    fun aTeamWaitsWhenAllItsMembersAreLoggedAndMovesOnAtItsNextPub() = runBlocking {
         val ann = model("ann")
         val cat = model("cat")
         ann.recordSips(ids.getValue("cat"), 1, 2).join()
         assertEquals(1, ann.rival().currentStopOrder)
+        assertFalse(ann.rival().waitingForNextStop)
         ann.markSkipped(ids.getValue("dan"), 1).join()
-        // A skip logs dan too: the team is at stop 2, where both are pending again.
-        assertEquals(2, ann.rival().currentStopOrder)
+        // A skip logs dan too: the team waits at stop 1 until one of it is at The Crown.
+        assertEquals(1, ann.rival().currentStopOrder)
+        assertTrue(ann.rival().waitingForNextStop)
         assertEquals("skipped", (ann.rival().member("dan").scores[0] as MemberStopScoreResponse).status)
-        assertEquals("pending", ann.rival().member("dan").status)
+        cat.sendLocation(eventId, 51.5103, -0.1302)
+        // cat's journey follows: at stop 2, where both are pending again.
+        assertEquals(2, cat.current().myTeam.currentStopOrder)
+        assertFalse(cat.current().myTeam.waitingForNextStop)
+        assertEquals("pending", cat.current().myTeam.member("dan").status)
         ann.recordSips(ids.getValue("cat"), 2, 1).join()
         ann.recordSips(ids.getValue("dan"), 2, 1).join()
+        // The last stop logged: the team has finished, without waiting.
         assertEquals(3, ann.rival().currentStopOrder)
+        assertFalse(ann.rival().waitingForNextStop)
         assertEquals("in_progress", ann.current().status)
-        for (stop in 1..2) for (name in listOf("ann", "ben")) cat.recordSips(ids.getValue(name), stop, 1).join()
+        for (name in listOf("ann", "ben")) cat.recordSips(ids.getValue(name), 1, 1).join()
+        ann.sendLocation(eventId, 51.51, -0.13)
+        for (name in listOf("ann", "ben")) cat.recordSips(ids.getValue(name), 2, 1).join()
         assertEquals(3, cat.current().myTeam.currentStopOrder)
         assertEquals("completed", cat.current().status)
     }
@@ -150,8 +160,8 @@ class JourneyModelTest {
         assertFalse(ben.isLeaving.getValue() as Boolean)
         ann.load(eventId)
         assertTrue(ann.current().myTeam.member("ben").hasLeft)
-        // The rest of Team 1 now moves on without ben.
+        // The rest of Team 1 is now done at stop 1 without ben.
         model("cat").recordSips(ids.getValue("ann"), 1, 2).join()
-        assertEquals(2, (model("cat").rival()).currentStopOrder)
+        assertTrue(model("cat").rival().waitingForNextStop)
     }
 }

@@ -17,6 +17,8 @@ import android.os.SystemClock;
 
 import backend.BackendServer;
 
+import com.cyverex.pintrunner.MainActivity;
+
 import com.cyverex.pintrunner.data.AuthResponse;
 import com.cyverex.pintrunner.data.CreatePubGolfEventRequest;
 import com.cyverex.pintrunner.data.CreatePubGolfEventResponse;
@@ -38,6 +40,8 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import launcher.DeviceSession;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,6 +49,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -138,9 +143,10 @@ public class JourneyScreenTest {
         String hidden = waitForScreen("Show team");
         assertFalse(hidden, hidden.contains("\nben\n"));
 
-        // cat scores Team 1 at The Swan: ann's team is on to The Crown.
+        // cat scores Team 1 at The Swan, and ben is at The Crown: ann's team is on to it.
         record("cat", "ann", 1, 2);
         record("cat", "ben", 1, 3);
+        arrive("ben", 51.51, -0.13);
         String second = reopenJourney();
         assertTrue(second, second.contains("You 2 Team 1 5 Show team"));
         assertTrue(second, second.contains("NOW AT\nThe Crown\nStop 2 of 2\nDrink: Cider\n"));
@@ -196,8 +202,9 @@ public class JourneyScreenTest {
         host.tap(numberAfter("dan", "Did the challenge"));
         waitUntil("dan's challenge saved", () -> pointsOf("dan") == 3);
 
-        // Both members are logged: Team 2 is on to The Crown, where neither has a count yet.
-        String moved = waitForScreen("TEAM 2 \u00b7 CURRENT PUB \u00b7 2 of 2");
+        // Both members are logged: Team 2 waits until cat is at The Crown, where neither has a count yet.
+        arrive("cat", 51.51, -0.13);
+        String moved = reopenJourney();
         assertTrue(moved, moved.contains("TEAM 2 \u00b7 CURRENT PUB \u00b7 2 of 2\nThe Crown"));
         assertFalse(moved, moved.contains("Failed the hazard"));
         assertFalse(moved, moved.contains("Did the challenge"));
@@ -393,10 +400,8 @@ public class JourneyScreenTest {
 
     @Test
     public void theScreenAsksForLocationOnceAndFollowsTheDeviceWhileGranted() {
-        LocationManager manager = activity.getSystemService(LocationManager.class);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // Refused: nothing is followed, and it is not asked again while the screen stays.
-        JourneyModel model = hostJourney("ann");
+        hostJourney("ann");
         ResultLauncher ask = ResultLauncher.pending();
         assertNotNull("the screen asks for location", ask);
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, ask.input);
@@ -409,41 +414,78 @@ public class JourneyScreenTest {
         host.dismiss();
         idle();
         assertNull(ResultLauncher.pending());
-        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+        waitUntil("nothing followed", () -> !following());
 
-        // Opened again, it asks again; granted, it follows the device.
+        // Opened again, it asks again; granted, the model's location loop runs.
         host.tap("Back");
         idle();
-        model = hostJourney("ann");
+        hostJourney("ann");
         assertNotNull(ResultLauncher.pending());
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         assertTrue(ResultLauncher.answer(true));
         idle();
-        assertEquals(1, shadowOf(manager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
-        assertNull(model.getLocation().getValue());
-        shadowOf(manager).simulateLocation(fix(51.50, -0.12));
-        idle();
-        assertEquals(51.50, ((Location) model.getLocation().getValue()).getLatitude(), 1e-9);
-        // The model asks for a fix at most every 10 seconds.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        shadowOf(manager).simulateLocation(fix(51.51, -0.13));
-        idle();
-        assertEquals(-0.13, ((Location) model.getLocation().getValue()).getLongitude(), 1e-9);
+        assertTrue(following());
         host.tap("Show team");
         waitForScreen("Hide team");
         assertNull("asked once", ResultLauncher.pending());
-        assertEquals(1, shadowOf(manager).getLocationUpdateListeners().size());
 
-        // Leaving the screen stops following; with the permission held it is not asked again.
+        // Leaving the screen turns the loop's flag off: it ends at its next round. With the
+        // permission held, opening it again is not asked and follows at once.
         host.tap("Back");
         idle();
-        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        waitUntil("the loop ends", () -> !following());
         hostJourney("ann");
         assertNull(ResultLauncher.pending());
-        assertEquals(1, shadowOf(manager).getLocationUpdateListeners().size());
+        assertTrue(following());
+    }
+
+    @Test
+    public void aLoggedTeamWaitsUntilItsPhoneIsAtTheNextPub() {
+        record("cat", "ann", 1, 1);
+        record("cat", "ben", 1, 2);
+        record("ann", "cat", 1, 1);
+        record("ann", "dan", 1, 2);
+        // ann's phone: the app from its start to the journey, with location allowed.
+        MainActivity phone = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ib0.find(phone);
+        waitForScreen("Button: Sign in");
+        host.type(1, "ann@example.org");
+        host.type(2, "pw-ann");
+        host.tap("Sign in");
+        waitForScreen("Signed in as ann");
+        host.tap("My events");
+        waitForScreen("Old Town");
+        host.tap("Old Town");
+        waitForScreen("Button: Journey");
+        host.tap("Journey");
+        shadowOf(phone.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        assertTrue(ResultLauncher.answer(true));
+
+        // Both teams are logged at The Swan: each waits to reach The Crown.
+        String waiting = waitForScreen("UP NEXT");
+        assertTrue(waiting, waiting.contains("UP NEXT\nThe Crown\nStop 2 of 2"));
+        assertTrue(waiting, waiting.contains("All logged \u00b7 waiting for Team 2 to reach The Crown"));
+        // Still at The Swan when the position is next sent: ann's team keeps waiting.
+        moveTo(phone, 51.50, -0.12);
+        assertTrue(host.screenText(), host.screenText().contains("UP NEXT\nThe Crown"));
+        // At The Crown: it moves on.
+        moveTo(phone, 51.5102, -0.1301);
+        String arrived = host.screenText();
+        assertTrue(arrived, arrived.contains("NOW AT\nThe Crown\nStop 2 of 2"));
+        assertTrue(arrived, arrived.contains("All logged \u00b7 waiting for Team 2 to reach The Crown"));
     }
 
     // ---- the host ----
+
+    /** The phone's position, then the 20 seconds in which the journey sends it. */
+    private void moveTo(Activity phone, double latitude, double longitude) {
+        LocationManager manager = phone.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(latitude, longitude));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        DeviceSession.settle(phone);
+    }
 
     /** Shows the event detail to name as the app's root does, then opens its "Journey" entry. */
     private String openJourney(String name) {
@@ -506,6 +548,11 @@ public class JourneyScreenTest {
         return model;
     }
 
+    /** Whether something still runs on the journey model's scope (its calls done, the location loop). */
+    private boolean following() {
+        return JobKt.getJob(journeyScope.getCoroutineContext()).getChildren().iterator().hasNext();
+    }
+
     /** The person before puts their phone away: their screen leaves the composition. */
     private void closeScreen() {
         if (host != null) {
@@ -547,6 +594,10 @@ public class JourneyScreenTest {
             call(c -> ApiRequestCoroutine2Kt.joinEventByCode(tokens.get(joiner), event.joinCode, c));
         }
         return event.eventId;
+    }
+
+    private void arrive(String member, double latitude, double longitude) {
+        call(c -> JourneyApiKt.sendJourneyLocation(tokens.get(member), String.valueOf(eventId), latitude, longitude, c));
     }
 
     private void record(String scorer, String member, int stop, int sips) {

@@ -11,10 +11,10 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 /**
- * A running event's journey. Teams start at stop 1; a team moves to its next stop when every
- * active member of it is logged ("drank" or "skipped") at its current stop, and has finished once
- * its stop is past the last one. Members who left (or were removed by a poll) stay on their team
- * but are no longer active.
+ * A running event's journey. Teams start at stop 1; once every active member of a team is logged
+ * ("drank" or "skipped") at its current stop, it waits there until a member's position is near
+ * its next stop, then moves on; it has finished once its stop is past the last one. Members who
+ * left (or were removed by a poll) stay on their team but are no longer active.
  */
 class Journey {
     class Score {
@@ -45,7 +45,13 @@ class Journey {
     fun stopOf(team: Team) = teamStop[team.id] ?: 1
 
     fun active(team: Team) = team.members.filter { it !in left }
+
+    fun allLogged(team: Team, stop: Int) =
+        active(team).all { scores[it to stop]?.status.let { s -> s == "drank" || s == "skipped" } }
 }
+
+/** How near the next stop a member's position must be for the team to reach it: 75 m. */
+const val ARRIVAL_MILES = 75 / 1609.344
 
 /** Points for a logged stop: lowest wins. */
 const val SKIP_POINTS = 5
@@ -82,6 +88,7 @@ fun BackendState.journeyRoute(req: Request): JsonObject? {
                 score.status = "skipped"
                 score.sips = null
             }
+            "POST journey/location" -> arrive(user, event, req.json())
             "POST leave" -> leave(user, event)
             "GET leaderboard" -> leaderboardJson(event)
             "GET polls" -> buildJsonObject {
@@ -97,20 +104,40 @@ fun BackendState.journeyRoute(req: Request): JsonObject? {
     }
 }
 
-/** Moves every team on as far as its logged stops allow; completes the event when all have finished. */
+/**
+ * Finishes every team with no active member or with all of them logged at the last stop (the
+ * others wait for a position near their next stop); completes the event when all have finished.
+ */
 internal fun progress(event: Event) {
     if (event.status != "in_progress") return
     val journey = event.journey
     val last = event.route.stops.size
     for (team in event.teams) {
-        val active = journey.active(team)
-        var stop = journey.stopOf(team)
-        while (stop <= last && active.all { journey.scores[it to stop]?.status.let { s -> s == "drank" || s == "skipped" } }) {
-            stop++
+        if (journey.active(team).isEmpty() || (journey.stopOf(team) == last && journey.allLogged(team, last))) {
+            journey.teamStop[team.id] = last + 1
         }
-        journey.teamStop[team.id] = if (active.isEmpty()) last + 1 else stop
     }
     if (event.teams.all { journey.stopOf(it) > last }) event.status = "completed"
+}
+
+/** A team whose active members are all logged at its current stop, which is not the last, waits for the next. */
+private fun waiting(event: Event, team: Team): Boolean {
+    val stop = event.journey.stopOf(team)
+    return stop < event.route.stops.size && event.journey.allLogged(team, stop)
+}
+
+/** A member's position: a waiting team near enough its next stop moves on to it. */
+private fun BackendState.arrive(user: User, event: Event, body: JsonObject): JsonObject {
+    if (event.status != "in_progress") throw ApiError(409, "This pub golf isn't running")
+    if (user.id in event.journey.left) throw ApiError(403, "You have left this pub golf")
+    val latitude = body.double("latitude") ?: throw ApiError(400, "latitude is required")
+    val longitude = body.double("longitude") ?: throw ApiError(400, "longitude is required")
+    val team = myTeam(user, event)
+    if (waiting(event, team)) {
+        val next = event.route.stops.first { it.stopOrder == event.journey.stopOf(team) + 1 }
+        if (miles(latitude to longitude, next) <= ARRIVAL_MILES) event.journey.teamStop[team.id] = next.stopOrder
+    }
+    return messageJson("Location saved")
 }
 
 private fun myTeam(user: User, event: Event): Team =
@@ -131,8 +158,8 @@ private fun points(event: Event, team: Team, userId: Int, stopOrder: Int): Int? 
         "skipped" -> SKIP_POINTS + extras
         else -> {
             // A member who left scores the team's average, rounded up, at each stop the team
-            // finishes without them.
-            if (userId !in journey.left || stopOrder >= journey.stopOf(team)) return null
+            // finishes (logs all its active members at) without them.
+            if (userId !in journey.left || !journey.allLogged(team, stopOrder)) return null
             val others = journey.active(team).mapNotNull { points(event, team, it, stopOrder) }
             if (others.isEmpty()) null else (others.sum() + others.size - 1).floorDiv(others.size)
         }
@@ -173,7 +200,7 @@ private fun BackendState.teamJson(event: Event, team: Team) = buildJsonObject {
             put("profileImageUrl", avatarUrl(userId))
         }
     }))
-    put("waitingForNextStop", false)
+    put("waitingForNextStop", waiting(event, team))
 }
 
 private fun BackendState.journeyJson(user: User, event: Event): JsonObject {

@@ -685,7 +685,7 @@ class BackendState(
     }
 
     /** Haversine distance in miles. */
-    private fun miles(origin: Pair<Double, Double>, stop: Stop): Double {
+    internal fun miles(origin: Pair<Double, Double>, stop: Stop): Double {
         val lat1 = Math.toRadians(origin.first)
         val lat2 = Math.toRadians(stop.latitude)
         val dLat = lat2 - lat1
