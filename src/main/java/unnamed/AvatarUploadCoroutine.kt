@@ -63,7 +63,8 @@ class AvatarUploadCoroutine(
             "image/webp" -> ".webp"
             else -> ".img"
         }
-        val temp = File.createTempFile("avatar_", extension)
+        // The opened photo stream is closed if the temp file can't be made.
+        val temp = try { File.createTempFile("avatar_", extension) } catch (e: Exception) { input.close(); throw e }
         try {
             // Both streams close even if the copy throws; the copy uses an 8 KiB buffer.
             input.use { source -> temp.outputStream().use { sink -> source.copyTo(sink, 8 * 1024) } }
@@ -500,6 +501,8 @@ class AvatarUploadCoroutine(
                     s.update { it.copy(avatarUrl = response.avatarUrl, isUploadingAvatar = false) }
                 } catch (e: Exception) {
                     s.update { it.copy(isUploadingAvatar = false) }
+                    // A cancelled upload is not a failure: the cancellation goes on to the caller.
+                    if (e is CancellationException) throw e
                     ErrorReporter.report(e, "Couldn't upload that photo")
                 }
                 Unit

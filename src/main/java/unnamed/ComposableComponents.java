@@ -492,7 +492,8 @@ public abstract class ComposableComponents {
             Composer composer, int changed) {
         composer.startRestartGroup(-1515179551);
         int dirtyIcon = (composer.changed(icon) ? 4 : 2) | changed;
-        int dirty = ((changed & 0x180) == 0 ? dirtyIcon | (composer.changed(email) ? 256 : 128) : dirtyIcon) | 0xc00;
+        int dirtyName = (changed & 0x30) == 0 ? dirtyIcon | (composer.changed(prenom) ? 32 : 16) : dirtyIcon;
+        int dirty = ((changed & 0x180) == 0 ? dirtyName | (composer.changed(email) ? 256 : 128) : dirtyName) | 0xc00;
         Modifier modifierValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocal.current);
@@ -535,7 +536,7 @@ public abstract class ComposableComponents {
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
             FontWeight bold = FontWeight.Bold;
             Texts.text(prenom, null, colors.onSurface, 0L, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
-                    titleStyle, composer, 1572870, 0, 129978);
+                    titleStyle, composer, dirty >> 3 & 0xe | 1572864, 0, 129978);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
             Texts.text(email, null, secondaryColor(colors), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                     bodyStyle, composer, dirty >> 6 & 0xe, 0, 130042);

@@ -52,9 +52,10 @@ public final class DelayedEasing implements FloatSpec {
         // At clamped time zero, including the whole delay, the start velocity f3 is returned.
         if (j2 == 0L) return f3;
 
-        // difference over the last millisecond, scaled to units per second
-        float prevVal = getValue(j2 - 1000000, f, f2, f3);
-        float nextVal = getValue(j2, f, f2, f3);
+        // difference over the last millisecond, scaled to units per second; getValue takes the
+        // time with the delay still in it
+        float prevVal = getValue(j2 + this.delayNanos - 1000000, f, f2, f3);
+        float nextVal = getValue(j2 + this.delayNanos, f, f2, f3);
 
         return (nextVal - prevVal) * 1000.0f;
     }

@@ -18,7 +18,7 @@ class NestedScrollConsumer(
         if (!enabled) return Velocity.Zero
         // While the controller is already flinging it takes none of the velocity
         val velocityLeft =
-            if (controller.isFlinging) Velocity.Zero else controller.doFlingAnimation(available)
+            if (controller.isFlinging) available else controller.doFlingAnimation(available)
         // Reports as consumed whatever the controller did not leave over; with 1000 available and
         // 300 left, 700 is returned.
         return available - velocityLeft

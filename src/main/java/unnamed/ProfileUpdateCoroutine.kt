@@ -1,6 +1,7 @@
 package unnamed
 
 import com.cyverex.pintrunner.data.ProfileResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 suspend fun ProfileViewModel.loadProfile(token: String): Unit {
@@ -8,8 +9,8 @@ suspend fun ProfileViewModel.loadProfile(token: String): Unit {
         val response = AwaitResponse.runRequest("Couldn't load your profile", emptyMap()) {
             ApiRequestCoroutine.profile(token)
         } as ProfileResponse
-        // State changes only after the request succeeds. If it fails, the exception is swallowed
-        // and the state is left unchanged.
+        // State changes only after the request succeeds. If it fails, the error is reported and
+        // the state is left unchanged; a cancellation goes on to the caller.
         state.update {
             it.copy(
                 email = response.email,
@@ -21,6 +22,8 @@ suspend fun ProfileViewModel.loadProfile(token: String): Unit {
             )
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        ErrorReporter.report(e, "Couldn't load your profile")
     }
 }
 
@@ -35,6 +38,7 @@ suspend fun ProfileViewModel.removeProfilePhoto(token: String): Unit {
         state.update { it.copy(avatarUrl = null, isRemovingPhoto = false) }
     } catch (e: Exception) {
         state.update { it.copy(isRemovingPhoto = false) }
+        if (e is CancellationException) throw e
         ErrorReporter.report(e, "Couldn't remove that photo")
     }
 }

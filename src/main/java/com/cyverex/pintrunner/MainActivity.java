@@ -32,7 +32,8 @@ public final class MainActivity extends r90 {
 
    @Override
    public final void onCreate(Bundle bundle) {
-      (Build.VERSION.SDK_INT >= 31 ? new m74(this) : new xs3(this)).p();
+      xs3 splashScreen = Build.VERSION.SDK_INT >= 31 ? new m74(this) : new xs3(this);
+      splashScreen.p();
       super.onCreate(bundle);
       // The guard keeps a second onCreate, such as after recreation, from initializing Places
       // again.
@@ -60,13 +61,6 @@ public final class MainActivity extends r90 {
       getWindow().setStatusBarColor(Color.TRANSPARENT);
       getWindow().setNavigationBarColor(Color.TRANSPARENT);
       final ContentHolder holder = new ContentHolder();
-      xs3 splashScreen;
-      if (Build.VERSION.SDK_INT >= 31) {
-         splashScreen = new m74(this);
-      } else {
-         splashScreen = new xs3(this);
-      }
-      splashScreen.p();
       // The keep condition and the content factory below share one holder, so both work from the
       // same state.
       splashScreen.y(new KeepSplashCondition(holder, 7));
