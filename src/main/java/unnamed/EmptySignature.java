@@ -2,7 +2,9 @@ package unnamed;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements t42 {
+import com.bumptech.glide.load.Key;
+
+public final class EmptySignature implements Key {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
     /**

@@ -1,8 +1,8 @@
 // Stand-in: Glide's Key (com.bumptech.glide.load.Key): what a cache key is made of.
-package unnamed;
+package com.bumptech.glide.load;
 
 import java.security.MessageDigest;
 
-public interface t42 {
+public interface Key {
     void updateDiskCacheKey(MessageDigest messageDigest);
 }
