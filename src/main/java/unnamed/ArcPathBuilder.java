@@ -3,6 +3,12 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
+import com.google.android.material.shape.ShapePath.ArcShadowOperation;
+import com.google.android.material.shape.ShapePath.LineShadowOperation;
+import com.google.android.material.shape.ShapePath.PathArcOperation;
+import com.google.android.material.shape.ShapePath.PathLineOperation;
+import com.google.android.material.shape.ShapePath.PathOperation;
+
 import java.util.ArrayList;
 
 /**
@@ -34,10 +40,10 @@ public final class ArcPathBuilder {
         if (!(sweep > 180.0f)) {
             float x = this.currentX;
             float y = this.currentY;
-            a14 arc = new a14(x, y, x, y);
-            arc.f = this.rotation;
-            arc.g = sweep;
-            y04 arcOperation = new y04(arc);
+            PathArcOperation arc = new PathArcOperation(x, y, x, y);
+            arc.startAngle = this.rotation;
+            arc.sweepAngle = sweep;
+            ArcShadowOperation arcOperation = new ArcShadowOperation(arc);
             this.operations.add(arcOperation);
             // Rotation only moves when an arc was recorded.
             this.rotation = targetAngle;
@@ -45,16 +51,16 @@ public final class ArcPathBuilder {
     }
 
     public final void lineTo(float x, float y) {
-        b14 line = new b14();
-        line.b = x;
-        line.c = y;
+        PathLineOperation line = new PathLineOperation();
+        line.x = x;
+        line.y = y;
         this.segments.add(line);
-        z04 lineOperation = new z04(line, this.currentX, this.currentY);
+        LineShadowOperation lineOperation = new LineShadowOperation(line, this.currentX, this.currentY);
         // The turn is recorded before the line so the heading change comes first.
-        rotateTo(270.0f + lineOperation.b());
+        rotateTo(270.0f + lineOperation.getAngle());
         this.operations.add(lineOperation);
         // Set even when rotateTo skipped the turn, so rotation always ends at the line's heading.
-        this.rotation = 270.0f + lineOperation.b();
+        this.rotation = 270.0f + lineOperation.getAngle();
         this.currentX = x;
         this.currentY = y;
     }
@@ -77,7 +83,7 @@ public final class ArcPathBuilder {
         ArrayList segments = this.segments;
         int size = segments.size();
         for (int i = 0; i < size; i++) {
-            ((c14) segments.get(i)).a(matrix, path);
+            ((PathOperation) segments.get(i)).applyToPath(matrix, path);
         }
     }
 }
