@@ -36,14 +36,14 @@ public final class LazyItemProvider implements ItemProvider {
 
     @Override
     public final void Item(int i, Object obj, Composer composer, int i2) {
-        composer.b0(1493551140);
+        composer.startRestartGroup(1493551140);
 
         // change flags for index, key and this provider
-        int i3 = (composer.d(i) ? 4 : 2) | i2 | (composer.h(obj) ? 32 : 16) | (composer.f(this) ? 256 : 128);
+        int i3 = (composer.changed(i) ? 4 : 2) | i2 | (composer.changedInstance(obj) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
 
         // 147 is 1|2|16|128 and 146 is 2|16|128, so the match needs all three values to report the
         // 2, 16 or 128 pattern with bit 0 clear.
-        if (composer.R(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             // Moves the key's flags from 32/16 down to 4/2, and the index's flags from 4/2 up to
             // 32/16. For example, a changed key (32) becomes 4.
             int i4 = i3 >> 3;
@@ -52,10 +52,10 @@ public final class LazyItemProvider implements ItemProvider {
                     CommonUtils.composableLambda(726189336, new ComposableBlock(i, 2, this), composer), composer,
                     changedFlags);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        RestartScope end = composer.s();
+        RestartScope end = composer.endRestartGroup();
         if (end != null) {
             // The restart keeps the caller's flags i2 rather than i3.
             end.updateBlock = new RecomposeBlock(this, i, obj, i2, 6);
