@@ -13,14 +13,14 @@ public abstract class FilterComponents {
      * Change flags use 4/2 for str, 32/16 for z and 256/128 for onClick.
      */
     public static final void FilterChip(String str, boolean z, Function0 onClick, Composer composer, int i) {
-        composer.b0(-761917317);
+        composer.startRestartGroup(-761917317);
         // change flags for label, selection and click handler
-        int i2 = i | (composer.f(str) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
 
         // 147 is 1|2|16|128 and 146 is 2|16|128, so all three inputs must show the 2/16/128
         // pattern with bit 0 clear.
-        if (composer.R(i2 & 1, (i2 & 147) != 146)) {
-            ColorScheme colorScheme = (ColorScheme) composer.j(ThemeLocals.localColorScheme);
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.localColorScheme);
             float f = z ? 1.0f : 0.0f;
             // Goes to 1 when selected and 0 when not, animated over 200 ms.
             State chipSelected = FloatAnimations.animateFloat(f, AnimationSpecs.tween(200, 0, null, 6), "chipSelected", composer, 3120, 20);
@@ -28,11 +28,11 @@ public abstract class FilterComponents {
             long baseColor = colorScheme.a;
             // The gradient is rebuilt only when the base colour changes or the slot is empty; its
             // top stop is the base colour moved 14% toward Color.c.
-            boolean colorChanged = composer.e(baseColor);
-            Object next = composer.M();
+            boolean colorChanged = composer.changed(baseColor);
+            Object next = composer.rememberedValue();
             if (colorChanged || next == ComposerSentinels.EMPTY) {
                 next = BrushFactory.verticalGradient(CollectionHelpers.listOf(new Color[]{new Color(ColorMath.lerp(baseColor, Color.c, 0.14f)), new Color(baseColor)}), 0.0f, 0.0f, 14);
-                composer.k0(next);
+                composer.updateRememberedValue(next);
             }
 
             Brush gradient = (Brush) next;
@@ -42,11 +42,11 @@ public abstract class FilterComponents {
 
             // The non-short-circuit | runs both comparisons on every pass, so the number of calls
             // never varies.
-            boolean drawChanged = composer.f(gradient) | composer.f(chipSelected);
-            Object next2 = composer.M();
+            boolean drawChanged = composer.changed(gradient) | composer.changed(chipSelected);
+            Object next2 = composer.rememberedValue();
             if (drawChanged || next2 == ComposerSentinels.EMPTY) {
                 next2 = new DrawLambda(gradient, chipSelected, 1);
-                composer.k0(next2);
+                composer.updateRememberedValue(next2);
             }
 
             // Tap drawing wraps the framed modifier, the click handler wraps that, and the padding
@@ -59,19 +59,19 @@ public abstract class FilterComponents {
 
             MeasurePolicy chipBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
 
-            int chipHash = Long.hashCode(composer.T);
-            CompositionLocalMap chipComps = composer.l();
+            int chipHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap chipComps = composer.currentCompositionLocalMap();
 
             Modifier chipContextMod = ModifierMaterializer.materialize(composer, finalChipModifier);
 
             UiNodeHolder.companion.getClass();
             NodeFactory chipFactory = UiNodeSetters.constructor;
-            composer.d0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.k(chipFactory);
+            if (composer.inserting) {
+                composer.createNode(chipFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
 
             // The modifier is set after the measure policy, the locals and the key hash.
@@ -81,19 +81,19 @@ public abstract class FilterComponents {
             Updaters.reconcile(composer, UiNodeSetters.applyOnAttach);
             Updaters.update(UiNodeSetters.setModifier, composer, chipContextMod);
 
-            TextStyle labelStyle = ((Typography) composer.j(TypographyLocals.localTypography)).m;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).m;
             FontWeight weight = FontWeight.k;
             long textColor = ((Color) chipForeground.getValue()).a;
 
             // (i2 & 14) passes str's 4/2 flags straight through to the text's first parameter.
             TextComponents.text(str, null, textColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (i2 & 14) | 0x180000, 0, 131002);
 
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        RestartScope s = composer.s();
+        RestartScope s = composer.endRestartGroup();
         if (s != null) {
             // The restart reuses the caller's flags i, not i2.
             s.updateBlock = new ChipRestartLambda(str, z, onClick, i, 1);
@@ -106,32 +106,32 @@ public abstract class FilterComponents {
      */
     public static final void IconChip(String str, ImageVector icon, boolean z, boolean z2, Function0 onClick, Composer composer, int i) {
         int i2;
-        composer.b0(1719556193);
+        composer.startRestartGroup(1719556193);
 
         // A slot is checked only when the caller left its bits zero; flags the caller set are kept
         // as given.
         if ((i & 6) == 0) {
-            i2 = (composer.f(str) ? 4 : 2) | i;
+            i2 = (composer.changed(str) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.f(icon) ? 32 : 16;
+            i2 |= composer.changed(icon) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.g(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.g(z2) ? 2048 : 1024;
+            i2 |= composer.changed(z2) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.h(onClick) ? 16384 : 8192;
+            i2 |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
 
         // 9363 is 1|2|16|128|1024|8192, and 9362 requires all five inputs to show the low pattern
         // with bit 0 clear.
-        if (composer.R(i2 & 1, (i2 & 9363) != 9362)) {
-            ColorScheme colorScheme = (ColorScheme) composer.j(ThemeLocals.localColorScheme);
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.localColorScheme);
 
             Modifier chipOuter = SizeModifiers.size(EmptyModifier.INSTANCE, 40.0f);
 
@@ -163,10 +163,10 @@ public abstract class FilterComponents {
                     288
             );
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        RestartScope s = composer.s();
+        RestartScope s = composer.endRestartGroup();
         if (s != null) {
             s.updateBlock = new IconChipRestart(str, icon, z, z2, onClick, i);
         }
@@ -182,36 +182,36 @@ public abstract class FilterComponents {
         onPrevious.getClass();
         onNext.getClass();
 
-        composer.b0(1852514587);
+        composer.startRestartGroup(1852514587);
 
         // 196608 sets both bits of the modifier's slot, so modifier is never passed to a change
         // check.
-        int i4 = i3 | (composer.d(i) ? 4 : 2) | (composer.d(i2) ? 32 : 16) | (composer.g(z) ? 256 : 128)
-                | (composer.h(onPrevious) ? 2048 : 1024) | (composer.h(onNext) ? 16384 : 8192) | 196608;
+        int i4 = i3 | (composer.changed(i) ? 4 : 2) | (composer.changed(i2) ? 32 : 16) | (composer.changed(z) ? 256 : 128)
+                | (composer.changedInstance(onPrevious) ? 2048 : 1024) | (composer.changedInstance(onNext) ? 16384 : 8192) | 196608;
 
         // 74899 is 1|2|16|128|1024|8192|65536; because 65536 is always set, the match depends only
         // on the five checked inputs.
-        if (composer.R(i4 & 1, (i4 & 74899) != 74898)) {
-            ColorScheme colorScheme = (ColorScheme) composer.j(ThemeLocals.localColorScheme);
+        if (composer.shouldExecute(i4 & 1, (i4 & 74899) != 74898)) {
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.localColorScheme);
 
             float vPadding = 12;
             Modifier paddedModifier = CommonUtils.paddingDefault(SizeModifiers.fillMaxWidth, 0.0f, vPadding, 1);
 
             RowMeasurePolicy rowPlacement = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
 
-            int intHash = Long.hashCode(composer.T);
-            CompositionLocalMap comps = composer.l();
+            int intHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap comps = composer.currentCompositionLocalMap();
 
             Modifier extRow = ModifierMaterializer.materialize(composer, paddedModifier);
 
             UiNodeHolder.companion.getClass();
             NodeFactory rowFactory = UiNodeSetters.constructor;
-            composer.d0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.k(rowFactory);
+            if (composer.inserting) {
+                composer.createNode(rowFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
 
             Updaters.update(UiNodeSetters.setMeasurePolicy, composer, rowPlacement);
@@ -276,7 +276,7 @@ public abstract class FilterComponents {
             annotatedStr.append(" of ".concat(String.valueOf(i2)));
             TextContent textResult = annotatedStr.build();
 
-            TextStyle customFont = ((Typography) composer.j(TypographyLocals.localTypography)).k;
+            TextStyle customFont = ((Typography) composer.consume(TypographyLocals.localTypography)).k;
 
             TextComponents.annotatedText(
                     textResult,
@@ -329,14 +329,14 @@ public abstract class FilterComponents {
                     (i4 & 57344) | 390
             );
 
-            composer.q(true);
+            composer.end(true);
             restartModifier = EmptyModifier.INSTANCE;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         }
 
-        RestartScope eolNode = composer.s();
+        RestartScope eolNode = composer.endRestartGroup();
         if (eolNode != null) {
             eolNode.updateBlock = new PageNavigatorRestart(i, i2, z, onPrevious, onNext, restartModifier, i3);
         }
@@ -346,12 +346,12 @@ public abstract class FilterComponents {
         Modifier layoutEl;
         onClick.getClass();
 
-        composer.b0(1761165598);
+        composer.startRestartGroup(1761165598);
         // 0x30 sets both of modifier's bits; onClick's flags come only from the caller's i.
         int i2 = i | 0x30;
 
         // 19 is 1|2|16; with 16 always set, the match depends on the caller's bits 1 and 2.
-        if (composer.R(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 
             Modifier paddedModifier = SizeModifiers.minSize(emptyModifier, 44f);
@@ -360,11 +360,11 @@ public abstract class FilterComponents {
             ButtonComponents.iconButton(onClick, mod, false, null, null, IconHolders.filterButtonContent, composer, 1572870, 60);
             layoutEl = emptyModifier;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             layoutEl = modifier;
         }
 
-        RestartScope end = composer.s();
+        RestartScope end = composer.endRestartGroup();
         if (end != null) {
             end.updateBlock = new ButtonRestartLambda(i, 19, onClick, layoutEl, false);
         }
@@ -381,24 +381,24 @@ public abstract class FilterComponents {
         onUnitChanged.getClass();
         onEnabledChanged.getClass();
         onDismiss.getClass();
-        composer.b0(1617469965);
+        composer.startRestartGroup(1617469965);
 
         // Each parameter gets its own bit pair, three bits apart; the first word covers up to
         // onUnitChanged.
-        int i1 = i | (composer.h(list) ? 4 : 2);
-        int i2 = i1 | (composer.f(currentSort) ? 32 : 16) | (composer.h(onPositionChange) ? 2048 : 1024)
-                | (composer.d(distanceUnit.ordinal()) ? 16384 : 8192) | (composer.h(onPositionSelected) ? 131072 : 65536)
-                | (composer.g(useGps) ? 1048576 : 524288) | (composer.h(onGpsToggled) ? 8388608 : 4194304)
-                | (composer.c(distanceRange) ? 67108864 : 33554432) | (composer.h(onUnitChanged) ? 536870912 : 268435456);
+        int i1 = i | (composer.changedInstance(list) ? 4 : 2);
+        int i2 = i1 | (composer.changed(currentSort) ? 32 : 16) | (composer.changedInstance(onPositionChange) ? 2048 : 1024)
+                | (composer.changed(distanceUnit.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onPositionSelected) ? 131072 : 65536)
+                | (composer.changed(useGps) ? 1048576 : 524288) | (composer.changedInstance(onGpsToggled) ? 8388608 : 4194304)
+                | (composer.changed(distanceRange) ? 67108864 : 33554432) | (composer.changedInstance(onUnitChanged) ? 536870912 : 268435456);
 
         // A second word covers the later parameters; 0x180 and 0xc00 fix the onDismiss and
         // filterTitle slots, so only onEnabledChanged and pwLoading are checked.
-        int i3 = (composer.h(onEnabledChanged) ? 4 : 2) | 0x180 | (composer.g(pwLoading) ? 32 : 16) | 0xc00;
+        int i3 = (composer.changedInstance(onEnabledChanged) ? 4 : 2) | 0x180 | (composer.changed(pwLoading) ? 32 : 16) | 0xc00;
 
         // 306783379 is bit 0 plus the low bit of each of the ten slots; the sheet is skipped only
         // when both words show their unchanged patterns.
-        if (composer.R(i2 & 1, (i2 & 306783379) != 306783378 || (i3 & 1171) != 1170)) {
-            ThemeColors colorScheme = (ThemeColors) composer.j(ThemeLocals.localColorScheme);
+        if (composer.shouldExecute(i2 & 1, (i2 & 306783379) != 306783378 || (i3 & 1171) != 1170)) {
+            ThemeColors colorScheme = (ThemeColors) composer.consume(ThemeLocals.localColorScheme);
             boolean isKm = distanceUnit == DistanceUnit.KM;
 
             int distanceDisplay = isKm ? 1 : 0;
@@ -416,13 +416,13 @@ public abstract class FilterComponents {
             float maxDi = isKm ? 160.93399f : 100.0f;
 
             // The option list is built once with no key, so it is never rebuilt.
-            Object stateArr = composer.M();
+            Object stateArr = composer.rememberedValue();
             if (stateArr == ComposerSentinels.EMPTY) {
                 stateArr = CollectionHelpers.listOf(new LabeledOption[]{
                         new LabeledOption(DistanceUnit.MILES, "Miles", null),
                         new LabeledOption(DistanceUnit.KM, "Kilometers", null)
                 });
-                composer.k0(stateArr);
+                composer.updateRememberedValue(stateArr);
             }
 
             EventPublisher.LifecycleBoundary(
@@ -457,11 +457,11 @@ public abstract class FilterComponents {
             // into the restart.
             title = "Sort & filter";
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             title = filterTitle;
         }
 
-        RestartScope element = composer.s();
+        RestartScope element = composer.endRestartGroup();
         if (element != null) {
             // The restart reuses the caller's flags i.
             element.updateBlock = new SortFilterSheetRestart(list, currentSort, onLocationChange, onPositionChange, distanceUnit, onPositionSelected, useGps, onGpsToggled, distanceRange, onUnitChanged, onEnabledChanged, pwLoading, onDismiss, title, i);

@@ -198,7 +198,7 @@ public abstract class Composer {
         return changed(value);
     }
 
-    // The same members under the obfuscated names (FilterComponents, LazyItemProvider, ci1).
+    // The same members under the obfuscated names (LeaderboardScreenLambda, through ci1).
     public final boolean R(int forced, boolean parametersChanged) {
         return shouldExecute(forced, parametersChanged);
     }
