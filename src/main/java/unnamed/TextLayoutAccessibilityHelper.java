@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+
 /**
  * f steps forward and n steps backward by one visible height taken from the node bounds.
  */
@@ -8,7 +10,7 @@ public final class TextLayoutAccessibilityHelper extends fr0 {
     public static final uo3 rtlDirection = uo3.Rtl;
     public static final uo3 ltrDirection = uo3.Ltr;
     public rh4 layoutResult;
-    public ky3 node;
+    public SemanticsNode node;
 
     @Override
     public final int[] f(int offset) {
@@ -17,14 +19,14 @@ public final class TextLayoutAccessibilityHelper extends fr0 {
             int round;
             // Any IllegalStateException from reading the bounds gives null.
             try {
-                ky3 semanticsNode = this.node;
+                SemanticsNode semanticsNode = this.node;
                 if (semanticsNode == null) {
                     ez1.X("node");
                     throw null;
                 }
-                pk3 bounds = semanticsNode.g();
-                // E.g. bounds.b 100 and bounds.d 400 give 300.
-                round = Math.round(bounds.d - bounds.b);
+                BoundsRect bounds = semanticsNode.getBoundsInRoot();
+                // E.g. bounds.top 100 and bounds.bottom 400 give 300.
+                round = Math.round(bounds.bottom - bounds.top);
             } catch (IllegalStateException e) {
                 return null;
             }
@@ -81,13 +83,13 @@ public final class TextLayoutAccessibilityHelper extends fr0 {
         if (j().length() > 0 && offset > 0) {
             int round;
             try {
-                ky3 semanticsNode = this.node;
+                SemanticsNode semanticsNode = this.node;
                 if (semanticsNode == null) {
                     ez1.X("node");
                     throw null;
                 }
-                pk3 bounds = semanticsNode.g();
-                round = Math.round(bounds.d - bounds.b);
+                BoundsRect bounds = semanticsNode.getBoundsInRoot();
+                round = Math.round(bounds.bottom - bounds.top);
             } catch (IllegalStateException e) {
                 return null;
             }
