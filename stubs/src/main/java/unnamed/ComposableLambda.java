@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Wraps a composable block in a restart group of its own key. The block takes (composer,
  * changed), or a scope first (RowScope / ColumnScope content: scope, composer, changed), or a
- * scope and an index (lazy items). aa0 is this class under its obfuscated name.
+ * scope and an index (lazy items).
  */
 public class ComposableLambda implements Callback2, SuspendFunction3,
         Function4<Object, Object, Object, Object, Object> {

@@ -9,10 +9,10 @@ import android.view.Window;
 
 import com.google.android.libraries.places.api.Places;
 
+import unnamed.ComposableLambda;
 import unnamed.ContentFactory;
 import unnamed.ContentHolder;
 import unnamed.KeepSplashCondition;
-import unnamed.aa0;
 import unnamed.d01;
 import unnamed.ib0;
 import unnamed.m52;
@@ -66,7 +66,7 @@ public final class MainActivity extends r90 {
       splashScreen.y(new KeepSplashCondition(holder, 7));
 
       ContentFactory contentFactory = new ContentFactory(holder, 14);
-      aa0 composable = new aa0(contentFactory, true, -1225576751);
+      ComposableLambda composable = new ComposableLambda(contentFactory, true, -1225576751);
 
       ViewGroup contentRoot = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
       View existing = contentRoot.getChildAt(0);
