@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +24,7 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         Context context = (Context) composer.consume(PlatformLocals.localContext);
         AppSession session = (AppSession) ComposeCore.remember(composer, () -> {
             AppSession created = new AppSession(context);
-            created.navigator.attach(((r90) context).getOnBackPressedDispatcher());
+            created.navigator.attach(((ComponentActivity) context).getOnBackPressedDispatcher());
             return created;
         });
         ComposeCore.launchedEffect(new Object[]{session.formSignedIn.getValue()}, session.restoreFlow(), composer);

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 
+import androidx.activity.ComponentActivity;
+
 import backend.BackendServer;
 
 import com.cyverex.pintrunner.data.ProfileResponse;
@@ -41,7 +43,7 @@ public class ProfileScreenTest extends ScreenTestSupport {
     private static BackendServer server;
     private static int accounts;
 
-    private r90 activity;
+    private ComponentActivity activity;
     private ProfileViewModel viewModel;
     private String token;
     private String username;
@@ -78,7 +80,7 @@ public class ProfileScreenTest extends ScreenTestSupport {
         server.getState().createEvent(token, json("{\"routeId\":" + routeId + ",\"visibility\":\"private\","
                 + "\"maxTeamSize\":4,\"eventDate\":\"2030-06-01\",\"startTime\":\"19:00\"}"));
 
-        activity = Robolectric.buildActivity(r90.class).setup().get();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         viewModel = new ProfileViewModel(activity.getApplication(), token, kotlinx.coroutines.CoroutineScopeKt.MainScope());
         show(activity, (composer, changed) -> {
             ProfileScreen.ProfileScreen(viewModel, () -> kotlin.Unit.INSTANCE, () -> {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.activity.ComponentActivity;
+
 import backend.BackendServer;
 
 import com.cyverex.pintrunner.data.PubGolfRouteDetailResponse;
@@ -39,7 +41,7 @@ public class RouteEditorTest extends ScreenTestSupport {
     private static BackendServer server;
     private static int accounts;
 
-    private r90 activity;
+    private ComponentActivity activity;
     private RouteEditorViewModel viewModel;
     private String token;
     private final List<String> reloads = Collections.synchronizedList(new ArrayList<>());
@@ -72,7 +74,7 @@ public class RouteEditorTest extends ScreenTestSupport {
             reloads.add(kind + " " + force);
             return kotlin.Unit.INSTANCE;
         });
-        activity = Robolectric.buildActivity(r90.class).setup().get();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         show(activity, (composer, changed) -> {
             ComposeHelpers.RouteEditorScreen(viewModel.onSave, viewModel.onPublish, new InnerPadding(0, 0, 0, 0),
                     (Callback1) onDrop.getValue(), viewModel.state, (ComposerImpl) composer, 0);

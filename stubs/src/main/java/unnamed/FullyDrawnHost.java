@@ -1,4 +1,4 @@
-// Stand-in: androidx.activity.ComponentActivity as FullyDrawnDelayExecutor reads it (its window and fully-drawn reporter); r90 implements it.
+// Stand-in: androidx.activity.ComponentActivity as FullyDrawnDelayExecutor reads it (its window and fully-drawn reporter); ComponentActivity implements it.
 package unnamed;
 
 import android.view.Window;

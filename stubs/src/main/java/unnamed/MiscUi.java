@@ -1,6 +1,8 @@
 // Stand-in: a merged holder: activity-compose's BackHandler, Material 3's Checkbox, animation's tween and Modifier.graphicsLayer(block).
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function1;
 
 public final class MiscUi {
@@ -9,14 +11,14 @@ public final class MiscUi {
 
     /**
      * BackHandler(enabled, onBack); mask bit 0 defaults enabled to true. While it is in the
-     * composition, a back press on the host activity (a ComponentActivity, r90) calls the latest
+     * composition, a back press on the host activity (a ComponentActivity) calls the latest
      * onBack.
      */
     public static void BusyDialog(boolean enabled, Callback0 onBack, Composer composer, int changed, int defaultMask) {
         Object context = composer.consume(PlatformLocals.localContext);
         Object holder = composer.rememberedValue();
         if (holder == RememberSentinel.EMPTY) {
-            holder = new BackCallback(context instanceof r90 ? ((r90) context).getOnBackPressedDispatcher() : null);
+            holder = new BackCallback(context instanceof ComponentActivity ? ((ComponentActivity) context).getOnBackPressedDispatcher() : null);
             composer.updateRememberedValue(holder);
         }
         BackCallback callback = (BackCallback) holder;

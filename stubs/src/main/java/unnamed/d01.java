@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.activity.ComponentActivity;
+
 public final class d01 {
     private d01() {
     }
@@ -17,7 +19,7 @@ public final class d01 {
      * dark bar icons from the night mode.
      */
     @SuppressWarnings("deprecation")
-    public static void a(r90 activity) {
+    public static void a(ComponentActivity activity) {
         Window window = activity.getWindow();
         View decor = window.getDecorView();
         boolean dark = (activity.getResources().getConfiguration().uiMode

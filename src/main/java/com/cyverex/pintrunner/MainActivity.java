@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+
 import com.google.android.libraries.places.api.Places;
 
 import unnamed.ComposableLambda;
@@ -18,7 +20,6 @@ import unnamed.ib0;
 import unnamed.m52;
 import unnamed.m74;
 import unnamed.r32;
-import unnamed.r90;
 import unnamed.s32;
 import unnamed.s90;
 import unnamed.w32;
@@ -27,7 +28,7 @@ import unnamed.xz4;
 import unnamed.yz4;
 import unnamed.zz4;
 
-public final class MainActivity extends r90 {
+public final class MainActivity extends ComponentActivity {
    public static final int $stable = 0;
 
    @Override

@@ -1,11 +1,18 @@
 // Stand-in: androidx.activity.ComponentActivity (owner of the lifecycle, view-model store, saved state and back dispatcher).
-package unnamed;
+package androidx.activity;
 
 import android.app.Activity;
 
-public class r90 extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner, FullyDrawnHost {
+import unnamed.DrawnReporter;
+import unnamed.FullyDrawnHost;
+import unnamed.LifecycleOwner;
+import unnamed.OnBackPressedDispatcher;
+import unnamed.SavedStateRegistryOwner;
+import unnamed.ViewModelStoreOwner;
+
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner, FullyDrawnHost {
     private final OnBackPressedDispatcher onBackPressedDispatcher =
-            new OnBackPressedDispatcher(() -> r90.super.onBackPressed());
+            new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return onBackPressedDispatcher;
