@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class d01 {
     private d01() {
@@ -47,8 +48,9 @@ public final class d01 {
                     ? WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
                     : WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
-        m52 controller = sdk >= 35 ? new zz4(window) : sdk >= 30 ? new yz4(window) : new xz4(window);
-        controller.w(!dark);
-        controller.v(!dark);
+        WindowInsetsControllerCompat.Impl controller = sdk >= 35 ? new WindowInsetsControllerCompat.Impl35(window)
+                : sdk >= 30 ? new WindowInsetsControllerCompat.Impl30(window) : new WindowInsetsControllerCompat.Impl26(window);
+        controller.setAppearanceLightStatusBars(!dark);
+        controller.setAppearanceLightNavigationBars(!dark);
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.google.android.libraries.places.api.Places;
 
@@ -17,16 +18,12 @@ import unnamed.ContentHolder;
 import unnamed.KeepSplashCondition;
 import unnamed.d01;
 import unnamed.ib0;
-import unnamed.m52;
 import unnamed.m74;
 import unnamed.r32;
 import unnamed.s32;
 import unnamed.s90;
 import unnamed.w32;
 import unnamed.xs3;
-import unnamed.xz4;
-import unnamed.yz4;
-import unnamed.zz4;
 
 public final class MainActivity extends ComponentActivity {
    public static final int $stable = 0;
@@ -45,19 +42,19 @@ public final class MainActivity extends ComponentActivity {
       Window window = getWindow();
       // Makes sure the decor view exists before the insets controller is built.
       getWindow().getDecorView();
-      // The insets controller has three variants, split at API 35 and API 30. Below 30, xz4 is
+      // The insets controller has three variants, split at API 35 and API 30. Below 30, Impl26 is
       // used.
       int sdk = Build.VERSION.SDK_INT;
-      m52 insetsController;
+      WindowInsetsControllerCompat.Impl insetsController;
       if (sdk >= 35) {
-         insetsController = new zz4(window);
+         insetsController = new WindowInsetsControllerCompat.Impl35(window);
       } else if (sdk >= 30) {
-         insetsController = new yz4(window);
+         insetsController = new WindowInsetsControllerCompat.Impl30(window);
       } else {
-         insetsController = new xz4(window);
+         insetsController = new WindowInsetsControllerCompat.Impl26(window);
       }
-      insetsController.w(false);
-      insetsController.v(false);
+      insetsController.setAppearanceLightStatusBars(false);
+      insetsController.setAppearanceLightNavigationBars(false);
       // Transparent bars let the content drawn behind them show through.
       getWindow().setStatusBarColor(Color.TRANSPARENT);
       getWindow().setNavigationBarColor(Color.TRANSPARENT);
