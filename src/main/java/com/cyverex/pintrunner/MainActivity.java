@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.google.android.libraries.places.api.Places;
@@ -16,12 +18,10 @@ import unnamed.ComposableLambda;
 import unnamed.ContentFactory;
 import unnamed.ContentHolder;
 import unnamed.KeepSplashCondition;
-import unnamed.d01;
 import unnamed.ib0;
 import unnamed.m74;
 import unnamed.r32;
 import unnamed.s32;
-import unnamed.s90;
 import unnamed.w32;
 import unnamed.xs3;
 
@@ -38,7 +38,7 @@ public final class MainActivity extends ComponentActivity {
       if (!Places.isInitialized()) {
          Places.initializeWithNewPlacesApiEnabled(getApplicationContext(), "YOUR_PLACES_API_KEY");
       }
-      d01.a(this);
+      EdgeToEdge.enable(this);
       Window window = getWindow();
       // Makes sure the decor view exists before the insets controller is built.
       getWindow().getDecorView();
@@ -83,7 +83,7 @@ public final class MainActivity extends ComponentActivity {
           if (r32.g(decor) == null) decor.setTag(R.id.view_tree_lifecycle_owner, this);
           if (w32.r(decor) == null) decor.setTag(R.id.view_tree_view_model_store_owner, this);
           if (s32.q(decor) == null) decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
-          setContentView(fresh, s90.a);
+          setContentView(fresh, ComponentActivityKt.DefaultActivityContentLayoutParams);
       }
    }
 }

@@ -1,12 +1,12 @@
 // Stand-in: androidx.activity.compose.ComponentActivityKt's DefaultActivityContentLayoutParams.
-package unnamed;
+package androidx.activity.compose;
 
 import android.view.ViewGroup;
 
-public final class s90 {
-    public static final ViewGroup.LayoutParams a =
+public final class ComponentActivityKt {
+    public static final ViewGroup.LayoutParams DefaultActivityContentLayoutParams =
             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-    private s90() {
+    private ComponentActivityKt() {
     }
 }

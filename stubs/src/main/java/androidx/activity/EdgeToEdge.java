@@ -1,5 +1,5 @@
 // Stand-in: androidx.activity.EdgeToEdge.enable(ComponentActivity) with its default bar styles.
-package unnamed;
+package androidx.activity;
 
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -8,11 +8,10 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.activity.ComponentActivity;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-public final class d01 {
-    private d01() {
+public final class EdgeToEdge {
+    private EdgeToEdge() {
     }
 
     /**
@@ -20,7 +19,7 @@ public final class d01 {
      * dark bar icons from the night mode.
      */
     @SuppressWarnings("deprecation")
-    public static void a(ComponentActivity activity) {
+    public static void enable(ComponentActivity activity) {
         Window window = activity.getWindow();
         View decor = window.getDecorView();
         boolean dark = (activity.getResources().getConfiguration().uiMode
