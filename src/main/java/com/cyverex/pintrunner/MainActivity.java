@@ -10,6 +10,7 @@ import android.view.Window;
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.google.android.libraries.places.api.Places;
@@ -19,19 +20,17 @@ import unnamed.ContentFactory;
 import unnamed.ContentHolder;
 import unnamed.KeepSplashCondition;
 import unnamed.ib0;
-import unnamed.m74;
 import unnamed.r32;
 import unnamed.s32;
 import unnamed.w32;
-import unnamed.xs3;
 
 public final class MainActivity extends ComponentActivity {
    public static final int $stable = 0;
 
    @Override
    public final void onCreate(Bundle bundle) {
-      xs3 splashScreen = Build.VERSION.SDK_INT >= 31 ? new m74(this) : new xs3(this);
-      splashScreen.p();
+      SplashScreen.Impl splashScreen = Build.VERSION.SDK_INT >= 31 ? new SplashScreen.Impl31(this) : new SplashScreen.Impl(this);
+      splashScreen.install();
       super.onCreate(bundle);
       // The guard keeps a second onCreate, such as after recreation, from initializing Places
       // again.
@@ -61,7 +60,7 @@ public final class MainActivity extends ComponentActivity {
       final ContentHolder holder = new ContentHolder();
       // The keep condition and the content factory below share one holder, so both work from the
       // same state.
-      splashScreen.y(new KeepSplashCondition(holder, 7));
+      splashScreen.setKeepOnScreenCondition(new KeepSplashCondition(holder, 7));
 
       ContentFactory contentFactory = new ContentFactory(holder, 14);
       ComposableLambda composable = new ComposableLambda(contentFactory, true, -1225576751);
