@@ -12,6 +12,9 @@ import androidx.activity.EdgeToEdge;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import com.google.android.libraries.places.api.Places;
 
@@ -20,9 +23,6 @@ import unnamed.ContentFactory;
 import unnamed.ContentHolder;
 import unnamed.KeepSplashCondition;
 import unnamed.ib0;
-import unnamed.r32;
-import unnamed.s32;
-import unnamed.w32;
 
 public final class MainActivity extends ComponentActivity {
    public static final int $stable = 0;
@@ -79,9 +79,9 @@ public final class MainActivity extends ComponentActivity {
           View decor = getWindow().getDecorView();
           // Each owner tag is set only when none is found, so an owner already on the decor view
           // is kept.
-          if (r32.g(decor) == null) decor.setTag(R.id.view_tree_lifecycle_owner, this);
-          if (w32.r(decor) == null) decor.setTag(R.id.view_tree_view_model_store_owner, this);
-          if (s32.q(decor) == null) decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
+          if (ViewTreeLifecycleOwner.get(decor) == null) decor.setTag(R.id.view_tree_lifecycle_owner, this);
+          if (ViewTreeViewModelStoreOwner.get(decor) == null) decor.setTag(R.id.view_tree_view_model_store_owner, this);
+          if (ViewTreeSavedStateRegistryOwner.get(decor) == null) decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
           setContentView(fresh, ComponentActivityKt.DefaultActivityContentLayoutParams);
       }
    }

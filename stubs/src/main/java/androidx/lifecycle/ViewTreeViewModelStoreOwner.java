@@ -1,17 +1,19 @@
 // Stand-in: androidx.lifecycle.ViewTreeViewModelStoreOwner.get(View).
-package unnamed;
+package androidx.lifecycle;
 
 import android.view.View;
 import android.view.ViewParent;
 
 import com.cyverex.pintrunner.R;
 
-public final class w32 {
-    private w32() {
+import unnamed.ViewModelStoreOwner;
+
+public final class ViewTreeViewModelStoreOwner {
+    private ViewTreeViewModelStoreOwner() {
     }
 
     /** The ViewModelStoreOwner set on this view or the nearest ancestor that has one, else null. */
-    public static ViewModelStoreOwner r(View view) {
+    public static ViewModelStoreOwner get(View view) {
         View current = view;
         while (current != null) {
             Object owner = current.getTag(R.id.view_tree_view_model_store_owner);
