@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The events screens (the list with its Community / Mine feeds, My events, the event detail, the
- * route detail's "Create event", the join dialog) and the settings, hosted in a ComposeView (ib0)
+ * route detail's "Create event", the join dialog) and the settings, hosted in a ComposeView
  * against the backend stand-in in-process, used as a person would: through the screen dump, taps
  * and typing. The server's clock is the test's, so an event can be made to start.
  */

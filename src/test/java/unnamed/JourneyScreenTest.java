@@ -15,6 +15,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import backend.BackendServer;
 
 import com.cyverex.pintrunner.MainActivity;
@@ -74,7 +76,7 @@ public class JourneyScreenTest {
     private int eventId;
     private Activity activity;
     private AppSession session;
-    private ib0 host;
+    private ComposeView host;
     private CoroutineScope journeyScope;
 
     @Before
@@ -448,7 +450,7 @@ public class JourneyScreenTest {
         record("ann", "dan", 1, 2);
         // ann's phone: the app from its start to the journey, with location allowed.
         MainActivity phone = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = ib0.find(phone);
+        host = ComposeView.find(phone);
         waitForScreen("Button: Sign in");
         host.type(1, "ann@example.org");
         host.type(2, "pw-ann");
@@ -508,7 +510,7 @@ public class JourneyScreenTest {
         session = new AppSession(activity);
         session.token.setValue(tokens.get(name));
         session.navigator.reset(new Screen.EventDetail(event));
-        host = new ib0(activity);
+        host = new ComposeView(activity);
         host.setContent((Function2<Object, Object, Object>) (c, changed) -> {
             Composer composer = (Composer) c;
             Screen screen = session.navigator.getCurrent();
@@ -533,7 +535,7 @@ public class JourneyScreenTest {
         journeyScope = CoroutineScopeKt.MainScope();
         JourneyModel model = new JourneyModel(tokens.get(name), journeyScope);
         MutableValue shown = new MutableValue(true);
-        host = new ib0(activity);
+        host = new ComposeView(activity);
         host.setContent((Function2<Object, Object, Object>) (c, changed) -> {
             if ((Boolean) shown.getValue()) {
                 AwaitResponse.Companion.journeyScreen(String.valueOf(eventId), 0, new Insets(0, 0, 0, 0), () -> {

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The routes screen and the route detail hosted in a ComposeView (ib0), against the backend
+ * The routes screen and the route detail hosted in a ComposeView, against the backend
  * stand-in in-process, used as a person would: through the screen dump, taps, toggles and slides.
  */
 @RunWith(RobolectricTestRunner.class)

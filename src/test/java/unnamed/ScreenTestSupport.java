@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import backend.BackendServer;
 
 import com.cyverex.pintrunner.data.AuthResponse;
@@ -32,7 +34,7 @@ public abstract class ScreenTestSupport {
     static final Pattern NUMBERED = Pattern.compile("^\\s*\\[(\\d+)] (.*)$");
 
     /** The ComposeView the test hosts its screens in. */
-    protected ib0 host;
+    protected ComposeView host;
 
     // ---- the server ----
 
@@ -69,7 +71,7 @@ public abstract class ScreenTestSupport {
 
     /** Hosts content (a composable taking the composer and the change mask) in the activity as host. */
     void show(Activity activity, Function2<Object, Object, Object> content) {
-        host = new ib0(activity);
+        host = new ComposeView(activity);
         host.setContent(content);
         activity.setContentView(host);
     }

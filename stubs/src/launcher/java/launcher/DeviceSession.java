@@ -14,6 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import androidx.compose.ui.platform.ComposeView;
 import com.cyverex.pintrunner.MainActivity;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.Coordinates;
 import unnamed.ResultLauncher;
-import unnamed.ib0;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSession {
@@ -56,7 +56,7 @@ public class DeviceSession {
     }
 
     private static boolean spinnerShown(Activity activity) {
-        ib0 screen = ib0.find(activity);
+        ComposeView screen = ComposeView.find(activity);
         return screen != null && screen.screenText().contains("(loading)");
     }
 
@@ -72,7 +72,7 @@ public class DeviceSession {
                 return;
             }
             System.out.println("----");
-            System.out.println(ib0.find(activity).screenText());
+            System.out.println(ComposeView.find(activity).screenText());
             System.out.print("> ");
             System.out.flush();
             String line = in.readLine();
@@ -81,7 +81,7 @@ public class DeviceSession {
             }
             String[] words = line.trim().split(" ", 3);
             try {
-                ib0 screen = ib0.find(activity);
+                ComposeView screen = ComposeView.find(activity);
                 switch (words[0]) {
                     case "tap":
                         String target = line.trim().substring(4).trim();

@@ -10,6 +10,7 @@ import android.view.Window;
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
@@ -22,7 +23,6 @@ import unnamed.ComposableLambda;
 import unnamed.ContentFactory;
 import unnamed.ContentHolder;
 import unnamed.KeepSplashCondition;
-import unnamed.ib0;
 
 public final class MainActivity extends ComponentActivity {
    public static final int $stable = 0;
@@ -67,13 +67,13 @@ public final class MainActivity extends ComponentActivity {
 
       ViewGroup contentRoot = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
       View existing = contentRoot.getChildAt(0);
-      // An ib0 already at the content root is reused instead of adding a second content view.
-      ib0 cv = existing instanceof ib0 ? (ib0) existing : null;
+      // An ComposeView already at the content root is reused instead of adding a second content view.
+      ComposeView cv = existing instanceof ComposeView ? (ComposeView) existing : null;
       if (cv != null) {
          cv.setParentCompositionContext(null);
          cv.setContent(composable);
       } else {
-          ib0 fresh = new ib0(this);
+          ComposeView fresh = new ComposeView(this);
           fresh.setParentCompositionContext(null);
           fresh.setContent(composable);
           View decor = getWindow().getDecorView();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.credentials.CredentialManager;
 import backend.BackendServer;
 import java.time.LocalDateTime;
@@ -19,14 +20,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.ApiClientKt;
-import unnamed.ib0;
 
 /** The account jobs as a person does them, from the sign-in screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     private BackendServer server;
     private ActivityController<MainActivity> app;
-    private ib0 screen;
+    private ComposeView screen;
 
     @Before
     public void start() {
@@ -45,7 +45,7 @@ public class AccountScreensTest {
     private void launch() {
         app = Robolectric.buildActivity(MainActivity.class).setup();
         DeviceSession.settle(app.get());
-        screen = ib0.find(app.get());
+        screen = ComposeView.find(app.get());
     }
 
     /** Types into the field labelled [label]. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import backend.BackendServer;
 import java.time.LocalDateTime;
 import launcher.DeviceSession;
@@ -15,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.ApiClientKt;
-import unnamed.ib0;
 
 /** The app as a person starts it: the splash, sign-in with e-mail, and the session kept on restart. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,13 +34,13 @@ public class MainActivityTest {
         server.stop();
     }
 
-    private static ib0 start(ActivityController<MainActivity> controller) {
+    private static ComposeView start(ActivityController<MainActivity> controller) {
         controller.setup();
         DeviceSession.settle(controller.get());
-        return ib0.find(controller.get());
+        return ComposeView.find(controller.get());
     }
 
-    private static void signIn(ib0 screen, String password) {
+    private static void signIn(ComposeView screen, String password) {
         screen.type(1, "ann@example.org");
         screen.type(2, password);
         screen.tap("Sign in");
@@ -50,7 +50,7 @@ public class MainActivityTest {
     @Test
     public void startsAtSignInAndReleasesTheSplash() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        ib0 screen = start(controller);
+        ComposeView screen = start(controller);
         String text = screen.screenText();
         assertTrue(text, text.contains("TextField \"Email\"") && text.contains("Button: Sign in"));
         // The splash no longer holds the first frame back (dispatchOnPreDraw answers whether a draw is cancelled).
@@ -60,18 +60,18 @@ public class MainActivityTest {
     @Test
     public void signingInShowsTheHomeAndARestartKeepsTheSession() {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class);
-        ib0 screen = start(first);
+        ComposeView screen = start(first);
         signIn(screen, "ann-secret");
         assertTrue(screen.screenText(), screen.screenText().contains("Signed in as ann"));
         first.pause().stop().destroy();
 
-        ib0 again = start(Robolectric.buildActivity(MainActivity.class));
+        ComposeView again = start(Robolectric.buildActivity(MainActivity.class));
         assertTrue(again.screenText(), again.screenText().contains("Signed in as ann"));
     }
 
     @Test
     public void aWrongPasswordShowsTheServersMessageAndStaysAtSignIn() {
-        ib0 screen = start(Robolectric.buildActivity(MainActivity.class));
+        ComposeView screen = start(Robolectric.buildActivity(MainActivity.class));
         signIn(screen, "wrong");
         String text = screen.screenText();
         assertTrue(text, text.contains("Invalid email or password"));
@@ -80,7 +80,7 @@ public class MainActivityTest {
 
     @Test
     public void deletingTheAccountSignsOutAndTheAccountIsGone() {
-        ib0 screen = start(Robolectric.buildActivity(MainActivity.class));
+        ComposeView screen = start(Robolectric.buildActivity(MainActivity.class));
         signIn(screen, "ann-secret");
         screen.tap("Profile");
         DeviceSession.settle((Activity) screen.getContext());

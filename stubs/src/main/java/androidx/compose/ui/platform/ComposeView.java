@@ -1,5 +1,5 @@
-// Stand-in: androidx.compose.ui.platform.ComposeView under its obfuscated name: a view that hosts a composition and lets the screen be read and used.
-package unnamed;
+// Stand-in: androidx.compose.ui.platform.ComposeView: a view that hosts a composition and lets the screen be read and used.
+package androidx.compose.ui.platform;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,6 +11,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
+import unnamed.ComposerRuntime;
+import unnamed.CompositionContext;
+import unnamed.ScreenReader;
+import unnamed.UiNode;
+
 /**
  * Composes its content when it is attached to a window (or at once if it already is), and again,
  * whole, after any state write. Leaving the window disposes the composition. Nothing is laid
@@ -19,11 +24,11 @@ import kotlin.jvm.functions.Function2;
  * on the calling (main) thread; their effects show after the main looper has run (in a
  * Robolectric test, shadowOf(Looper.getMainLooper()).idle()).
  */
-public class ib0 extends FrameLayout {
+public class ComposeView extends FrameLayout {
     private final ComposerRuntime composer;
     private Function2 content;
 
-    public ib0(Context context) {
+    public ComposeView(Context context) {
         super(context);
         composer = new ComposerRuntime(this);
     }
@@ -103,18 +108,18 @@ public class ib0 extends FrameLayout {
     }
 
     /** The host in the activity's window, or null. */
-    public static ib0 find(Activity activity) {
+    public static ComposeView find(Activity activity) {
         return find(activity.getWindow().getDecorView());
     }
 
-    private static ib0 find(View view) {
-        if (view instanceof ib0) {
-            return (ib0) view;
+    private static ComposeView find(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                ib0 found = find(group.getChildAt(i));
+                ComposeView found = find(group.getChildAt(i));
                 if (found != null) {
                     return found;
                 }
