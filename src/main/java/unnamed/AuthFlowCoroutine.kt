@@ -4,6 +4,7 @@ import android.content.Context
 import com.cyverex.pintrunner.data.AuthResponse
 import com.cyverex.pintrunner.data.MeResponse
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda body shared by several callers; [variant] selects which body runs
@@ -270,9 +271,9 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val requestOption = z11.g
+        val overrides = emptyMap<Int, String>()
         var unit: Any? = zq4.a
-        val suspended = uh0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 // For every element, launch work on the most recent value the channel holds.
@@ -282,15 +283,15 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                 var hasNext: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        n41.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iterator = spill as uw
                     scope = target as th0
-                    y42.D(result)
+                    ResultChecks.throwOnFailure(result)
                     hasNext = result
                 } else {
-                    y42.D(result)
+                    ResultChecks.throwOnFailure(result)
                     scope = target as th0
                     iterator = channel.iterator()
                     target = scope
@@ -316,7 +317,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                     val item = latest ?: received
                     // Each element gets its own launched ItemJob; the loop does not wait for it
                     // before asking for the next element.
-                    ad0.x(
+                    ScopeBuilders.launch(
                         scope,
                         null,
                         ItemJob(item, fourth as ItemHandler, first as vt2<Any?>, second as vt2<Any?>, null, 1),
@@ -336,12 +337,12 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                 val errorState = second as vt2<Any?>
                 val busyState = first as vt2<Any?>
                 if (label != 0 && label != 1 && label != 2) {
-                    n41.o("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Busy and error are reset only on the first run, not when resuming.
                 if (label == 0) {
-                    y42.D(result)
+                    ResultChecks.throwOnFailure(result)
                     busyState.value = true
                     errorState.value = ""
                 }
@@ -352,12 +353,12 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                             val meResult: Any?
                             if (label == 2) {
                                 authResponse = spill as AuthResponse
-                                y42.D(result)
+                                ResultChecks.throwOnFailure(result)
                                 meResult = result
                             } else {
                                 val signInResult: Any?
                                 if (label == 1) {
-                                    y42.D(result)
+                                    ResultChecks.throwOnFailure(result)
                                     signInResult = result
                                 } else {
                                     val email = (third as vt2<Any?>).value as String
@@ -365,7 +366,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                                     label = 1
                                     signInResult = ApiCalls.request(
                                         "Couldn't sign you in",
-                                        requestOption,
+                                        overrides,
                                         CredentialsRequest(email, password, null, 0),
                                         this,
                                     )
@@ -388,7 +389,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                                 label = 2
                                 meResult = ApiCalls.request(
                                     "Couldn't load your account",
-                                    requestOption,
+                                    overrides,
                                     TokenRequest(2, null, token),
                                     this,
                                 )
@@ -418,11 +419,11 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                 val errorState = second as vt2<Any?>
                 val busyState = first as vt2<Any?>
                 if (label != 0 && label != 1) {
-                    n41.o("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
-                    y42.D(result)
+                    ResultChecks.throwOnFailure(result)
                     busyState.value = true
                     errorState.value = ""
                 }
@@ -430,7 +431,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                     try {
                         val signUpResult: Any?
                         if (label == 1) {
-                            y42.D(result)
+                            ResultChecks.throwOnFailure(result)
                             signUpResult = result
                         } else {
                             val name = (target as vt2<Any?>).value as String
@@ -439,7 +440,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                             label = 1
                             signUpResult = ApiCalls.request(
                                 "Couldn't create your account",
-                                requestOption,
+                                overrides,
                                 AccountFormRequest(name, email, password, null, 0),
                                 this,
                             )
@@ -468,7 +469,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                 val mutator: du2
                 lateinit var block: og1<Any?, Any?>
                 if (label == 0) {
-                    y42.D(result)
+                    ResultChecks.throwOnFailure(result)
                     // For this variant create stores the receiver in fourth; its context supplies
                     // the job that a later mutation will cancel.
                     val job = (fourth as th0).c().s(j01.H) as d02
@@ -514,18 +515,18 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                     block = target as og1<Any?, Any?>
                     mutex = spill as hu2
                     mutator = fourth as du2
-                    y42.D(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (label == 2) {
                     mutatorMutex = target as fu2
                     mutex = spill as hu2
                     mutator = fourth as du2
                 } else {
-                    n41.o("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val blockResult: Any? = try {
                     if (label == 2) {
-                        y42.D(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } else {
                         fourth = mutator
@@ -580,17 +581,17 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                 val dataSource = yk0.NETWORK
                 val bufferResult: Any?
                 if (label == 2) {
-                    y42.D(result)
+                    ResultChecks.throwOnFailure(result)
                     bufferResult = result
                 } else {
                     val ref: yl3
                     val written: Any?
                     if (label == 1) {
                         ref = spill as yl3
-                        y42.D(result)
+                        ResultChecks.throwOnFailure(result)
                         written = result
                     } else if (label == 0) {
-                        y42.D(result)
+                        ResultChecks.throwOnFailure(result)
                         val snapshot = snapshotRef.g as mj3?
                         val cachedResponse = responseRef.g as pw2?
                         target = response
@@ -602,7 +603,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                         }
                         ref = snapshotRef
                     } else {
-                        n41.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // ref is snapshotRef on both paths, so the value returned by fetcher.i becomes
@@ -628,7 +629,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                     // Without a snapshot the network body is required; a null body ends here with
                     // null.
                     if (body == null) {
-                        n41.o("body == null")
+                        Failures.illegalState("body == null")
                         return null
                     }
                     // spill is cleared because the snapshot ref is not read after this point.
@@ -653,14 +654,14 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                 // Restore the stored session; if loading the account fails, clear the stored data.
                 val tokenStore = target as TokenStore
                 if (label != 0 && label != 1 && label != 2 && label != 3) {
-                    n41.o("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 run finish@{
                     // Resuming at label 3 means the clearing step is done, so only the final flag
                     // update remains.
                     if (label == 3) {
-                        y42.D(result)
+                        ResultChecks.throwOnFailure(result)
                         return@finish
                     }
                     run recover@{
@@ -669,7 +670,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                         if (label == 2) {
                             token = spill as String
                             meResult = try {
-                                y42.D(result)
+                                ResultChecks.throwOnFailure(result)
                                 result
                             } catch (e: Exception) {
                                 return@recover
@@ -677,10 +678,10 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                         } else {
                             val storedToken: Any?
                             if (label == 1) {
-                                y42.D(result)
+                                ResultChecks.throwOnFailure(result)
                                 storedToken = result
                             } else {
-                                y42.D(result)
+                                ResultChecks.throwOnFailure(result)
                                 label = 1
                                 storedToken = tokenStore.readToken(this)
                                 if (storedToken === suspended) {
@@ -695,7 +696,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                                 label = 2
                                 val loaded = ApiCalls.request(
                                     "Couldn't load your account",
-                                    requestOption,
+                                    overrides,
                                     TokenRequest(2, null, token),
                                     this,
                                 )
@@ -745,17 +746,17 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                 val busyState = first as vt2<Any?>
                 val errorState = second as vt2<Any?>
                 if (label != 0 && label != 1) {
-                    n41.o("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
-                    y42.D(result)
+                    ResultChecks.throwOnFailure(result)
                     busyState.value = true
                     errorState.value = ""
                 }
                 try {
                     if (label == 1) {
-                        y42.D(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val email = spill as String
                         val code = (third as vt2<Any?>).value as String
@@ -763,7 +764,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                         label = 1
                         if (ApiCalls.request(
                                 "Couldn't reset your password",
-                                requestOption,
+                                overrides,
                                 AccountFormRequest(email, code, newPassword, null, 1),
                                 this,
                             ) === suspended
@@ -788,11 +789,11 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                 val busyState = first as vt2<Any?>
                 val fallbackMessage = "Couldn't delete your account"
                 if (label != 0 && label != 1) {
-                    n41.o("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
-                    y42.D(result)
+                    ResultChecks.throwOnFailure(result)
                     busyState.value = true
                     // Unlike the other flows, the error here is reset to null rather than an empty
                     // string.
@@ -801,13 +802,13 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                 try {
                     try {
                         if (label == 1) {
-                            y42.D(result)
+                            ResultChecks.throwOnFailure(result)
                         } else {
                             val token = spill as String
                             label = 1
                             if (ApiCalls.request(
                                     "Couldn't delete your account",
-                                    requestOption,
+                                    overrides,
                                     TokenRequest(0, null, token),
                                     this,
                                 ) === suspended
@@ -839,14 +840,14 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                 val pointerScope = spill as dc3
                 if (label != 0) {
                     if (label == 1) {
-                        y42.D(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        n41.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         // An unknown label returns null instead of the unit value.
                         unit = null
                     }
                 } else {
-                    y42.D(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = target as th0
                     val pressScope = fe3(pointerScope)
                     val gesture = od4(

@@ -57,7 +57,7 @@ class AuthFlowTest {
         }
     }
 
-    private fun launch(flow: AuthFlowCoroutine) = await(ad0.x(scope, null, flow, 3))
+    private fun launch(flow: AuthFlowCoroutine) = await(ScopeBuilders.launch(scope, null, flow, 3))
 
     private fun storedToken() = runBlocking { store.fetchToken() }
 
