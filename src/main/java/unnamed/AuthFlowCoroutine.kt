@@ -4,14 +4,19 @@ import android.content.Context
 import com.cyverex.pintrunner.data.AuthResponse
 import com.cyverex.pintrunner.data.MeResponse
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
 
 /**
  * Suspend lambda body shared by several callers; [variant] selects which body runs
  * and the captured values are kept in [first], [second], [spill], [target], [third]
  * and [fourth].
  */
-class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
+class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine. Each variant accepts its own set of values, and any other
      * value fails with the resume error.
@@ -46,12 +51,12 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
 
     constructor(
         email: String,
-        onSuccess: mg1<Any?>,
+        onSuccess: Function0<Any?>,
         busyState: vt2<Any?>,
         errorState: vt2<Any?>,
         codeState: vt2<Any?>,
         passwordState: vt2<Any?>,
-        completion: ig0<Any?>?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 6
         spill = email
@@ -62,7 +67,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
         fourth = passwordState
     }
 
-    constructor(mutatorMutex: fu2, block: og1<Any?, Any?>, completion: ig0<Any?>?) : super(2, completion) {
+    constructor(mutatorMutex: fu2, block: og1<Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 3
         first = mutatorMutex
         second = block
@@ -77,7 +82,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
         firstCallback: og1<Any?, Any?>,
         secondCallback: og1<Any?, Any?>,
         thirdCallback: og1<Any?, Any?>,
-        completion: ig0<Any?>?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 8
         spill = pointerScope
@@ -96,7 +101,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
         secondState: vt2<Any?>,
         thirdState: vt2<Any?>,
         fourthState: vt2<Any?>,
-        completion: ig0<Any?>?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -115,7 +120,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
         fourthValue: Any?,
         firstValue: Any?,
         secondValue: Any?,
-        completion: ig0<Any?>?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -132,7 +137,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
         nameState: vt2<Any?>,
         emailState: vt2<Any?>,
         passwordState: vt2<Any?>,
-        completion: ig0<Any?>?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 2
         spill = onCreated
@@ -146,11 +151,11 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
     constructor(
         token: String,
         context: Context,
-        onDeleted: mg1<Any?>,
+        onDeleted: Function0<Any?>,
         busyState: vt2<Any?>,
         errorState: vt2<Any?>,
         remindersState: vt2<Any?>,
-        completion: ig0<Any?>?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 7
         spill = token
@@ -165,11 +170,11 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
      * Builds a fresh instance with the same captured values. For variants 0, 4 and 8 the incoming
      * value becomes target, for 3 it becomes fourth; the other variants ignore it.
      */
-    override fun create(value: Any?, completion: ig0<Any?>): ig0<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (variant) {
             0 -> {
                 val copy = AuthFlowCoroutine(
-                    third as h30,
+                    third as Channel<Any?>,
                     fourth as ItemHandler,
                     first as vt2<Any?>,
                     second as vt2<Any?>,
@@ -180,7 +185,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                 return copy
             }
             1 -> return AuthFlowCoroutine(
-                target as ch1<Any?, Any?, Any?>,
+                target as Function2<Any?, Any?, Any?>,
                 first as vt2<Any?>,
                 second as vt2<Any?>,
                 third as vt2<Any?>,
@@ -218,7 +223,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
             )
             6 -> return AuthFlowCoroutine(
                 spill as String,
-                target as mg1<Any?>,
+                target as Function0<Any?>,
                 first as vt2<Any?>,
                 second as vt2<Any?>,
                 third as vt2<Any?>,
@@ -228,7 +233,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
             7 -> return AuthFlowCoroutine(
                 spill as String,
                 target as Context,
-                third as mg1<Any?>,
+                third as Function0<Any?>,
                 first as vt2<Any?>,
                 second as vt2<Any?>,
                 fourth as vt2<Any?>,
@@ -256,17 +261,17 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = zq4.a
         return when (variant) {
-            0 -> (create(p1 as th0, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
-            1 -> (create(p1 as th0, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
-            2 -> (create(p1 as th0, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
-            3 -> (create(p1 as th0, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            0 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            1 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            2 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            3 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
             // Variant 4 receives a pw2, read back later as the response; every other variant
-            // receives a th0.
-            4 -> (create(p1 as pw2, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
-            5 -> (create(p1 as th0, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
-            6 -> (create(p1 as th0, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
-            7 -> (create(p1 as th0, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
-            else -> (create(p1 as th0, p2 as ig0<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            // receives a CoroutineScope.
+            4 -> (create(p1 as pw2, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            5 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            6 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            7 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -277,27 +282,27 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
         when (variant) {
             0 -> {
                 // For every element, launch work on the most recent value the channel holds.
-                val channel = third as h30
-                val iterator: uw
-                val scope: th0
+                val channel = third as Channel<Any?>
+                val iterator: ChannelIterator<Any?>
+                val scope: CoroutineScope
                 var hasNext: Any?
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iterator = spill as uw
-                    scope = target as th0
+                    iterator = spill as ChannelIterator<Any?>
+                    scope = target as CoroutineScope
                     ResultChecks.throwOnFailure(result)
                     hasNext = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = target as th0
+                    scope = target as CoroutineScope
                     iterator = channel.iterator()
                     target = scope
                     spill = iterator
                     label = 1
-                    hasNext = iterator.a(this)
+                    hasNext = iterator.hasNext(this)
                     if (hasNext === suspended) {
                         return suspended
                     }
@@ -306,12 +311,12 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                     if (!(hasNext as Boolean)) {
                         return unit
                     }
-                    val received = iterator.c()
+                    val received = iterator.next()
                     // Prefers the newest value the channel holds over the element just received; a
-                    // result of type s30 counts as no value, so the received element is used
+                    // FailedResult counts as no value, so the received element is used
                     // instead.
-                    var latest = channel.o()
-                    if (latest is s30) {
+                    var latest = channel.tryReceive().raw()
+                    if (latest is FailedResult) {
                         latest = null
                     }
                     val item = latest ?: received
@@ -328,7 +333,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                     target = scope
                     spill = iterator
                     label = 1
-                    hasNext = iterator.a(this)
+                    hasNext = iterator.hasNext(this)
                 } while (hasNext !== suspended)
                 return suspended
             }
@@ -398,7 +403,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                                 }
                             }
                             val me = meResult as MeResponse
-                            (target as ch1<Any?, Any?, Any?>).invoke(authResponse.token, me.username)
+                            (target as Function2<Any?, Any?, Any?>).invoke(authResponse.token, me.username)
                         }
                     } catch (e: Exception) {
                         // Any exception from either request, or from a failed cast of its result,
@@ -472,7 +477,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // For this variant create stores the receiver in fourth; its context supplies
                     // the job that a later mutation will cancel.
-                    val job = (fourth as th0).c().s(j01.H) as d02
+                    val job = (fourth as CoroutineScope).coroutineContext.get(Job.Key) as Job
                     mutator = du2(job)
                     val current = mutatorMutex.a
                     // Installs this mutator as the current one. The inner loop retries the
@@ -772,7 +777,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    (target as mg1<Any?>).invoke()
+                    (target as Function0<Any?>).invoke()
                 } catch (e: ServerException) {
                     // A server error shows the server's own message; any other exception shows a
                     // generic one.
@@ -822,7 +827,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                         context.applicationContext.getSharedPreferences("reminder_settings", 0).edit()
                             .clear().apply()
                         (fourth as vt2<Any?>).value = false
-                        (third as mg1<Any?>).invoke()
+                        (third as Function0<Any?>).invoke()
                     } catch (e: Exception) {
                         val message = e.message
                         // The exception message is shown when present, otherwise the fixed
@@ -848,7 +853,7 @@ class AuthFlowCoroutine : gc4, ch1<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = target as th0
+                    val scope = target as CoroutineScope
                     val pressScope = fe3(pointerScope)
                     val gesture = od4(
                         scope,

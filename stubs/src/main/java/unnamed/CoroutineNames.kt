@@ -18,24 +18,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.util.concurrent.CancellationException
 
-typealias ig0<T> = Continuation<T>
 typealias CoroutineContinuation = Continuation<Any?>
-typealias th0 = CoroutineScope
 typealias CoroutineScopeRef = CoroutineScope
-typealias ch1<P1, P2, R> = Function2<P1, P2, R>
-typealias mg1<R> = Function0<R>
 typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 typealias OneArgFunction = Function1<Any?, Any?>
 typealias NoArgFunction = Function0<Any?>
 typealias ThreeArgFunction = Function3<Any?, Any?, Any?, Any?>
-typealias d02 = Job
 typealias ChildJob = CompletableJob
-typealias h30 = Channel<Any?>
-typealias uw = ChannelIterator<Any?>
 typealias ChangeChannel = Channel<Any?>
 typealias FlowCollectorRef = FlowCollector<Any?>
 typealias AtomicRef = MutableStateFlow<Any?>
-typealias s30 = FailedResult
 
 /**
  * Calls suspending code on behalf of a state machine: returns the block's value, or
@@ -47,16 +39,8 @@ fun suspendCall(continuation: Continuation<Any?>, block: suspend () -> Any?): An
 /** `Job(parent)`: a job that completes on its own and is cancelled with its parent. */
 fun ChildJob(parent: Job?): CompletableJob = Job(parent)
 
-/** `scope.c()`: its coroutineContext. */
-fun CoroutineScope.c(): CoroutineContext = coroutineContext
-
 /** `scope.context()`: its coroutineContext. */
 fun CoroutineScope.context(): CoroutineContext = coroutineContext
-
-/** `context.s(key)`: `context[key]`. */
-@Suppress("UNCHECKED_CAST")
-fun CoroutineContext.s(key: CoroutineContext.Key<*>): CoroutineContext.Element? =
-    get(key as CoroutineContext.Key<CoroutineContext.Element>)
 
 /** `job.g(cause)`: cancel. */
 fun Job.g(cause: CancellationException?) = cancel(cause)
@@ -69,14 +53,8 @@ fun Job.cancellationCause(): CancellationException = getCancellationException()
 
 fun Job.join(continuation: Continuation<Any?>): Any? = suspendCall(continuation) { join() }
 
-/** `iterator.a(continuation)`: hasNext. */
-fun ChannelIterator<Any?>.a(continuation: Continuation<Any?>): Any? = suspendCall(continuation) { hasNext() }
-
-/** `iterator.c()`: next. */
-fun ChannelIterator<Any?>.c(): Any? = next()
-
-/** `channel.o()`: tryReceive as its raw value, the element or a [FailedResult]. */
-fun ReceiveChannel<Any?>.o(): Any? = tryReceive().raw()
+/** hasNext with an explicit continuation. */
+fun ChannelIterator<Any?>.hasNext(continuation: Continuation<Any?>): Any? = suspendCall(continuation) { hasNext() }
 
 fun ReceiveChannel<Any?>.receive(continuation: Continuation<Any?>): Any? = suspendCall(continuation) { receive() }
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda (with BaseContinuationImpl.resumeWith), the base of compiled suspend lambdas, under the names the decompiled state machines extend (SuspendLambdaBase, gc4).
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda (with BaseContinuationImpl.resumeWith), the base of compiled suspend lambdas, under the name the decompiled state machines extend (SuspendLambdaBase).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -61,14 +61,8 @@ abstract class SuspendLambdaCore(
     override fun toString(): String = "Continuation at ${javaClass.name}"
 }
 
-/** The base MultiStateLambda extends; `create` takes a nullable completion. */
+/** The base MultiStateLambda and AuthFlowCoroutine extend; `create` takes a nullable completion. */
 abstract class SuspendLambdaBase(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaCore(arity, completion) {
     open fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
-        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
-}
-
-/** The base AuthFlowCoroutine extends (the obfuscated SuspendLambda); `create` takes a completion. */
-abstract class gc4(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaCore(arity, completion) {
-    open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 }
