@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.cyverex.pintrunner.data.AuthResponse
 import com.cyverex.pintrunner.data.MeResponse
 import java.util.concurrent.CancellationException
@@ -52,10 +54,10 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         email: String,
         onSuccess: Function0<Any?>,
-        busyState: vt2<Any?>,
-        errorState: vt2<Any?>,
-        codeState: vt2<Any?>,
-        passwordState: vt2<Any?>,
+        busyState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
+        codeState: MutableState<Any?>,
+        passwordState: MutableState<Any?>,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 6
@@ -97,10 +99,10 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     constructor(
         receiver: Any?,
-        firstState: vt2<Any?>,
-        secondState: vt2<Any?>,
-        thirdState: vt2<Any?>,
-        fourthState: vt2<Any?>,
+        firstState: MutableState<Any?>,
+        secondState: MutableState<Any?>,
+        thirdState: MutableState<Any?>,
+        fourthState: MutableState<Any?>,
         completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
@@ -132,11 +134,11 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     constructor(
         onCreated: og1<Any?, Any?>,
-        busyState: vt2<Any?>,
-        errorState: vt2<Any?>,
-        nameState: vt2<Any?>,
-        emailState: vt2<Any?>,
-        passwordState: vt2<Any?>,
+        busyState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
+        nameState: MutableState<Any?>,
+        emailState: MutableState<Any?>,
+        passwordState: MutableState<Any?>,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 2
@@ -152,9 +154,9 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         token: String,
         context: Context,
         onDeleted: Function0<Any?>,
-        busyState: vt2<Any?>,
-        errorState: vt2<Any?>,
-        remindersState: vt2<Any?>,
+        busyState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
+        remindersState: MutableState<Any?>,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 7
@@ -176,8 +178,8 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val copy = AuthFlowCoroutine(
                     third as Channel<Any?>,
                     fourth as ItemHandler,
-                    first as vt2<Any?>,
-                    second as vt2<Any?>,
+                    first as MutableState<Any?>,
+                    second as MutableState<Any?>,
                     completion,
                     0,
                 )
@@ -186,20 +188,20 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> return AuthFlowCoroutine(
                 target as Function2<Any?, Any?, Any?>,
-                first as vt2<Any?>,
-                second as vt2<Any?>,
-                third as vt2<Any?>,
-                fourth as vt2<Any?>,
+                first as MutableState<Any?>,
+                second as MutableState<Any?>,
+                third as MutableState<Any?>,
+                fourth as MutableState<Any?>,
                 completion,
                 1,
             )
             2 -> return AuthFlowCoroutine(
                 spill as og1<Any?, Any?>,
-                first as vt2<Any?>,
-                second as vt2<Any?>,
-                target as vt2<Any?>,
-                third as vt2<Any?>,
-                fourth as vt2<Any?>,
+                first as MutableState<Any?>,
+                second as MutableState<Any?>,
+                target as MutableState<Any?>,
+                third as MutableState<Any?>,
+                fourth as MutableState<Any?>,
                 completion,
             )
             3 -> {
@@ -214,29 +216,29 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             5 -> return AuthFlowCoroutine(
                 target as TokenStore,
-                first as vt2<Any?>,
-                second as vt2<Any?>,
-                third as vt2<Any?>,
-                fourth as vt2<Any?>,
+                first as MutableState<Any?>,
+                second as MutableState<Any?>,
+                third as MutableState<Any?>,
+                fourth as MutableState<Any?>,
                 completion,
                 5,
             )
             6 -> return AuthFlowCoroutine(
                 spill as String,
                 target as Function0<Any?>,
-                first as vt2<Any?>,
-                second as vt2<Any?>,
-                third as vt2<Any?>,
-                fourth as vt2<Any?>,
+                first as MutableState<Any?>,
+                second as MutableState<Any?>,
+                third as MutableState<Any?>,
+                fourth as MutableState<Any?>,
                 completion,
             )
             7 -> return AuthFlowCoroutine(
                 spill as String,
                 target as Context,
                 third as Function0<Any?>,
-                first as vt2<Any?>,
-                second as vt2<Any?>,
-                fourth as vt2<Any?>,
+                first as MutableState<Any?>,
+                second as MutableState<Any?>,
+                fourth as MutableState<Any?>,
                 completion,
             )
             else -> {
@@ -325,7 +327,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ScopeBuilders.launch(
                         scope,
                         null,
-                        ItemJob(item, fourth as ItemHandler, first as vt2<Any?>, second as vt2<Any?>, null, 1),
+                        ItemJob(item, fourth as ItemHandler, first as MutableState<Any?>, second as MutableState<Any?>, null, 1),
                         3,
                     )
                     // Scope and iterator go back into fields before each suspension, since a
@@ -339,8 +341,8 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 // Sign in, then load the account for the returned token.
-                val errorState = second as vt2<Any?>
-                val busyState = first as vt2<Any?>
+                val errorState = second as MutableState<Any?>
+                val busyState = first as MutableState<Any?>
                 if (label != 0 && label != 1 && label != 2) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -366,8 +368,8 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                     ResultChecks.throwOnFailure(result)
                                     signInResult = result
                                 } else {
-                                    val email = (third as vt2<Any?>).value as String
-                                    val password = (fourth as vt2<Any?>).value as String
+                                    val email = (third as MutableState<Any?>).value as String
+                                    val password = (fourth as MutableState<Any?>).value as String
                                     label = 1
                                     signInResult = ApiCalls.request(
                                         "Couldn't sign you in",
@@ -420,9 +422,9 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 // Create an account, then hand the entered e-mail to the callback.
-                val emailState: r84<Any?> = third as vt2<Any?>
-                val errorState = second as vt2<Any?>
-                val busyState = first as vt2<Any?>
+                val emailState: State<Any?> = third as MutableState<Any?>
+                val errorState = second as MutableState<Any?>
+                val busyState = first as MutableState<Any?>
                 if (label != 0 && label != 1) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -439,9 +441,9 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(result)
                             signUpResult = result
                         } else {
-                            val name = (target as vt2<Any?>).value as String
+                            val name = (target as MutableState<Any?>).value as String
                             val email = emailState.value as String
-                            val password = (fourth as vt2<Any?>).value as String
+                            val password = (fourth as MutableState<Any?>).value as String
                             label = 1
                             signUpResult = ApiCalls.request(
                                 "Couldn't create your account",
@@ -718,9 +720,9 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // succeeds; an exception here falls through to clearing the stored
                             // data.
                             val me = meResult as MeResponse
-                            (first as vt2<Any?>).value = me.username
-                            (second as vt2<Any?>).value = token
-                            (third as vt2<Any?>).value = true
+                            (first as MutableState<Any?>).value = me.username
+                            (second as MutableState<Any?>).value = token
+                            (third as MutableState<Any?>).value = true
                             return@finish
                         } catch (e: Exception) {
                             return@recover
@@ -743,13 +745,13 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                (fourth as vt2<Any?>).value = false
+                (fourth as MutableState<Any?>).value = false
                 return unit
             }
             6 -> {
                 // Reset the password for the given e-mail.
-                val busyState = first as vt2<Any?>
-                val errorState = second as vt2<Any?>
+                val busyState = first as MutableState<Any?>
+                val errorState = second as MutableState<Any?>
                 if (label != 0 && label != 1) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -764,8 +766,8 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                     } else {
                         val email = spill as String
-                        val code = (third as vt2<Any?>).value as String
-                        val newPassword = (fourth as vt2<Any?>).value as String
+                        val code = (third as MutableState<Any?>).value as String
+                        val newPassword = (fourth as MutableState<Any?>).value as String
                         label = 1
                         if (ApiCalls.request(
                                 "Couldn't reset your password",
@@ -790,8 +792,8 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 // Delete the account and drop the locally stored reminder settings.
-                val errorState = second as vt2<Any?>
-                val busyState = first as vt2<Any?>
+                val errorState = second as MutableState<Any?>
+                val busyState = first as MutableState<Any?>
                 val fallbackMessage = "Couldn't delete your account"
                 if (label != 0 && label != 1) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -826,7 +828,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // without throwing. Mode 0 is Context.MODE_PRIVATE.
                         context.applicationContext.getSharedPreferences("reminder_settings", 0).edit()
                             .clear().apply()
-                        (fourth as vt2<Any?>).value = false
+                        (fourth as MutableState<Any?>).value = false
                         (third as Function0<Any?>).invoke()
                     } catch (e: Exception) {
                         val message = e.message
