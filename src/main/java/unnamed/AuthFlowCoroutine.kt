@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Suspend lambda body shared by several callers; [variant] selects which body runs
@@ -69,7 +70,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         fourth = passwordState
     }
 
-    constructor(mutatorMutex: fu2, block: og1<Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(mutatorMutex: MutationGuard, block: og1<Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 3
         first = mutatorMutex
         second = block
@@ -205,7 +206,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 completion,
             )
             3 -> {
-                val copy = AuthFlowCoroutine(first as fu2, second as og1<Any?, Any?>, completion)
+                val copy = AuthFlowCoroutine(first as MutationGuard, second as og1<Any?, Any?>, completion)
                 copy.fourth = value
                 return copy
             }
@@ -471,24 +472,24 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 // Runs the block while holding the mutex, interrupting any earlier mutation.
-                var mutatorMutex = first as fu2
-                val mutex: hu2
-                val mutator: du2
+                var mutatorMutex = first as MutationGuard
+                val mutex: Mutex
+                val mutator: Mutation
                 lateinit var block: og1<Any?, Any?>
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
                     // For this variant create stores the receiver in fourth; its context supplies
                     // the job that a later mutation will cancel.
                     val job = (fourth as CoroutineScope).coroutineContext.get(Job.Key) as Job
-                    mutator = du2(job)
-                    val current = mutatorMutex.a
+                    mutator = Mutation(MutationPriority.Default, job)
+                    val current = mutatorMutex.current
                     // Installs this mutator as the current one. The inner loop retries the
                     // compare-and-set while the slot still holds the value read; if another caller
                     // replaced it meanwhile, the outer loop rereads the slot and starts over.
                     outer@ while (true) {
-                        val previous = current.get() as du2?
+                        val previous = current.get()
                         if (previous != null) {
-                            val priority = bu2.Default
+                            val priority = MutationPriority.Default
                             if (priority.compareTo(priority) < 0) {
                                 throw CancellationException("Current mutation had a higher priority")
                             }
@@ -499,13 +500,13 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                     // The displaced mutator's job is cancelled before this one
                                     // waits on the mutex, so the earlier block can unwind and
                                     // release it.
-                                    previous.a.g(v40("Mutation interrupted", 1))
+                                    previous.job.cancel(MutationInterruptedException())
                                 }
                                 break@outer
                             }
                         } while (current.get() === previous)
                     }
-                    mutex = mutatorMutex.b
+                    mutex = mutatorMutex.lock
                     block = second as og1<Any?, Any?>
                     fourth = mutator
                     spill = mutex
@@ -514,19 +515,19 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     label = 1
                     // label is set to 1 before locking, so a resume continues in the label 1
                     // branch with the values saved just above.
-                    if (mutex.e(this) === suspended) {
+                    if (mutex.lock(null, this) === suspended) {
                         return suspended
                     }
                 } else if (label == 1) {
-                    mutatorMutex = third as fu2
+                    mutatorMutex = third as MutationGuard
                     block = target as og1<Any?, Any?>
-                    mutex = spill as hu2
-                    mutator = fourth as du2
+                    mutex = spill as Mutex
+                    mutator = fourth as Mutation
                     ResultChecks.throwOnFailure(result)
                 } else if (label == 2) {
-                    mutatorMutex = target as fu2
-                    mutex = spill as hu2
-                    mutator = fourth as du2
+                    mutatorMutex = target as MutationGuard
+                    mutex = spill as Mutex
+                    mutator = fourth as Mutation
                 } else {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -547,7 +548,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } catch (e: Throwable) {
                     try {
-                        val current = mutatorMutex.a
+                        val current = mutatorMutex.current
                         // Clears the slot only while it still names this mutator; a newer mutator
                         // that already replaced it is left in place. The empty loop ends once the
                         // exchange succeeds or the slot holds something else.
@@ -557,7 +558,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     } catch (e2: Throwable) {
                         // Once acquired, the mutex is released on every completion, including when
                         // the block throws.
-                        mutex.g(null)
+                        mutex.unlock(null)
                         throw e2
                     }
                 }
@@ -565,17 +566,17 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
                 try {
-                    val current = mutatorMutex.a
+                    val current = mutatorMutex.current
                     do {
                         if (current.compareAndSet(mutator, null)) {
                             break
                         }
                     } while (current.get() === mutator)
                 } catch (e: Throwable) {
-                    mutex.g(null)
+                    mutex.unlock(null)
                     throw e
                 }
-                mutex.g(null)
+                mutex.unlock(null)
                 return blockResult
             }
             4 -> {

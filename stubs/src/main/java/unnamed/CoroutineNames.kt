@@ -16,6 +16,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
 import java.util.concurrent.CancellationException
 
 typealias CoroutineContinuation = Continuation<Any?>
@@ -42,9 +43,6 @@ fun ChildJob(parent: Job?): CompletableJob = Job(parent)
 /** `scope.context()`: its coroutineContext. */
 fun CoroutineScope.context(): CoroutineContext = coroutineContext
 
-/** `job.g(cause)`: cancel. */
-fun Job.g(cause: CancellationException?) = cancel(cause)
-
 /** `job.isCancelled()`, the property called in method form. */
 fun Job.isCancelled(): Boolean = isCancelled
 
@@ -55,6 +53,9 @@ fun Job.join(continuation: Continuation<Any?>): Any? = suspendCall(continuation)
 
 /** hasNext with an explicit continuation. */
 fun ChannelIterator<Any?>.hasNext(continuation: Continuation<Any?>): Any? = suspendCall(continuation) { hasNext() }
+
+/** lock(owner) with an explicit continuation. */
+fun Mutex.lock(owner: Any?, continuation: Continuation<Any?>): Any? = suspendCall(continuation) { lock(owner) }
 
 fun ReceiveChannel<Any?>.receive(continuation: Continuation<Any?>): Any? = suspendCall(continuation) { receive() }
 

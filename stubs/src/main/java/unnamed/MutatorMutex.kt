@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.MutatorMutex (MutatePriority, Mutator, the mutex's claim and lock) under the names PublishTemplateCoroutine gives them.
+// Stand-in: androidx.compose.foundation.MutatorMutex (MutatePriority, Mutator, the mutex's claim and lock) under the names PublishTemplateCoroutine gives them (AuthFlowCoroutine variant 3 writes mutate out with them).
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
