@@ -3,16 +3,26 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import coil3.decode.DataSource
+import coil3.decode.ImageSource
+import coil3.disk.DiskCache
+import coil3.fetch.SourceFetchResult
+import coil3.network.NetworkFetcher
+import coil3.network.NetworkRequest
+import coil3.network.NetworkResponse
+import coil3.network.internal.readBuffer
 import com.cyverex.pintrunner.data.AuthResponse
 import com.cyverex.pintrunner.data.MeResponse
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.sync.Mutex
+import okio.Buffer
 
 /**
  * Suspend lambda body shared by several callers; [variant] selects which body runs
@@ -211,7 +221,14 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return copy
             }
             4 -> {
-                val copy = AuthFlowCoroutine(third as yl3, fourth as lw2, first as yl3, second as nw2, completion, 4)
+                val copy = AuthFlowCoroutine(
+                    third as Ref.ObjectRef<Any?>,
+                    fourth as NetworkFetcher,
+                    first as Ref.ObjectRef<Any?>,
+                    second as NetworkRequest,
+                    completion,
+                    4,
+                )
                 copy.target = value
                 return copy
             }
@@ -268,9 +285,9 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             1 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
             2 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
             3 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
-            // Variant 4 receives a pw2, read back later as the response; every other variant
-            // receives a CoroutineScope.
-            4 -> (create(p1 as pw2, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
+            // Variant 4 receives a NetworkResponse, read back later as the response; every other
+            // variant receives a CoroutineScope.
+            4 -> (create(p1 as NetworkResponse, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
             5 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
             6 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
             7 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
@@ -581,31 +598,31 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 // Serves from the cache snapshot when present, else reads the response body.
-                val responseRef = first as yl3
-                val snapshotRef = third as yl3
-                val fetcher = fourth as lw2
-                val url = fetcher.a
-                val response = target as pw2
-                val dataSource = yk0.NETWORK
+                val responseRef = first as Ref.ObjectRef<Any?>
+                val snapshotRef = third as Ref.ObjectRef<Any?>
+                val fetcher = fourth as NetworkFetcher
+                val url = fetcher.url
+                val response = target as NetworkResponse
+                val dataSource = DataSource.NETWORK
                 val bufferResult: Any?
                 if (label == 2) {
                     ResultChecks.throwOnFailure(result)
                     bufferResult = result
                 } else {
-                    val ref: yl3
+                    val ref: Ref.ObjectRef<Any?>
                     val written: Any?
                     if (label == 1) {
-                        ref = spill as yl3
+                        ref = spill as Ref.ObjectRef<Any?>
                         ResultChecks.throwOnFailure(result)
                         written = result
                     } else if (label == 0) {
                         ResultChecks.throwOnFailure(result)
-                        val snapshot = snapshotRef.g as mj3?
-                        val cachedResponse = responseRef.g as pw2?
+                        val snapshot = snapshotRef.element as DiskCache.Snapshot?
+                        val cachedResponse = responseRef.element as NetworkResponse?
                         target = response
                         spill = snapshotRef
                         label = 1
-                        written = fetcher.i(snapshot, cachedResponse, response, this)
+                        written = fetcher.writeToDiskCache(snapshot, cachedResponse, response, this)
                         if (written === suspended) {
                             return suspended
                         }
@@ -614,26 +631,26 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    // ref is snapshotRef on both paths, so the value returned by fetcher.i becomes
+                    // ref is snapshotRef on both paths, so the value returned by fetcher.writeToDiskCache becomes
                     // the current snapshot.
-                    ref.g = written
-                    val snapshot = snapshotRef.g
+                    ref.element = written
+                    val snapshot = snapshotRef.element
                     // With a snapshot, the result is read from it and the content type comes from
                     // the cached response headers, or stays null when there are none.
                     if (snapshot != null) {
-                        responseRef.g = fetcher.h(snapshot as mj3)
-                        val source = fetcher.f(snapshotRef.g as mj3)
+                        responseRef.element = fetcher.toNetworkResponseOrNull(snapshot as DiskCache.Snapshot)
+                        val source = fetcher.toImageSource(snapshotRef.element as DiskCache.Snapshot)
                         var contentType: String? = null
-                        val cachedResponse = responseRef.g as pw2?
+                        val cachedResponse = responseRef.element as NetworkResponse?
                         if (cachedResponse != null) {
-                            val headers = cachedResponse.d
+                            val headers = cachedResponse.headers
                             if (headers != null) {
-                                contentType = headers.a()
+                                contentType = headers.contentType()
                             }
                         }
-                        return x64(source, lw2.d(url, contentType), dataSource)
+                        return SourceFetchResult(source, NetworkFetcher.getMimeType(url, contentType), dataSource)
                     }
-                    val body = response.e
+                    val body = response.body
                     // Without a snapshot the network body is required; a null body ends here with
                     // null.
                     if (body == null) {
@@ -644,17 +661,17 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     target = response
                     spill = null
                     label = 2
-                    bufferResult = ks2.G(body, this)
+                    bufferResult = body.readBuffer(this)
                     if (bufferResult === suspended) {
                         return suspended
                     }
                 }
-                val buffer = bufferResult as qw
+                val buffer = bufferResult as Buffer
                 // An empty buffer of 0 bytes gives null rather than a result.
-                if (buffer.h > 0L) {
-                    val fileSystem = fetcher.c()
-                    val source = z64(buffer, fileSystem, null)
-                    return x64(source, lw2.d(url, response.d.a()), dataSource)
+                if (buffer.size > 0L) {
+                    val fileSystem = fetcher.fileSystem
+                    val source = ImageSource(buffer, fileSystem, null)
+                    return SourceFetchResult(source, NetworkFetcher.getMimeType(url, response.headers.contentType()), dataSource)
                 }
                 return null
             }

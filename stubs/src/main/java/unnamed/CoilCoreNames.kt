@@ -1,31 +1,14 @@
-// Stand-in: Coil 3 core internals under the invented and obfuscated names of the Coil library bodies (ImageRequest, ImageResult, RealImageLoader, RealInterceptorChain, NetworkFetcher and its response, ImageSource, SourceFetchResult, DataSource). No image is really fetched here: the project has no image pipeline.
+// Stand-in: Coil 3 core internals under the invented and obfuscated names of the Coil library bodies (ImageRequest, ImageResult, RealImageLoader, RealInterceptorChain); the network fetcher's pieces are under their real names in stubs/src/main/java/coil3. No image is really fetched here: the project has no image pipeline.
 package unnamed
 
 import android.content.Context
-import android.webkit.MimeTypeMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import okio.Buffer
-import okio.BufferedSource
-import okio.FileSystem
-import okio.Path
 
-typealias yl3 = Ref.ObjectRef<Any?>
 typealias MutableRef = Ref.ObjectRef<Any?>
-typealias qw = Buffer
 typealias TaskOwner = LoadRequest
-
-/** `ref.g`: Ref.ObjectRef.element. */
-var <T> Ref.ObjectRef<T>.g: T
-    get() = element
-    set(value) {
-        element = value
-    }
-
-/** `buffer.h`: its size. */
-val Buffer.h: Long get() = size
 
 /** ImageRequest: what to load, for which context, into which target. */
 class LoadRequest(@JvmField val context: Context, @JvmField val data: Any?, @JvmField val target: Any? = null)
@@ -87,62 +70,4 @@ class TaskRunner(
     }
 
     fun run(continuation: Continuation<Any?>): Any? = suspendCall(continuation) { proceed() }
-}
-
-/** DataSource. */
-enum class yk0 { MEMORY_CACHE, MEMORY, DISK, NETWORK }
-
-/** NetworkRequest (only passed along). */
-class nw2(@JvmField val url: String)
-
-/** NetworkResponse: d = headers, e = body. */
-class pw2(@JvmField val code: Int, @JvmField val d: Headers, @JvmField val e: Body?) {
-    class Headers(private val values: Map<String, String>) {
-        /** The Content-Type header. */
-        fun a(): String? = values.entries.firstOrNull { it.key.equals("Content-Type", ignoreCase = true) }?.value
-    }
-
-    class Body(@JvmField val source: BufferedSource)
-}
-
-/** DiskCache.Snapshot: the cached body and metadata files. */
-class mj3(@JvmField val data: Path, @JvmField val metadata: Path)
-
-/** ImageSource over a buffered source. */
-class z64(@JvmField val source: BufferedSource, @JvmField val fileSystem: FileSystem, @JvmField val metadata: Any?)
-
-/** SourceFetchResult. */
-class x64(@JvmField val source: z64, @JvmField val mimeType: String?, @JvmField val dataSource: yk0)
-
-/** NetworkResponseBody.readBuffer: the whole body in a buffer. */
-object ks2 {
-    @JvmStatic
-    fun G(body: pw2.Body, continuation: Continuation<Any?>): Any? = Buffer().also { it.writeAll(body.source) }
-}
-
-/** NetworkFetcher for [a] (the url). There is no disk cache, so nothing is written to one. */
-class lw2(@JvmField val a: String) {
-    fun c(): FileSystem = FileSystem.SYSTEM
-
-    /** The image source of a cached body. */
-    fun f(snapshot: mj3): z64 = z64(Buffer().also { buffer -> c().read(snapshot.data) { buffer.writeAll(this) } }, c(), null)
-
-    /** The cached response kept with a snapshot: none is kept. */
-    @Suppress("UNUSED_PARAMETER")
-    fun h(snapshot: mj3): pw2? = null
-
-    /** writeToDiskCache: returns the new snapshot, or null when nothing was cached. */
-    @Suppress("UNUSED_PARAMETER")
-    fun i(snapshot: mj3?, cachedResponse: pw2?, response: pw2, continuation: Continuation<Any?>): Any? = null
-
-    companion object {
-        /** The mime type: the response's, unless missing or text/plain, else the url's extension's. */
-        @JvmStatic
-        fun d(url: String, contentType: String?): String? {
-            if (contentType != null && !contentType.startsWith("text/plain")) {
-                return contentType
-            }
-            return MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url)) ?: contentType
-        }
-    }
 }

@@ -1,7 +1,7 @@
-// Stand-in: Coil 3 network names ResponseCoroutine (NetworkFetcher's response check) uses: NetworkResponse (the one class is pw2 of the Coil core names) and HttpException.
+// Stand-in: Coil 3 network names ResponseCoroutine (NetworkFetcher's response check) uses: NetworkResponse (the one class is coil3.network.NetworkResponse) and HttpException.
 package unnamed
 
-typealias NetworkResponse = pw2
+typealias NetworkResponse = coil3.network.NetworkResponse
 
 /** coil3.network.HttpException, with the message ("HTTP <code>") made by the caller. */
 class HttpException(message: String) : RuntimeException(message)
