@@ -752,12 +752,12 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     spill = null
                     label = 3
                     val context = tokenStore.context
-                    val dataStore = SessionDataStoreKt.dataStoreDelegate.a(
+                    val dataStore = SessionDataStoreKt.dataStoreDelegate.getValue(
                         SessionDataStoreKt.properties[0],
                         context,
-                    ) as zk0<Any?>
+                    ) as DataStore<Any?>
                     val clearAll = PreferenceEditLambda(2, null, 4)
-                    val cleared = dataStore.d(gw2(clearAll, null, 2), this)
+                    val cleared = dataStore.updateData(EditTransform(clearAll, null, 2), this)
                     // A result other than the suspend marker counts as finished.
                     if ((if (cleared !== suspended) unit else cleared) === suspended) {
                         return suspended
