@@ -1,8 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.gestures.ForEachGestureKt
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
 import coil3.decode.DataSource
 import coil3.decode.ImageSource
 import coil3.disk.DiskCache
@@ -90,7 +93,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Variant 8. The receiver is set on target by create and used as the scope for the gesture.
      */
     constructor(
-        pointerScope: dc3,
+        pointerScope: PointerInputScope,
         pressHandler: eh1<Any?, Any?, Any?, Any?>,
         firstCallback: og1<Any?, Any?>,
         secondCallback: og1<Any?, Any?>,
@@ -261,7 +264,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             )
             else -> {
                 val copy = AuthFlowCoroutine(
-                    spill as dc3,
+                    spill as PointerInputScope,
                     third as eh1<Any?, Any?, Any?, Any?>,
                     fourth as og1<Any?, Any?>,
                     first as og1<Any?, Any?>,
@@ -862,7 +865,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return unit
             }
             else -> {
-                val pointerScope = spill as dc3
+                val pointerScope = spill as PointerInputScope
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
@@ -874,8 +877,8 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = target as CoroutineScope
-                    val pressScope = fe3(pointerScope)
-                    val gesture = od4(
+                    val pressScope = PressGestureScopeImpl(pointerScope)
+                    val gesture = TapGestureLambda(
                         scope,
                         third as eh1<Any?, Any?, Any?, Any?>,
                         fourth as og1<Any?, Any?>,
@@ -885,7 +888,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         null,
                     )
                     label = 1
-                    if (ez1.q(pointerScope, gesture, this) === suspended) {
+                    if (ForEachGestureKt.awaitEachGesture(pointerScope, gesture, this) === suspended) {
                         unit = suspended
                     }
                 }

@@ -1,14 +1,16 @@
-// Stand-in: Compose foundation's pointer input for detectTapAndPress (PointerInputScope, the press scope, awaitEachGesture's block) under the names MultiStateLambda index 14 uses. Nothing is measured or touched here (taps go through the clickable nodes), so no pointer event ever arrives; awaitEachGesture is Utils.runInScope (= ez1.q).
+// Stand-in: Compose foundation's pointer input for detectTapAndPress (PointerInputScope, the press scope, awaitEachGesture's block) under the names MultiStateLambda index 14 uses. Nothing is measured or touched here (taps go through the clickable nodes), so no pointer event ever arrives; awaitEachGesture is Utils.runInScope (see ForEachGestureKt.awaitEachGesture).
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** PointerInputScope, as AuthFlowCoroutine names it. */
-typealias PointerScope = dc3
+/** PointerInputScope, as MultiStateLambda names it. */
+typealias PointerScope = PointerInputScope
 
-/** PressGestureScopeImpl, as AuthFlowCoroutine names it. */
-typealias GestureState = fe3
+/** PressGestureScopeImpl, as MultiStateLambda names it. */
+typealias GestureState = PressGestureScopeImpl
 
 /** detectTapAndPress's gesture block, run once per gesture by awaitEachGesture. */
 class GestureLambda(

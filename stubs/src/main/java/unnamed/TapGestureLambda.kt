@@ -1,23 +1,18 @@
-// Stand-in: androidx.compose.foundation.gestures.detectTapGestures' pieces under the obfuscated names AuthFlowCoroutine variant 8 uses (PointerInputScope, PressGestureScopeImpl, the per-gesture block); awaitEachGesture is ez1.q.
+// Stand-in: the block androidx.compose.foundation.gestures.detectTapGestures runs for each gesture (a compiled lambda with no name of its own), as AuthFlowCoroutine variant 8 builds it.
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** PointerInputScope: the scope a pointerInput block runs in. */
-interface dc3
-
-/** PressGestureScopeImpl(density): what onPress is given. */
-class fe3(@JvmField val scope: dc3)
-
-/** The block detectTapGestures runs for each gesture: the scope, onPress, onDoubleTap, onLongPress, onTap and the press scope. */
+/** detectTapGestures' gesture block: the scope, onPress, onDoubleTap, onLongPress, onTap and the press scope. */
 @Suppress("UNUSED_PARAMETER")
-class od4(
+class TapGestureLambda(
     @JvmField val scope: CoroutineScope,
     @JvmField val onPress: eh1<Any?, Any?, Any?, Any?>,
     @JvmField val onDoubleTap: og1<Any?, Any?>,
     @JvmField val onLongPress: og1<Any?, Any?>,
     @JvmField val onTap: og1<Any?, Any?>,
-    @JvmField val pressScope: fe3,
+    @JvmField val pressScope: PressGestureScopeImpl,
     completion: Continuation<*>?,
 )

@@ -1,17 +1,16 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under an invented holder name.
+// Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under an invented holder name, and Compose's awaitEachGesture under the name runInScope.
 package unnamed;
+
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class Utils {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    /**
-     * awaitEachGesture(block), as ez1.q: no pointer event arrives in the stand-in, so it waits until
-     * the pointerInput block is cancelled. The continuation is typed Object so Kotlin callers pass it explicitly.
-     */
-    @SuppressWarnings("unchecked")
-    public static Object runInScope(dc3 scope, Object block, Object continuation) {
-        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation<Object>) continuation);
+    /** awaitEachGesture(block) under another name (see ForEachGestureKt.awaitEachGesture). */
+    public static Object runInScope(PointerInputScope scope, Object block, Object continuation) {
+        return ForEachGestureKt.awaitEachGesture(scope, block, continuation);
     }
 }

@@ -24,14 +24,4 @@ public final class ez1 {
     public static void X(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
-
-    /**
-     * Compose's awaitEachGesture(block) with an explicit continuation. The stand-in delivers no pointer
-     * events (taps go through the node tree), so it waits, as the real one does between gestures,
-     * until the pointerInput block is cancelled.
-     */
-    @SuppressWarnings("unchecked")
-    public static Object q(dc3 scope, od4 block, Object continuation) {
-        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation<Object>) continuation);
-    }
 }
