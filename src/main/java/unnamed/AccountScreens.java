@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The signed-out screens beside sign-in, forms in the style of the sign-in screen: register (the
@@ -47,7 +48,7 @@ public final class AccountScreens {
             field(password, new ComposableLambda(new ComposeIconLambda(9), false, -1402296718), composer);
             field(confirm, new ComposableLambda(new ComposeIconLambda(10), false, -1402296717), composer);
             message(error, composer);
-            og1<Object, Object> onCreated = created -> {
+            Function1<Object, Object> onCreated = created -> {
                 session.navigator.open(new Screen.VerifyEmail((String) created));
                 return Unit.INSTANCE;
             };

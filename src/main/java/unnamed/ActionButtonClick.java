@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handlers of the kit's buttons, merged by R8 and told apart by index. 1: ActionButton's
@@ -8,20 +9,20 @@ import kotlin.Unit;
  * SettingsRow's dialog, which confirms and then, unless the caller keeps the dialog open for
  * itself, dismisses it.
  */
-public final class ActionButtonClick implements ClickHandler {
+public final class ActionButtonClick implements Function0<Object> {
     private final int index;
     private final boolean flag;
-    private final ClickHandler action;
-    private final ClickHandler dismiss;
+    private final Function0 action;
+    private final Function0 dismiss;
 
-    public ActionButtonClick(boolean loading, ClickHandler onClick, int index) {
+    public ActionButtonClick(boolean loading, Function0 onClick, int index) {
         this.index = index;
         this.flag = loading;
         this.action = onClick;
         this.dismiss = null;
     }
 
-    public ActionButtonClick(ClickHandler onConfirm, boolean dismissOnConfirm, ClickHandler onDismiss, int index) {
+    public ActionButtonClick(Function0 onConfirm, boolean dismissOnConfirm, Function0 onDismiss, int index) {
         this.index = index;
         this.flag = dismissOnConfirm;
         this.action = onConfirm;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ComposableComponents.ActionButton: composes it again with the arguments
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionButtonRestart implements Function2<Object, Object, Object> {
     public final String label;
-    public final ClickHandler onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean loading;
@@ -24,7 +25,7 @@ public final class ActionButtonRestart implements Function2<Object, Object, Obje
     public final int changed1;
     public final int defaultMask;
 
-    public ActionButtonRestart(String label, ClickHandler onClick, Modifier modifier, boolean enabled, boolean loading, Icon icon, long containerColor, long contentColor, float height, Shape shape, TextStyle textStyle, FontWeight fontWeight, int changed, int changed1, int defaultMask) {
+    public ActionButtonRestart(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, Icon icon, long containerColor, long contentColor, float height, Shape shape, TextStyle textStyle, FontWeight fontWeight, int changed, int changed1, int defaultMask) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

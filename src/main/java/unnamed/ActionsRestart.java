@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** EditorActions' restart lambda: composes it again with the changed flags forced. */
-public final class ActionsRestart implements Callback2 {
+public final class ActionsRestart implements Function2<Object, Object, Object> {
     private final RouteEditorState state;
-    private final Callback2 onSave;
-    private final Callback2 onPublish;
-    private final Callback0 onReset;
+    private final Function2 onSave;
+    private final Function2 onPublish;
+    private final Function0 onReset;
     private final int changed;
 
-    public ActionsRestart(RouteEditorState state, Callback2 onSave, Callback2 onPublish, Callback0 onReset,
+    public ActionsRestart(RouteEditorState state, Function2 onSave, Function2 onPublish, Function0 onReset,
             int changed) {
         this.state = state;
         this.onSave = onSave;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The UI kit (ComposableComponents) under the name and member names the route editor
@@ -11,14 +12,14 @@ public abstract class AppUi extends ComposableComponents {
     public static final RoundedShape MEDIUM_SHAPE = ComposableComponents.padding20;
     public static final RoundedShape LARGE_SHAPE = ComposableComponents.padding24;
 
-    public static void PrimaryButton(String label, ClickHandler onClick, Modifier modifier, boolean enabled,
+    public static void PrimaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled,
             boolean loading, Icon icon, long containerColor, long contentColor, float height, Shape shape,
             TextStyle textStyle, FontWeight fontWeight, Composer composer, int changed, int changed1, int defaultMask) {
         ActionButton(label, onClick, modifier, enabled, loading, icon, containerColor, contentColor, height, shape,
                 textStyle, fontWeight, composer, changed, changed1, defaultMask);
     }
 
-    public static void IconLabelButton(String text, Icon icon, ClickHandler onClick, Modifier modifier, float height,
+    public static void IconLabelButton(String text, Icon icon, Function0 onClick, Modifier modifier, float height,
             Composer composer, int changed, int defaultMask) {
         IconTextItem(text, icon, onClick, modifier, height, composer, changed, defaultMask);
     }

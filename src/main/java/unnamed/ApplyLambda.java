@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** "Previous pub" in a team card: shows the stop before the shown one. */
-public final class ApplyLambda implements SuspendFunction0 {
+public final class ApplyLambda implements Function0<Object> {
     public final int stopOrder;
     public final int index;
     public final MutableLiveData selectedStop;

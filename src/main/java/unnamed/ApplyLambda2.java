@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** "Next pub" in a team card: shows the stop after the shown one, up to the team's current stop. */
-public final class ApplyLambda2 implements SuspendFunction0 {
+public final class ApplyLambda2 implements Function0<Object> {
     public final int stopOrder;
     public final int currentStop;
     public final MutableLiveData selectedStop;

@@ -83,7 +83,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         fourth = passwordState
     }
 
-    constructor(mutatorMutex: MutationGuard, block: og1<Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(mutatorMutex: MutationGuard, block: Function1<Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 3
         first = mutatorMutex
         second = block
@@ -94,10 +94,10 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     constructor(
         pointerScope: PointerInputScope,
-        pressHandler: eh1<Any?, Any?, Any?, Any?>,
-        firstCallback: og1<Any?, Any?>,
-        secondCallback: og1<Any?, Any?>,
-        thirdCallback: og1<Any?, Any?>,
+        pressHandler: Function3<Any?, Any?, Any?, Any?>,
+        firstCallback: Function1<Any?, Any?>,
+        secondCallback: Function1<Any?, Any?>,
+        thirdCallback: Function1<Any?, Any?>,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 8
@@ -147,7 +147,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        onCreated: og1<Any?, Any?>,
+        onCreated: Function1<Any?, Any?>,
         busyState: MutableState<Any?>,
         errorState: MutableState<Any?>,
         nameState: MutableState<Any?>,
@@ -210,7 +210,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 1,
             )
             2 -> return AuthFlowCoroutine(
-                spill as og1<Any?, Any?>,
+                spill as Function1<Any?, Any?>,
                 first as MutableState<Any?>,
                 second as MutableState<Any?>,
                 target as MutableState<Any?>,
@@ -219,7 +219,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 completion,
             )
             3 -> {
-                val copy = AuthFlowCoroutine(first as MutationGuard, second as og1<Any?, Any?>, completion)
+                val copy = AuthFlowCoroutine(first as MutationGuard, second as Function1<Any?, Any?>, completion)
                 copy.fourth = value
                 return copy
             }
@@ -265,10 +265,10 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             else -> {
                 val copy = AuthFlowCoroutine(
                     spill as PointerInputScope,
-                    third as eh1<Any?, Any?, Any?, Any?>,
-                    fourth as og1<Any?, Any?>,
-                    first as og1<Any?, Any?>,
-                    second as og1<Any?, Any?>,
+                    third as Function3<Any?, Any?, Any?, Any?>,
+                    fourth as Function1<Any?, Any?>,
+                    first as Function1<Any?, Any?>,
+                    second as Function1<Any?, Any?>,
                     completion,
                 )
                 copy.target = value
@@ -282,7 +282,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * fields.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = zq4.a
+        val unit = Unit
         return when (variant) {
             0 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
             1 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AuthFlowCoroutine).invokeSuspend(unit)
@@ -300,7 +300,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val overrides = emptyMap<Int, String>()
-        var unit: Any? = zq4.a
+        var unit: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
@@ -479,7 +479,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The response is only cast, so a wrong type ends in the generic message;
                         // the callback receives the e-mail as it reads at this point.
                         signUpResult as AuthResponse
-                        (spill as og1<Any?, Any?>).invoke(emailState.value as String)
+                        (spill as Function1<Any?, Any?>).invoke(emailState.value as String)
                     } catch (e: Exception) {
                         errorState.value = "Unable to connect to server"
                     }
@@ -495,7 +495,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var mutatorMutex = first as MutationGuard
                 val mutex: Mutex
                 val mutator: Mutation
-                lateinit var block: og1<Any?, Any?>
+                lateinit var block: Function1<Any?, Any?>
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
                     // For this variant create stores the receiver in fourth; its context supplies
@@ -527,7 +527,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         } while (current.get() === previous)
                     }
                     mutex = mutatorMutex.lock
-                    block = second as og1<Any?, Any?>
+                    block = second as Function1<Any?, Any?>
                     fourth = mutator
                     spill = mutex
                     target = block
@@ -540,7 +540,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else if (label == 1) {
                     mutatorMutex = third as MutationGuard
-                    block = target as og1<Any?, Any?>
+                    block = target as Function1<Any?, Any?>
                     mutex = spill as Mutex
                     mutator = fourth as Mutation
                     ResultChecks.throwOnFailure(result)
@@ -880,10 +880,10 @@ class AuthFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val pressScope = PressGestureScopeImpl(pointerScope)
                     val gesture = TapGestureLambda(
                         scope,
-                        third as eh1<Any?, Any?, Any?, Any?>,
-                        fourth as og1<Any?, Any?>,
-                        first as og1<Any?, Any?>,
-                        second as og1<Any?, Any?>,
+                        third as Function3<Any?, Any?, Any?, Any?>,
+                        fourth as Function1<Any?, Any?>,
+                        first as Function1<Any?, Any?>,
+                        second as Function1<Any?, Any?>,
                         pressScope,
                         null,
                     )

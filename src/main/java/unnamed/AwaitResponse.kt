@@ -154,7 +154,7 @@ abstract class AwaitResponse {
          * Same as firstValue, but only elements accepted by predicate count. A flow with no match
          * fails.
          */
-        suspend fun firstMatching(flow: ValueFlow, predicate: PairCallback): Any? {
+        suspend fun firstMatching(flow: ValueFlow, predicate: Function2<Any?, Any?, Any?>): Any? {
             val noValue = CoreHelpers.NULL_MARKER
             val holder = ObjectRef()
             holder.value = noValue
@@ -179,7 +179,7 @@ abstract class AwaitResponse {
          * Unlike firstMatching, no marker is preset. A flow with no match returns the holder's
          * initial value instead of failing.
          */
-        suspend fun firstMatchingOrNull(flow: ValueFlow, predicate: PairCallback): Any? {
+        suspend fun firstMatchingOrNull(flow: ValueFlow, predicate: Function2<Any?, Any?, Any?>): Any? {
             val holder = ObjectRef()
             val collector = PredicateCollector(predicate, holder, 1)
             try {
@@ -530,7 +530,7 @@ abstract class AwaitResponse {
          * Runs block without dispatch, with the thread elements of context installed. The old
          * values are restored in finally once the call completes or throws.
          */
-        suspend fun runUndispatched(context: CoroutineContext, value: Any?, countOrElement: Any?, block: PairCallback?): Any? {
+        suspend fun runUndispatched(context: CoroutineContext, value: Any?, countOrElement: Any?, block: Function2<Any?, Any?, Any?>?): Any? {
             val oldValue = RuntimeSupport.updateContext(context, countOrElement)
             try {
                 return suspendCoroutineUninterceptedOrReturn { continuation ->
@@ -671,7 +671,7 @@ abstract class AwaitResponse {
             description: String,
             selected: Boolean,
             tint: Long,
-            onClick: Action,
+            onClick: Function0<Any?>,
             composer: ComposerState,
             changed: Int
         ) {
@@ -743,7 +743,7 @@ abstract class AwaitResponse {
             journeyId: String,
             refreshKey: Int,
             insets: Insets,
-            onBack: Action,
+            onBack: Function0<Any?>,
             model: JourneyModel,
             composer: ComposerState,
             changed: Int
@@ -772,7 +772,7 @@ abstract class AwaitResponse {
                     loadEffect = LoadJourneyEffect(model, journeyId, refreshKey, null)
                     composer.updateRememberedValue(loadEffect)
                 }
-                EffectSupport.launchedEffect(loadEffect as PairCallback, composer, refreshKey)
+                EffectSupport.launchedEffect(loadEffect as Function2<Any?, Any?, Any?>, composer, refreshKey)
                 var permissionState = composer.rememberedValue()
                 if (permissionState === empty) {
                     // The initial value is whether ACCESS_FINE_LOCATION is already granted (0 is
@@ -789,7 +789,7 @@ abstract class AwaitResponse {
                     onPermissionResult = StateSetter(hasLocationPermission, 18)
                     composer.updateRememberedValue(onPermissionResult)
                 }
-                val launcher = CoreHelpers.rememberLauncher(contract, onPermissionResult as ValueCallback, composer, 48)
+                val launcher = CoreHelpers.rememberLauncher(contract, onPermissionResult as Function1<Any?, Any?>, composer, 48)
                 val launcherChanged = composer.changedInstance(launcher)
                 var requestEffect = composer.rememberedValue()
                 if (launcherChanged || requestEffect === empty) {
@@ -798,7 +798,7 @@ abstract class AwaitResponse {
                 }
                 // Keyed on Unit, so the permission request runs once when the screen enters
                 // composition, not on every recomposition.
-                EffectSupport.launchedEffect(requestEffect as PairCallback, composer, Unit)
+                EffectSupport.launchedEffect(requestEffect as Function2<Any?, Any?, Any?>, composer, Unit)
                 val permissionGranted = hasLocationPermission.getValue() as Boolean
                 val permissionChanged = composer.changedInstance(context) or composer.changedInstance(model)
                 var permissionEffect = composer.rememberedValue()
@@ -808,7 +808,7 @@ abstract class AwaitResponse {
                 }
                 // Keyed on the granted flag, so the effect is disposed and rerun each time the
                 // permission state flips.
-                EffectSupport.disposableEffect(permissionGranted, permissionEffect as ValueCallback, composer)
+                EffectSupport.disposableEffect(permissionGranted, permissionEffect as Function1<Any?, Any?>, composer)
                 var leaveDialogState = composer.rememberedValue()
                 if (leaveDialogState === empty) {
                     leaveDialogState = StateSupport.mutableState(false)
@@ -888,7 +888,7 @@ abstract class AwaitResponse {
                         onRetry = RetryAction(model, journeyId, refreshKey, 3)
                         composer.updateRememberedValue(onRetry)
                     }
-                    Screens.errorView(message, onRetry as Action, null, composer, 0)
+                    Screens.errorView(message, onRetry as Function0<Any?>, null, composer, 0)
                     composer.endGroup(false)
                 } else {
                     if (journeyState.getValue() as JourneyResponse? != null) {
@@ -939,7 +939,7 @@ abstract class AwaitResponse {
                             onToggleTeam = StateToggle(teamExpanded, 20)
                             composer.updateRememberedValue(onToggleTeam)
                         }
-                        summaryBar(myScore, teamName, teamPoints, expanded, onToggleTeam as Action, composer, 24576)
+                        summaryBar(myScore, teamName, teamPoints, expanded, onToggleTeam as Function0<Any?>, composer, 24576)
                         ModifierOps.animatedVisibility(
                             teamExpanded.getValue() as Boolean, null, null, null, null,
                             ComposeOps.composableLambda(868112580, JourneyDetailContent(journey, 3), composer),
@@ -997,12 +997,12 @@ abstract class AwaitResponse {
                             }
                             rivalTeams(
                                 rivals, stops,
-                                onSipsChanged as TripleCallback,
-                                onMemberAction as PairCallback,
-                                onHazardChanged as TripleCallback,
-                                onChallengeChanged as TripleCallback,
-                                onRemovalRequest as PairCallback,
-                                onRemovalTargetChange as ValueCallback,
+                                onSipsChanged as Function3<Any?, Any?, Any?, Any?>,
+                                onMemberAction as Function2<Any?, Any?, Any?>,
+                                onHazardChanged as Function3<Any?, Any?, Any?, Any?>,
+                                onChallengeChanged as Function3<Any?, Any?, Any?, Any?>,
+                                onRemovalRequest as Function2<Any?, Any?, Any?>,
+                                onRemovalTargetChange as Function1<Any?, Any?>,
                                 composer, 113246208
                             )
                             composer.endGroup(false)
@@ -1016,7 +1016,7 @@ abstract class AwaitResponse {
                         // Leave stays disabled while model.isLeaving is true.
                         val leaveEnabled = !(model.isLeaving.getValue() as Boolean)
                         val leaveContent = SharedContent.leaveButtonContent
-                        Widgets.button(onLeave as Action, null, leaveEnabled, null, null, null, leaveContent, composer, 805306374, 506)
+                        Widgets.button(onLeave as Function0<Any?>, null, leaveEnabled, null, null, null, leaveContent, composer, 805306374, 506)
                         ThemeAccess.spacer(composer, SizeModifiers.height(emptyModifier, 24.0f))
                         composer.endGroup(true)
                     } else {
@@ -1043,7 +1043,7 @@ abstract class AwaitResponse {
                     Screens.confirmDialog(
                         "Leave this pub golf?",
                         "Every stop you haven't reached yet will be scored as your team's average, rounded up. This can't be undone for the rest of tonight's event.",
-                        "Leave", onConfirmLeave as Action, onDismissLeave as Action, true, false, composer, 221574, 64
+                        "Leave", onConfirmLeave as Function0<Any?>, onDismissLeave as Function0<Any?>, true, false, composer, 221574, 64
                     )
                 } else {
                     composer.startReplaceGroup(-322924030)
@@ -1086,7 +1086,7 @@ abstract class AwaitResponse {
                     }
                     Screens.confirmDialog(
                         "Start a removal poll?", prompt, "Start Poll",
-                        onConfirmPoll as Action, onDismissPoll as Action, true, false, composer, 1794438, 0
+                        onConfirmPoll as Function0<Any?>, onDismissPoll as Function0<Any?>, true, false, composer, 1794438, 0
                     )
                     composer.endGroup(false)
                 }
@@ -1099,7 +1099,7 @@ abstract class AwaitResponse {
                         onDismissLeaderboard = StateToggle(leaderboardVisible, 18)
                         composer.updateRememberedValue(onDismissLeaderboard)
                     }
-                    leaderboardSheet(leaderboard, leaderboardLoading, onDismissLeaderboard as Action, composer, 384)
+                    leaderboardSheet(leaderboard, leaderboardLoading, onDismissLeaderboard as Function0<Any?>, composer, 384)
                 } else {
                     composer.startReplaceGroup(-322924030)
                 }
@@ -1125,7 +1125,7 @@ abstract class AwaitResponse {
                         onDismissPolls = StateToggle(pollsVisible, 19)
                         composer.updateRememberedValue(onDismissPolls)
                     }
-                    pollsSheet(polls, pollsLoading, onVote as PairCallback, onCancelPoll as ValueCallback, onDismissPolls as Action, composer, 196608)
+                    pollsSheet(polls, pollsLoading, onVote as Function2<Any?, Any?, Any?>, onCancelPoll as Function1<Any?, Any?>, onDismissPolls as Function0<Any?>, composer, 196608)
                 } else {
                     composer.startReplaceGroup(-322924030)
                 }
@@ -1260,7 +1260,7 @@ abstract class AwaitResponse {
             }
         }
 
-        fun leaderboardSheet(leaderboard: LeaderboardResponse?, isLoading: Boolean, onDismiss: Action, composer: ComposerState, changed: Int) {
+        fun leaderboardSheet(leaderboard: LeaderboardResponse?, isLoading: Boolean, onDismiss: Function0<Any?>, composer: ComposerState, changed: Int) {
             composer.startRestartGroup(-1119462417)
             val dirty = changed or (if (composer.changedInstance(leaderboard)) 4 else 2) or
                     (if (composer.changedBoolean(isLoading)) 32 else 16)
@@ -1352,12 +1352,12 @@ abstract class AwaitResponse {
             score: MemberStopScoreResponse?,
             showHazard: Boolean,
             showChallenge: Boolean,
-            onSipsChanged: ValueCallback,
-            primaryMenuAction: Action,
-            onHazardToggle: ValueCallback,
-            onChallengeToggle: ValueCallback,
-            secondaryMenuAction: Action,
-            tertiaryMenuAction: Action,
+            onSipsChanged: Function1<Any?, Any?>,
+            primaryMenuAction: Function0<Any?>,
+            onHazardToggle: Function1<Any?, Any?>,
+            onChallengeToggle: Function1<Any?, Any?>,
+            secondaryMenuAction: Function0<Any?>,
+            tertiaryMenuAction: Function0<Any?>,
             composer: ComposerState,
             changed: Int
         ) {
@@ -1474,7 +1474,7 @@ abstract class AwaitResponse {
                         onHazardClick = ToggleCallback(onHazardToggle, hazardFailed, 0)
                         composer.updateRememberedValue(onHazardClick)
                     }
-                    toggleIconChip(hazardIcon, "Failed the hazard", hazardFailed, hazardTint, onHazardClick as Action, composer, 48)
+                    toggleIconChip(hazardIcon, "Failed the hazard", hazardFailed, hazardTint, onHazardClick as Function0<Any?>, composer, 48)
                 } else {
                     composer.startReplaceGroup(1732546535)
                 }
@@ -1518,7 +1518,7 @@ abstract class AwaitResponse {
                         onChallengeClick = ToggleCallback(onChallengeToggle, challengeDone, 1)
                         composer.updateRememberedValue(onChallengeClick)
                     }
-                    toggleIconChip(starIcon, "Did the challenge", challengeDone, starTint, onChallengeClick as Action, composer, 48)
+                    toggleIconChip(starIcon, "Did the challenge", challengeDone, starTint, onChallengeClick as Function0<Any?>, composer, 48)
                 } else {
                     composer.startReplaceGroup(1732546535)
                 }
@@ -1542,7 +1542,7 @@ abstract class AwaitResponse {
                     onOpenMenu = StateToggle(menuExpanded, 13)
                     composer.updateRememberedValue(onOpenMenu)
                 }
-                Widgets.iconButton(onOpenMenu as Action, SizeModifiers.size(emptyModifier, 32.0f), false, null, null, SharedContent.menuButtonContent, composer, 1572918, 60)
+                Widgets.iconButton(onOpenMenu as Function0<Any?>, SizeModifiers.size(emptyModifier, 32.0f), false, null, null, SharedContent.menuButtonContent, composer, 1572918, 60)
                 val expanded = menuExpanded.getValue() as Boolean
                 var onDismissMenu = composer.rememberedValue()
                 if (onDismissMenu === empty) {
@@ -1550,7 +1550,7 @@ abstract class AwaitResponse {
                     composer.updateRememberedValue(onDismissMenu)
                 }
                 MenuSupport.dropdown(
-                    expanded, onDismissMenu as Action, null, 0L, null, null, null, 0L, 0.0f,
+                    expanded, onDismissMenu as Function0<Any?>, null, 0L, null, null, null, 0L, 0.0f,
                     ComposeOps.composableLambda(
                         1409887120,
                         MemberMenuContent(primaryMenuAction, secondaryMenuAction, tertiaryMenuAction, menuExpanded, member, menuLabel),
@@ -1572,7 +1572,7 @@ abstract class AwaitResponse {
             }
         }
 
-        fun pollCard(poll: PollResponse, onVote: PairCallback, onCancel: ValueCallback, composer: ComposerState, changed: Int) {
+        fun pollCard(poll: PollResponse, onVote: Function2<Any?, Any?, Any?>, onCancel: Function1<Any?, Any?>, composer: ComposerState, changed: Int) {
             composer.startRestartGroup(850597863)
             val dirty = (if (composer.changed(poll)) 4 else 2) or changed or
                     (if (composer.changedInstance(onVote)) 32 else 16) or
@@ -1604,9 +1604,9 @@ abstract class AwaitResponse {
         fun pollsSheet(
             polls: List<*>?,
             isLoading: Boolean,
-            onVote: PairCallback,
-            onCancel: ValueCallback,
-            onDismiss: Action,
+            onVote: Function2<Any?, Any?, Any?>,
+            onCancel: Function1<Any?, Any?>,
+            onDismiss: Function0<Any?>,
             composer: ComposerState,
             changed: Int
         ) {
@@ -1637,12 +1637,12 @@ abstract class AwaitResponse {
         fun rivalTeams(
             teams: List<*>,
             stops: List<*>,
-            onSipsChanged: TripleCallback,
-            onMemberAction: PairCallback,
-            onHazardChanged: TripleCallback,
-            onChallengeChanged: TripleCallback,
-            onRemovalRequest: PairCallback,
-            onRemovalTargetChange: ValueCallback,
+            onSipsChanged: Function3<Any?, Any?, Any?, Any?>,
+            onMemberAction: Function2<Any?, Any?, Any?>,
+            onHazardChanged: Function3<Any?, Any?, Any?, Any?>,
+            onChallengeChanged: Function3<Any?, Any?, Any?, Any?>,
+            onRemovalRequest: Function2<Any?, Any?, Any?>,
+            onRemovalTargetChange: Function1<Any?, Any?>,
             composer: ComposerState,
             changed: Int
         ) {
@@ -1729,7 +1729,7 @@ abstract class AwaitResponse {
          * Clickable bar showing your score ("-" when null), the team name in the remaining width,
          * the team points, and a show or hide icon that follows expanded.
          */
-        fun summaryBar(score: Int?, teamName: String, teamPoints: Int, expanded: Boolean, onToggle: Action, composer: ComposerState, changed: Int) {
+        fun summaryBar(score: Int?, teamName: String, teamPoints: Int, expanded: Boolean, onToggle: Function0<Any?>, composer: ComposerState, changed: Int) {
             composer.startRestartGroup(157476334)
             val dirty = changed or (if (composer.changed(score)) 4 else 2) or
                     (if (composer.changed(teamName)) 32 else 16) or
@@ -1808,7 +1808,7 @@ abstract class AwaitResponse {
          * text and the edited flag belong to one member at one stop. Effects keep them in step
          * with sips and send edits through onSubmit.
          */
-        fun sipStepper(memberId: Int, stopId: Int, sips: Int?, onSubmit: ValueCallback, composer: ComposerState, changed: Int) {
+        fun sipStepper(memberId: Int, stopId: Int, sips: Int?, onSubmit: Function1<Any?, Any?>, composer: ComposerState, changed: Int) {
             composer.startRestartGroup(1208728421)
             var dirty: Int
             // Each slot is compared only when the caller left it zero. A caller that already knows
@@ -1859,7 +1859,7 @@ abstract class AwaitResponse {
                     composer.updateRememberedValue(syncEffect)
                 }
                 // Keyed on sips, so this effect restarts whenever the incoming count changes.
-                EffectSupport.launchedEffect(syncEffect as PairCallback, composer, sips)
+                EffectSupport.launchedEffect(syncEffect as Function2<Any?, Any?, Any?>, composer, sips)
                 val currentText = text.getValue() as String
                 val isEdited = edited.getValue() as Boolean
                 val submitChanged = composer.changed(edited) or composer.changed(text) or (sipsBits == 256) or
@@ -1871,7 +1871,7 @@ abstract class AwaitResponse {
                 }
                 // Keyed on the current text and the edited flag, so every keystroke or edited
                 // toggle cancels and restarts the submit effect.
-                EffectSupport.launchedEffectTwoKeys(currentText, isEdited, submitEffect as PairCallback, composer)
+                EffectSupport.launchedEffectTwoKeys(currentText, isEdited, submitEffect as Function2<Any?, Any?, Any?>, composer)
                 val parsed = NumberParsing.toIntOrNull(text.getValue() as String)
                 val centerVertically = Anchors.centerVertically
                 val rowPolicy = RowSupport.policy(SpacingRules.start, centerVertically, composer, 48)
@@ -1917,7 +1917,7 @@ abstract class AwaitResponse {
                     onDecrease = SipStepAction(parsed, text, edited, 0)
                     composer.updateRememberedValue(onDecrease)
                 }
-                stepButton(removeIcon, "Fewer sips", canDecrease, onDecrease as Action, composer, 48)
+                stepButton(removeIcon, "Fewer sips", canDecrease, onDecrease as Function0<Any?>, composer, 48)
                 ThemeAccess.spacer(composer, SizeModifiers.width(emptyModifier, 4.0f))
                 val fieldText = text.getValue() as String
                 val keyboard = KeyboardConfig(3, 0, 123)
@@ -1946,7 +1946,7 @@ abstract class AwaitResponse {
                     composer.updateRememberedValue(onTextChange)
                 }
                 FieldSupport.textField(
-                    fieldText, onTextChange as ValueCallback, fieldModifier, false, fieldStyle, keyboard, null, true, 0, 0,
+                    fieldText, onTextChange as Function1<Any?, Any?>, fieldModifier, false, fieldStyle, keyboard, null, true, 0, 0,
                     null, null, null, cursorBrush,
                     ComposeOps.composableLambda(-495680058, SipPlaceholder(text, 0), composer),
                     composer, 102236544, 16024
@@ -1962,7 +1962,7 @@ abstract class AwaitResponse {
                     onIncrease = SipStepAction(parsed, text, edited, 1)
                     composer.updateRememberedValue(onIncrease)
                 }
-                stepButton(addIcon, "More sips", canIncrease, onIncrease as Action, composer, 48)
+                stepButton(addIcon, "More sips", canIncrease, onIncrease as Function0<Any?>, composer, 48)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
@@ -2050,7 +2050,7 @@ abstract class AwaitResponse {
          * 30 dp circular button. When disabled, both the background and the icon drop to 40% alpha
          * and clicks are off. As with the chip, the description slot is never compared.
          */
-        fun stepButton(icon: VectorIcon, description: String, enabled: Boolean, onClick: Action, composer: ComposerState, changed: Int) {
+        fun stepButton(icon: VectorIcon, description: String, enabled: Boolean, onClick: Function0<Any?>, composer: ComposerState, changed: Int) {
             composer.startRestartGroup(-133759004)
             val dirty = changed or (if (composer.changed(icon)) 4 else 2) or
                     (if (composer.changedBoolean(enabled)) 256 else 128) or
@@ -2129,12 +2129,12 @@ abstract class AwaitResponse {
         fun teamCard(
             team: JourneyTeamResponse,
             stops: List<*>,
-            onSipsChanged: TripleCallback,
-            onMemberAction: PairCallback,
-            onHazardChanged: TripleCallback,
-            onChallengeChanged: TripleCallback,
-            onRemovalRequest: PairCallback,
-            onRemovalTargetChange: ValueCallback,
+            onSipsChanged: Function3<Any?, Any?, Any?, Any?>,
+            onMemberAction: Function2<Any?, Any?, Any?>,
+            onHazardChanged: Function3<Any?, Any?, Any?, Any?>,
+            onChallengeChanged: Function3<Any?, Any?, Any?, Any?>,
+            onRemovalRequest: Function2<Any?, Any?, Any?>,
+            onRemovalTargetChange: Function1<Any?, Any?>,
             composer: ComposerState,
             changed: Int
         ) {

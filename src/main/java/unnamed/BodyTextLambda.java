@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BodyTextLambda implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class BodyTextLambda implements Function2<Object, Object, Object> {
     public final ResultData result;
     public final UiModifier modifier;
     public final TextColors colors;
@@ -32,6 +35,6 @@ public final class BodyTextLambda implements Lambda2 {
         int updatedChanged = ChangedFlags.update(this.changed | 1);
         TextComponents.render(result, modifier, colors, firstPacked, secondPacked, thirdPacked, fourthPacked, fifthPacked, composer,
                 updatedChanged);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

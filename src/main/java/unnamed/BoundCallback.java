@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The distance slider's onValueChange: the slider runs in the unit shown, the radius is kept in
  * miles, so a kilometre value is turned back into miles before it goes on.
  */
-public final class BoundCallback implements Callback1 {
-    public final Callback1 onDistanceChanged;
+public final class BoundCallback implements Function1<Object, Object> {
+    public final Function1 onDistanceChanged;
     public final boolean useMetric;
     public final int kind;
 
-    public BoundCallback(Callback1 onDistanceChanged, boolean useMetric, int kind) {
+    public BoundCallback(Function1 onDistanceChanged, boolean useMetric, int kind) {
         this.onDistanceChanged = onDistanceChanged;
         this.useMetric = useMetric;
         this.kind = kind;

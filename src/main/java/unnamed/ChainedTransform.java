@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines two modifiers so that first always runs before second; swapping them changes the fold
@@ -33,7 +34,7 @@ public class ChainedTransform implements Modifier {
     public final boolean equals(Object other) {
         if (other instanceof ChainedTransform) {
             Modifier otherFirst = ((ChainedTransform) other).first;
-            if (this.first.equals(otherFirst) && CommonUtils.areEqual(this.second, ((ChainedTransform) other).second)) {
+            if (this.first.equals(otherFirst) && Intrinsics.areEqual(this.second, ((ChainedTransform) other).second)) {
                 return true;
             }
         }

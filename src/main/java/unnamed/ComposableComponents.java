@@ -6,6 +6,10 @@ import java.time.format.DateTimeParseException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every composable here follows one calling protocol. changed packs a 3-bit slot per parameter in
@@ -47,7 +51,7 @@ public abstract class ComposableComponents {
      * empty modifier, enabled true, loading false, no icon, container primary, content onPrimary,
      * height 54, shape padding16, style titleMedium, weight Bold.
      */
-    public static final void ActionButton(String label, ClickHandler onClick, Modifier modifier, boolean enabled,
+    public static final void ActionButton(String label, Function0 onClick, Modifier modifier, boolean enabled,
             boolean loading, Icon icon, long containerColor, long contentColor, float height, Shape shape,
             TextStyle textStyle, FontWeight fontWeight, Composer composer, int changed, int changed1,
             int defaultMask) {
@@ -258,7 +262,7 @@ public abstract class ComposableComponents {
             iconValue = iconArg;
             // The content lambda has a fixed key and is built on each executing pass from label,
             // icon, style and loading.
-            Buttons.button((ClickHandler) rememberedClick, buttonModifier, enabled, shapeValue, buttonColors, null,
+            Buttons.button((Function0) rememberedClick, buttonModifier, enabled, shapeValue, buttonColors, null,
                     null, null,
                     ComposeHelpers.composableLambda(1602418019, new ActionButtonContent(loading, contentColor,
                             iconValue, label, fontWeightValue, textStyleValue), composer),
@@ -372,8 +376,8 @@ public abstract class ComposableComponents {
      * is passed first and into two of the content lambdas; title and subtitle each get their own
      * lambda. enabled defaults to true.
      */
-    public static final void SettingsRow(String title, String subtitle, String icon, ClickHandler onClick,
-            ClickHandler onLongClick, boolean destructive, boolean enabled, Composer composer, int changed,
+    public static final void SettingsRow(String title, String subtitle, String icon, Function0 onClick,
+            Function0 onLongClick, boolean destructive, boolean enabled, Composer composer, int changed,
             int defaultMask) {
         composer.startRestartGroup(-1356196051);
         int dirty;
@@ -435,7 +439,7 @@ public abstract class ComposableComponents {
      * Outlined button in the error palette: container error at alpha 0.06, content error, 1-wide
      * border at error alpha 0.6, shape padding16. height defaults to 48.
      */
-    public static final void IconTextItem(String text, Icon icon, ClickHandler onClick, Modifier modifier,
+    public static final void IconTextItem(String text, Icon icon, Function0 onClick, Modifier modifier,
             float height, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(1013673432);
         int dirty;
@@ -557,7 +561,7 @@ public abstract class ComposableComponents {
      * Full-size centered error state with padding 32: an error avatar, the message in the error
      * color, and a retry button that calls onRetry.
      */
-    public static final void RetryPanel(String message, ClickHandler onRetry, Modifier modifier, Composer composer,
+    public static final void RetryPanel(String message, Function0 onRetry, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(1069534279);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16) | 0x180;
@@ -796,7 +800,7 @@ public abstract class ComposableComponents {
                 remembered = new AnimatedLoaderDraw(progress, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier animated = AnimationSpecs.graphicsLayer(fillMaxSize, (SuspendFunction1) remembered);
+            Modifier animated = AnimationSpecs.graphicsLayer(fillMaxSize, (Function1) remembered);
             RoundedShape circle = ShapeFactory.circle;
             Boxes.box(ComposeUtils.colorBackground(animated, color, circle), composer, 0);
             Boxes.box(ComposeUtils.colorBackground(fillMaxSize, color, circle), composer, 0);
@@ -1129,8 +1133,8 @@ public abstract class ComposableComponents {
      * text taking the remaining width or a weighted spacer, then trailingContent. trailing
      * defaults to null and trailingContent to AnimationSpecs.emptyTrailing.
      */
-    public static final void ProfileListItem(ClickHandler onClick, Modifier modifier, String trailing,
-            SuspendFunction3 trailingContent, Composer composer, int changed, int defaultMask) {
+    public static final void ProfileListItem(Function0 onClick, Modifier modifier, String trailing,
+            Function3 trailingContent, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(1852843066);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -1151,7 +1155,7 @@ public abstract class ComposableComponents {
             trailingValue = trailing;
         }
         int contentDefault = defaultMask & 8;
-        SuspendFunction3 contentValue;
+        Function3 contentValue;
         if (contentDefault != 0) {
             dirty |= 0xc00;
             contentValue = trailingContent;
@@ -1298,7 +1302,7 @@ public abstract class ComposableComponents {
      * non-null showOptionCount follows the label at alpha 0.8 of the current label color.
      */
     public static final void SegmentedOption(String label, Integer showOptionCount, boolean selected, Shape shape,
-            Modifier modifier, ClickHandler onClick, Composer composer, int changed) {
+            Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(298328899);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -1354,7 +1358,7 @@ public abstract class ComposableComponents {
             // Order is clip, background drawing, clickable, then vertical padding 10. The padding
             // sits inside, so the whole padded segment is clickable.
             Modifier segment = ComposeHelpers.paddingSymmetricDefault(
-                    ModifierExtensions.clickable(DrawModifiers.drawBehind(clipped, (SuspendFunction1) rememberedDraw),
+                    ModifierExtensions.clickable(DrawModifiers.drawBehind(clipped, (Function1) rememberedDraw),
                             false, null, onClick, 15),
                     0.0F, 10.0F, 1);
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.center, LayoutDefaults.centerVertically,
@@ -1408,7 +1412,7 @@ public abstract class ComposableComponents {
      * its click handler is built from onSelect and the item. On a fresh pass both shapes become
      * pillShape.
      */
-    public static final void ItemList(List items, Object selectedValue, SuspendFunction1 onSelect, Modifier modifier,
+    public static final void ItemList(List items, Object selectedValue, Function1 onSelect, Modifier modifier,
             Shape lastShape, Shape innerShape, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(-1425789966);
         int dirtyBase = (composer.changedInstance(items) ? 4 : 2) | changed
@@ -1472,7 +1476,7 @@ public abstract class ComposableComponents {
                 composer.startMovableGroup(2124392241, optionItem.label);
                 String label = optionItem.label;
                 Integer count = optionItem.count;
-                boolean isSelected = ComposeHelpers.areEqual(optionItem.value, selectedValue);
+                boolean isSelected = Intrinsics.areEqual(optionItem.value, selectedValue);
                 FocusWeight focusWeight = new FocusWeight(1.0F, true);
                 // The handler is rebuilt when onSelect's slot reads exactly changed (256) or the
                 // item instance differs. Bitwise | keeps the changedInstance call running on every
@@ -1484,7 +1488,7 @@ public abstract class ComposableComponents {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // changed 0 leaves every slot for SegmentedOption to compare.
-                SegmentedOption(label, count, isSelected, innerValue, focusWeight, (ClickHandler) rememberedValue,
+                SegmentedOption(label, count, isSelected, innerValue, focusWeight, (Function0) rememberedValue,
                         composer, 0);
                 composer.end(false);
             }
@@ -1706,7 +1710,7 @@ public abstract class ComposableComponents {
                         primary);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            Modifier rowModifier = DrawModifiers.drawBehind(rowBase, (SuspendFunction1) rememberedDraw);
+            Modifier rowModifier = DrawModifiers.drawBehind(rowBase, (Function1) rememberedDraw);
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.start, LayoutDefaults.top, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionContext localMap = composer.getCompositionContext();
@@ -1743,7 +1747,7 @@ public abstract class ComposableComponents {
             // The draw-behind lambda is placed before the clip, so what it draws is not cut to the
             // circle.
             Modifier badge = ComposeUtils.brushBackground(ModifierExtensions.clip(
-                    DrawModifiers.drawBehind(badgeBase, (SuspendFunction1) rememberedShadow), ShapeFactory.circle),
+                    DrawModifiers.drawBehind(badgeBase, (Function1) rememberedShadow), ShapeFactory.circle),
                     brush, null, 6);
             MeasurePolicy badgePolicy = Boxes.measurePolicy(LayoutDefaults.center, false);
             int badgeHash = Long.hashCode(composer.compositeKeyHash);

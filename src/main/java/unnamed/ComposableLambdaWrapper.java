@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable lambdas of the kit merged by R8, told apart by index. 17: the Cancel button
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambdaWrapper implements Function2<Object, Object, Object> {
     private final int index;
     private final int changed;
-    private final ClickHandler onDismiss;
+    private final Function0 onDismiss;
     private final ColorScheme colors;
     private final List rows;
     private final Modifier modifier;
 
-    public ComposableLambdaWrapper(int index, ClickHandler onDismiss, ColorScheme colors) {
+    public ComposableLambdaWrapper(int index, Function0 onDismiss, ColorScheme colors) {
         this.index = index;
         this.changed = 0;
         this.onDismiss = onDismiss;

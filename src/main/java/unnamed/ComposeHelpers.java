@@ -45,6 +45,12 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for a route editor built with Compose, plus profile installation, content type
@@ -140,7 +146,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
         }
     }
 
-    public static final UiModifier onPlacedModifier(UiModifier modifier, Callback1 onPlaced) {
+    public static final UiModifier onPlacedModifier(UiModifier modifier, Function1 onPlaced) {
         return modifier.then(new PlacedElement(onPlaced));
     }
 
@@ -302,7 +308,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
             int slash = TextUtil.indexOf(contentValue, '/', 0, 6);
             // Without a slash only "*" is accepted. A lone "text" is rejected.
             if (slash == -1) {
-                if (!UiUtils.areEqual(TextUtil.trim(contentValue).toString(), "*")) {
+                if (!Intrinsics.areEqual(TextUtil.trim(contentValue).toString(), "*")) {
                     throw new BadContentTypeFormatException(value);
                 }
                 return ContentType.ANY;
@@ -360,7 +366,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
             factory = new ScrollStateFactoryLambda(21);
             composer.updateRememberedValue(factory);
         }
-        Callback0 init = (Callback0) factory;
+        Function0 init = (Function0) factory;
         return (ScrollState) Saveables.rememberSaveable(inputs, ScrollState.SAVER, init, composer, 0);
     }
 
@@ -554,7 +560,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
      * Returns the empty modifier unless both enabled and InspectorFlags.ENABLED are set. wrap
      * additionally puts a node from DEFAULT_NODE_FACTORY in front of the callback.
      */
-    public static final UiModifier conditionalCallbackModifier(boolean enabled, boolean wrap, Callback0 callback) {
+    public static final UiModifier conditionalCallbackModifier(boolean enabled, boolean wrap, Function0 callback) {
         UiModifier base = EmptyModifier.INSTANCE;
         if (enabled && InspectorFlags.ENABLED) {
             return (wrap ? new WrappedNodeModifier(DEFAULT_NODE_FACTORY) : base).then(new CallbackModifier(callback));
@@ -813,8 +819,8 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
      * full-width Reset button. Both buttons are enabled from one derived state, so they switch
      * together.
      */
-    public static final void EditorActions(RouteEditorState state, Callback2 onSave, Callback2 onPublish,
-            Callback0 onReset, ComposerImpl composer, int changed) {
+    public static final void EditorActions(RouteEditorState state, Function2 onSave, Function2 onPublish,
+            Function0 onReset, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1707110610);
         int dirty;
         // Bit 0 forces execution, and each parameter then owns three bits: state 1..3, onSave
@@ -899,7 +905,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
                 saveClick = new EditorClickLambda(onSave, state, 0);
                 composer.updateRememberedValue(saveClick);
             }
-            Callback0 onSaveClick = (Callback0) saveClick;
+            Function0 onSaveClick = (Function0) saveClick;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -915,7 +921,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
                 publishClick = new EditorClickLambda(onPublish, state, 1);
                 composer.updateRememberedValue(publishClick);
             }
-            Callback0 onPublishClick = (Callback0) publishClick;
+            Function0 onPublishClick = (Function0) publishClick;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -980,8 +986,8 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
      * Fills in defaults for shape (defaults bit 0x80) and container color (bit 0x100), then
      * delegates to AlertDialogContent.
      */
-    public static final void AlertDialog(Callback0 onDismissRequest, ComposableLambda confirmButton,
-            UiModifier modifier, Callback2 dismissButton, Callback2 title, Callback2 text, ShapeValue shape,
+    public static final void AlertDialog(Function0 onDismissRequest, ComposableLambda confirmButton,
+            UiModifier modifier, Function2 dismissButton, Function2 title, Function2 text, ShapeValue shape,
             long containerColor, long iconColor, long titleColor, long textColor, DialogProperties properties,
             ComposerImpl composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(94478519);
@@ -1134,8 +1140,8 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
      * parameter positions.
      */
     public static final void RouteEditorContent(RouteEditorState state, ScrollState scrollState,
-            Callback0 selectedId, Callback1 onSelect, Callback1 onMapPlaced, Callback0 onMapClick, Callback2 onSave,
-            Callback2 onPublish, ComposerImpl composer, int changed) {
+            Function0 selectedId, Function1 onSelect, Function1 onMapPlaced, Function0 onMapClick, Function2 onSave,
+            Function2 onPublish, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-568628471);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1205,7 +1211,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
                 resetClick = new IndexedPairCallback(10, state, onSelect);
                 composer.updateRememberedValue(resetClick);
             }
-            Callback0 onReset = (Callback0) resetClick;
+            Function0 onReset = (Function0) resetClick;
             // Shifting by 15 moves onSave from bits 19..21 to 4..6 and onPublish from 22..24 to
             // 7..9, the second and third slots of EditorActions.
             int actionBits = dirty >> 15;
@@ -1226,8 +1232,8 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
      * and map coordinates used to place the drag overlay. The named parameters are compared on
      * every call, whatever the caller's bits say.
      */
-    public static final void RouteEditorScreen(Callback2 onSave, Callback2 onPublish, InnerPadding padding,
-            Callback1 onDrop, RouteEditorState state, ComposerImpl composer, int changed) {
+    public static final void RouteEditorScreen(Function2 onSave, Function2 onPublish, InnerPadding padding,
+            Function1 onDrop, RouteEditorState state, ComposerImpl composer, int changed) {
         // Null callbacks fail here, before any group is started.
         onSave.getClass();
         onPublish.getClass();
@@ -1290,7 +1296,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
                 overlayHolder = new ComposableLambda(indexed, true, -328108779);
                 composer.updateRememberedValue(overlayHolder);
             }
-            Callback2 overlayContent = (Callback2) overlayHolder;
+            Function2 overlayContent = (Function2) overlayHolder;
             // Distinct group keys for the shown and hidden dialog keep later slots aligned.
             if ((Boolean) dialogShown.getValue()) {
                 composer.startReplaceGroup(440024677);
@@ -1299,7 +1305,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
                     dismissHolder = new StateToggleLambda(dialogShown, 4);
                     composer.updateRememberedValue(dismissHolder);
                 }
-                MiscUi.BusyDialog(false, (Callback0) dismissHolder, composer, 48, 1);
+                MiscUi.BusyDialog(false, (Function0) dismissHolder, composer, 48, 1);
             } else {
                 composer.startReplaceGroup(432891980);
             }
@@ -1311,7 +1317,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
                 rootSetter = new StateSetterLambda(rootCoordinates, 11);
                 composer.updateRememberedValue(rootSetter);
             }
-            UiModifier rootModifier = PositionModifiers.onGloballyPositioned(padded, (Callback1) rootSetter);
+            UiModifier rootModifier = PositionModifiers.onGloballyPositioned(padded, (Function1) rootSetter);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -1334,25 +1340,25 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
                 selectedReader = new StateToggleLambda(selectedId, 5);
                 composer.updateRememberedValue(selectedReader);
             }
-            Callback0 readSelected = (Callback0) selectedReader;
+            Function0 readSelected = (Function0) selectedReader;
             Object selectedSetter = composer.rememberedValue();
             if (selectedSetter == empty) {
                 selectedSetter = new StateSetterLambda(selectedId, 12);
                 composer.updateRememberedValue(selectedSetter);
             }
-            Callback1 setSelected = (Callback1) selectedSetter;
+            Function1 setSelected = (Function1) selectedSetter;
             Object mapSetter = composer.rememberedValue();
             if (mapSetter == empty) {
                 mapSetter = new StateSetterLambda(mapCoordinates, 13);
                 composer.updateRememberedValue(mapSetter);
             }
-            Callback1 setMapCoordinates = (Callback1) mapSetter;
+            Function1 setMapCoordinates = (Function1) mapSetter;
             Object dialogOpener = composer.rememberedValue();
             if (dialogOpener == empty) {
                 dialogOpener = new StateToggleLambda(dialogShown, 6);
                 composer.updateRememberedValue(dialogOpener);
             }
-            Callback0 openDialog = (Callback0) dialogOpener;
+            Function0 openDialog = (Function0) dialogOpener;
             // dirty >> 12 & 0xe moves state from bits 13..15 to 1..3. Shifting left by 18 moves
             // onSave from 1..3 to 19..21 and onPublish from 4..6 to 22..24.
             int shifted = dirty << 18;
@@ -1377,7 +1383,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
      * A 240 dp high card that reports its global position through onPlaced and calls onClick when
      * tapped. A centered place icon is drawn in half-alpha primary.
      */
-    public static final void MapPreview(Callback1 onPlaced, Callback0 onClick, ComposerImpl composer, int changed) {
+    public static final void MapPreview(Function1 onPlaced, Function0 onClick, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1424307270);
         int dirtyStart;
         if ((changed & 6) == 0) {
@@ -1397,7 +1403,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
                 placedHolder = new PlacementLambda(0, onPlaced);
                 composer.updateRememberedValue(placedHolder);
             }
-            UiModifier card = AppUi.cardSurface(PositionModifiers.onGloballyPositioned(sized, (Callback1) placedHolder),
+            UiModifier card = AppUi.cardSurface(PositionModifiers.onGloballyPositioned(sized, (Function1) placedHolder),
                     AppUi.SMALL_SHAPE, 0L, 0L, composer, 48, 6);
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHolder = composer.rememberedValue();
@@ -1405,7 +1411,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
                 clickHolder = new ClickLambda(onClick, 0);
                 composer.updateRememberedValue(clickHolder);
             }
-            UiModifier clickable = ModifierBuilders.clickable(card, false, null, (Callback0) clickHolder, 15);
+            UiModifier clickable = ModifierBuilders.clickable(card, false, null, (Function0) clickHolder, 15);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -1443,7 +1449,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
      * effect.
      */
     public static final void DragOverlay(boolean active, Coordinates rootCoordinates, Coordinates mapCoordinates,
-            ScrollState scrollState, Callback1 onDrop, Callback2 content, ComposerImpl composer, int changed) {
+            ScrollState scrollState, Function1 onDrop, Function2 content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1166945166);
         int dirtyStart;
         if ((changed & 6) == 0) {
@@ -1527,7 +1533,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
                 composer.updateRememberedValue(effect);
                 effectHolder = effect;
             }
-            Callback2 effectBlock = (Callback2) effectHolder;
+            Function2 effectBlock = (Function2) effectHolder;
             kotlin.coroutines.CoroutineContext applyContext = composer.applyCoroutineContext;
             // The keys are compared one by one in fixed order, so slot positions stay stable.
             Object[] effectKeys = Arrays.copyOf(keys, 4);
@@ -1552,21 +1558,21 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
                     layerHolder = new PairLambda(11, offsetX, offsetY);
                     composer.updateRememberedValue(layerHolder);
                 }
-                UiModifier layered = ModifierExtras.graphicsLayerBlock(zIndex, (Callback1) layerHolder);
+                UiModifier layered = ModifierExtras.graphicsLayerBlock(zIndex, (Function1) layerHolder);
                 boolean layoutInvalid = composer.changedInstance(translationX) | composer.changedInstance(translationY);
                 Object layoutHolder = composer.rememberedValue();
                 if (layoutInvalid || layoutHolder == empty) {
                     layoutHolder = new IndexedPairLambda(3, translationX, translationY);
                     composer.updateRememberedValue(layoutHolder);
                 }
-                UiModifier laidOut = PositionModifiers.layoutBlock(layered, (Callback3) layoutHolder);
+                UiModifier laidOut = PositionModifiers.layoutBlock(layered, (Function3) layoutHolder);
                 boolean radiusChanged = composer.changedInstance(radius);
                 Object radiusBlock = composer.rememberedValue();
                 if (radiusChanged || radiusBlock == empty) {
                     radiusBlock = new SingleValueLambda(radius, 0);
                     composer.updateRememberedValue(radiusBlock);
                 }
-                UiModifier shaped = MiscUi.layerBlock(laidOut, (Callback1) radiusBlock);
+                UiModifier shaped = MiscUi.layerBlock(laidOut, (Function1) radiusBlock);
                 // (dirty & 0xe000) == 16384 means onDrop changed.
                 int dropChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object pointerHolder = composer.rememberedValue();
@@ -1575,7 +1581,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
                     composer.updateRememberedValue(pointerHolder);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) pointerHolder;
-                UiModifier pointerModifier = PointerInputs.pointerInput(shaped, UnitKey.INSTANCE, handler);
+                UiModifier pointerModifier = PointerInputs.pointerInput(shaped, Unit.INSTANCE, handler);
                 BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentCompositionLocalMap();
@@ -1617,8 +1623,8 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
      * change.
      */
     public static final void StopCard(RouteStop stop, boolean expanded, boolean dragging, UiModifier modifier,
-            UiModifier handleModifier, Callback0 onToggle, Callback0 onRemove, Callback1 onNoteChange,
-            Callback1 onHazardChange, Callback1 onChallengeChange, ComposerImpl composer, int changed) {
+            UiModifier handleModifier, Function0 onToggle, Function0 onRemove, Function1 onNoteChange,
+            Function1 onHazardChange, Function1 onChallengeChange, ComposerImpl composer, int changed) {
         boolean waterHazard = stop.waterHazard;
         String note = stop.note;
         composer.startRestartGroup(-104685583);
@@ -1651,14 +1657,14 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
                 fillHolder = new StateReaderLambda(fillColor, 0);
                 composer.updateRememberedValue(fillHolder);
             }
-            Callback0 readFill = (Callback0) fillHolder;
+            Function0 readFill = (Function0) fillHolder;
             boolean borderChanged = composer.changed(borderColor);
             Object borderHolder = composer.rememberedValue();
             if (borderChanged || borderHolder == empty) {
                 borderHolder = new StateReaderLambda(borderColor, 1);
                 composer.updateRememberedValue(borderHolder);
             }
-            Callback0 readBorder = (Callback0) borderHolder;
+            Function0 readBorder = (Function0) borderHolder;
             animated.getClass();
             readFill.getClass();
             readBorder.getClass();
@@ -2014,7 +2020,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
      * state when there are no stops. selectedId is invoked during composition to read the current
      * selection.
      */
-    public static final void StopList(RouteEditorState state, Callback0 selectedId, Callback1 onSelect,
+    public static final void StopList(RouteEditorState state, Function0 selectedId, Function1 onSelect,
             ComposerImpl composer, int changed) {
         composer.startRestartGroup(921735944);
         int dirty;
@@ -2122,8 +2128,8 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
                     // without rebuilding it.
                     MutableStateValue currentIndex = States.rememberUpdatedState(index, composer);
                     MutableStateValue currentCount = States.rememberUpdatedState(stops.size(), composer);
-                    boolean isSelected = UiUtils.areEqual(selected, id);
-                    boolean isDragged = UiUtils.areEqual((String) draggedId.getValue(), id);
+                    boolean isSelected = Intrinsics.areEqual(selected, id);
+                    boolean isDragged = Intrinsics.areEqual((String) draggedId.getValue(), id);
                     boolean isLast = index == stops.size() - 1;
                     // The dragged card is raised to zIndex 1 so it draws over its neighbors.
                     float zIndex = isDragged ? 1.0F : 0.0F;
@@ -2216,7 +2222,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
                 changeHolder = new NameChangeLambda(state, 0);
                 composer.updateRememberedValue(changeHolder);
             }
-            Fields.AppTextField(value, (Callback1) changeHolder, SizeModifiers.FILL_MAX_WIDTH, false, null,
+            Fields.AppTextField(value, (Function1) changeHolder, SizeModifiers.FILL_MAX_WIDTH, false, null,
                     CommonUtils.NAME_LABEL, null, null, null, null, false, null, null, null, true, 0, 0,
                     AppUi.MEDIUM_SHAPE, AppUi.textFieldColors(composer), composer, 1573248, 12582912, 48, 1966008);
         } else {
@@ -2620,7 +2626,7 @@ public abstract class ComposeHelpers extends ComposeHelpersBase {
      * Checks that content takes two arguments, then calls it with changed flags 1, which sets only
      * the force bit.
      */
-    public static final void invokeContent(ComposerImpl composer, Callback2 content) {
+    public static final void invokeContent(ComposerImpl composer, Function2 content) {
         content.getClass();
         TypeChecks.checkFunctionArity(2, content);
         content.invoke(composer, 1);

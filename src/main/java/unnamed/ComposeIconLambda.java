@@ -5,13 +5,14 @@ import com.google.android.gms.maps.model.CameraPosition;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance always runs the one branch chosen by kind. Kinds 0 to 28 have their own case, and
  * any other value, negative ones included, takes the default search-field label. Both arguments
  * are cast per branch, so arguments of the wrong type throw ClassCastException.
  */
-public final class ComposeIconLambda implements TwoArgLambda {
+public final class ComposeIconLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public ComposeIconLambda(int kind) {

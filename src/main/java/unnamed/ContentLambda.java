@@ -4,16 +4,18 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The sheet's sort options: one FilterChip per option, the current one selected. */
 public final class ContentLambda implements Function3<Object, Object, Object, Object> {
     public final List options;
-    public final Callback1 onSelect;
+    public final Function1 onSelect;
     public final Object selected;
-    public final Callback1 label;
+    public final Function1 label;
     public final int kind;
 
-    public ContentLambda(List options, Callback1 onSelect, Object selected, Callback1 label, int kind) {
+    public ContentLambda(List options, Function1 onSelect, Object selected, Function1 label, int kind) {
         this.options = options;
         this.onSelect = onSelect;
         this.selected = selected;
@@ -28,7 +30,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             for (Object option : options) {
                 composer.startMovableGroup(-1240373546, option);
-                FilterComponents.FilterChip((String) label.invoke(option), CommonUtils.areEqual(option, selected),
+                FilterComponents.FilterChip((String) label.invoke(option), Intrinsics.areEqual(option, selected),
                         () -> {
                             onSelect.invoke(option);
                             return Unit.INSTANCE;

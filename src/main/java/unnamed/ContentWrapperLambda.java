@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** A box scope's content (a merged lambda picked by id, 1): its inner content, filling the box. */
-public final class ContentWrapperLambda implements Callback3 {
+public final class ContentWrapperLambda implements Function3<Object, Object, Object, Object> {
     private final ComposableLambda content;
     private final int id;
 

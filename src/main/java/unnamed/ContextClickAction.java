@@ -7,13 +7,14 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A settings row's tap (EventDetailsLambda cases 2 and 3): 0 opens the app's page in the system
  * settings (where location is allowed), 1 the privacy policy, 2 the terms of service, 3
  * Drinkaware's site.
  */
-public final class ContextClickAction implements ClickAction {
+public final class ContextClickAction implements Function0<Object> {
     public static final String PRIVACY_URL = "https://app.example/privacy";
     public static final String TERMS_URL = "https://app.example/terms";
     public static final String DRINKAWARE_URL = "https://www.drinkaware.co.uk";

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The route detail's "Create event": a button that opens the form (visibility, team size, date and
@@ -32,7 +33,7 @@ public final class CreateEventForm {
             if (model.getShowForm().getValue()) {
                 composer.startReplaceGroup(-811916235);
                 CreatePubGolfEventResponse created = model.getCreated().getValue();
-                ClickHandler close = () -> {
+                Function0 close = () -> {
                     model.close();
                     return Unit.INSTANCE;
                 };

@@ -3,13 +3,14 @@ package unnamed;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The route editor's derived values (a merged lambda picked by id). 10: where the pub search
  * starts from, the last stop's position (null without stops). 11: whether Save and Publish are
  * on: not while saving, and only for a named route of at least two stops.
  */
-public final class DerivedValueLambda implements Callback0 {
+public final class DerivedValueLambda implements Function0<Object> {
     /** The fewest stops a route has. */
     public static final int MIN_STOPS = 2;
 

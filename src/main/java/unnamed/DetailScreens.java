@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** What the route and event detail screens compose alike: the top bar, and the wait for the detail. */
 public final class DetailScreens {
@@ -8,7 +9,7 @@ public final class DetailScreens {
     }
 
     /** Starts the screen's column with the top bar (Back and the title); ended by endGroup(true). */
-    public static void startWithTopBar(String title, ClickHandler onBack, Composer composer) {
+    public static void startWithTopBar(String title, Function0 onBack, Composer composer) {
         NodeLayouts.column(composer, SizeModifiers.fillMaxSize);
         ComposableComponents.ProfileListItem(onBack, null, title, null, composer, 0, 8);
     }

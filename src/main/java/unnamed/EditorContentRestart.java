@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** RouteEditorContent's restart lambda: composes it again with the changed flags forced. */
-public final class EditorContentRestart implements Callback2 {
+public final class EditorContentRestart implements Function2<Object, Object, Object> {
     private final RouteEditorState state;
     private final ScrollState scrollState;
-    private final Callback0 selectedId;
-    private final Callback1 onSelect;
-    private final Callback1 onMapPlaced;
-    private final Callback0 onMapClick;
-    private final Callback2 onSave;
-    private final Callback2 onPublish;
+    private final Function0 selectedId;
+    private final Function1 onSelect;
+    private final Function1 onMapPlaced;
+    private final Function0 onMapClick;
+    private final Function2 onSave;
+    private final Function2 onPublish;
     private final int changed;
 
-    public EditorContentRestart(RouteEditorState state, ScrollState scrollState, Callback0 selectedId,
-            Callback1 onSelect, Callback1 onMapPlaced, Callback0 onMapClick, Callback2 onSave, Callback2 onPublish,
+    public EditorContentRestart(RouteEditorState state, ScrollState scrollState, Function0 selectedId,
+            Function1 onSelect, Function1 onMapPlaced, Function0 onMapClick, Function2 onSave, Function2 onPublish,
             int changed) {
         this.state = state;
         this.scrollState = scrollState;

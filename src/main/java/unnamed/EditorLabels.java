@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The route editor's field labels and placeholders (a merged lambda picked by id): 0 the route
  * name's label, 1 the drink's label, 2 its placeholder, 3 the challenge's placeholder, 4 the pub
  * search's label.
  */
-public final class EditorLabels implements Callback2 {
+public final class EditorLabels implements Function2<Object, Object, Object> {
     private final int id;
 
     public EditorLabels(int id) {

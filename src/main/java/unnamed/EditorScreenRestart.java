@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** RouteEditorScreen's restart lambda: composes it again with the changed flags forced. */
-public final class EditorScreenRestart implements Callback2 {
-    private final Callback2 onSave;
-    private final Callback2 onPublish;
+public final class EditorScreenRestart implements Function2<Object, Object, Object> {
+    private final Function2 onSave;
+    private final Function2 onPublish;
     private final InnerPadding padding;
-    private final Callback1 onDrop;
+    private final Function1 onDrop;
     private final RouteEditorState state;
     private final int changed;
 
-    public EditorScreenRestart(Callback2 onSave, Callback2 onPublish, InnerPadding padding, Callback1 onDrop,
+    public EditorScreenRestart(Function2 onSave, Function2 onPublish, InnerPadding padding, Function1 onDrop,
             RouteEditorState state, int changed) {
         this.onSave = onSave;
         this.onPublish = onPublish;

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One event: the top bar with Back, then the route, host, visibility, status, date and time, team
@@ -24,7 +25,7 @@ public final class EventDetailScreen {
     }
 
     /** onOpenJourney gets the event's id. */
-    public static final void Content(EventDetailViewModel viewModel, ClickHandler onBack, Function1 onOpenJourney,
+    public static final void Content(EventDetailViewModel viewModel, Function0 onBack, Function1 onOpenJourney,
             Composer composer, int changed) {
         composer.startRestartGroup(-2000415473);
         if (composer.shouldExecute(changed & 1, true)) {

@@ -7,9 +7,12 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable bodies for the event card, the two menu items and the settings rows, chosen by variant.
-public final class EventDetailsLambda implements Lambda3 {
+public final class EventDetailsLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the body: 0 is the event card, 1 the two menu items, 2 the location settings row,
      * and every other value the privacy, terms, advice and version rows.
@@ -106,9 +109,9 @@ public final class EventDetailsLambda implements Lambda3 {
                         Ui.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                         // Only the exact value "public" gets the Public label and the positive
                         // colour. Any other value is shown as Private with the muted colour.
-                        String visibilityLabel = UiUtils.areEqual(visibility, "public") ? "Public" : "Private";
+                        String visibilityLabel = Intrinsics.areEqual(visibility, "public") ? "Public" : "Private";
                         long chipColor;
-                        if (UiUtils.areEqual(visibility, "public")) {
+                        if (Intrinsics.areEqual(visibility, "public")) {
                             // The two branches open replace groups with different keys, so
                             // switching visibility replaces this content instead of updating it.
                             composer.startReplaceGroup(1641775901);
@@ -341,7 +344,7 @@ public final class EventDetailsLambda implements Lambda3 {
                             firstAction = new MenuItemAction(menu, firstState, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        MenuItems.item((ClickAction) firstAction, null, false, null, null, CommonUi.firstItemContent, composer, 1572864, 62);
+                        MenuItems.item((Function0) firstAction, null, false, null, null, CommonUi.firstItemContent, composer, 1572864, 62);
                         // Remembered values are read in call order, so the two lookups must keep
                         // their order and each must update its own slot.
                         boolean menuChangedAgain = composer.changed(menu);
@@ -350,7 +353,7 @@ public final class EventDetailsLambda implements Lambda3 {
                             secondAction = new MenuItemAction(menu, secondState, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        MenuItems.item((ClickAction) secondAction, null, false, null, null, CommonUi.secondItemContent, composer, 1572864, 62);
+                        MenuItems.item((Function0) secondAction, null, false, null, null, CommonUi.secondItemContent, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -397,7 +400,7 @@ public final class EventDetailsLambda implements Lambda3 {
                             composer.updateRememberedValue(settingsAction);
                         }
                         SettingsRows.contentRow(locationIcon, "Location", "Used during a round so your team's next pub unlocks when you arrive",
-                                false, (ClickAction) settingsAction, UiUtils.composableLambda(-20724252, new TrailingContent(22, model, state), composer),
+                                false, (Function0) settingsAction, UiUtils.composableLambda(-20724252, new TrailingContent(22, model, state), composer),
                                 composer, 197040, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -423,7 +426,7 @@ public final class EventDetailsLambda implements Lambda3 {
                             privacyAction = new ContextClickAction(context, 1);
                             composer.updateRememberedValue(privacyAction);
                         }
-                        SettingsRows.linkRow(policyIcon, "Privacy policy", null, (ClickAction) privacyAction, composer, 48, 4);
+                        SettingsRows.linkRow(policyIcon, "Privacy policy", null, (Function0) privacyAction, composer, 48, 4);
                         SettingsRows.divider(0, composer);
                         // Like the other icons, this one is built once and cached in a static
                         // field.
@@ -458,7 +461,7 @@ public final class EventDetailsLambda implements Lambda3 {
                             termsAction = new ContextClickAction(context, 2);
                             composer.updateRememberedValue(termsAction);
                         }
-                        SettingsRows.linkRow(createIcon, "Terms of service", null, (ClickAction) termsAction, composer, 48, 4);
+                        SettingsRows.linkRow(createIcon, "Terms of service", null, (Function0) termsAction, composer, 48, 4);
                         SettingsRows.divider(0, composer);
                         VectorIcon favoriteIcon = UiUtils.favoriteIcon;
                         if (favoriteIcon == null) {
@@ -486,7 +489,7 @@ public final class EventDetailsLambda implements Lambda3 {
                             adviceAction = new ContextClickAction(context, 3);
                             composer.updateRememberedValue(adviceAction);
                         }
-                        SettingsRows.linkRow(favoriteIcon, "Drink responsibly", "Advice and support from Drinkaware", (ClickAction) adviceAction,
+                        SettingsRows.linkRow(favoriteIcon, "Drink responsibly", "Advice and support from Drinkaware", (Function0) adviceAction,
                                 composer, 432, 0);
                         SettingsRows.divider(0, composer);
                         SettingsRows.contentRow(AboutIcons.info(), "Version", null, false, null,

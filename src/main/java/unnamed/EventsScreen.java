@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The events screen: a header with the sort and filter button, "Join with code" and "My events",
@@ -21,7 +23,7 @@ public final class EventsScreen {
 
     /** onOpenEvent gets the id of the event to show; onMyEvents opens My events. */
     public static final void Content(EventsViewModel viewModel, EventViewModel joining, Function1 onOpenEvent,
-            ClickHandler onMyEvents, Composer composer, int changed) {
+            Function0 onMyEvents, Composer composer, int changed) {
         composer.startRestartGroup(-1753210466);
         if (composer.shouldExecute(changed & 1, true)) {
             ColorPalette colors = Ui.colors(composer);
@@ -90,7 +92,7 @@ public final class EventsScreen {
      * A card's content: the event (EventDetailsLambda case 0), then its "More options" button and,
      * while open, the menu (case 1: "Open event", "Join with code").
      */
-    static final class EventCard implements Lambda3 {
+    static final class EventCard implements Function3<Object, Object, Object, Object> {
         final EventDetails event;
         final Double distance;
         final DistanceUnit unit;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** RouteNameField's restart lambda (a merged lambda picked by id, 0): composes it again with the changed flags forced. */
-public final class FieldRestartLambda implements Callback2 {
+public final class FieldRestartLambda implements Function2<Object, Object, Object> {
     private final int changed;
     private final int id;
     private final RouteEditorState state;

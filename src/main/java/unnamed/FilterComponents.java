@@ -370,7 +370,7 @@ public abstract class FilterComponents {
         }
     }
 
-    public static final void SortFilterSheet(List list, Object currentSort, Callback1 onLocationChange, Callback1 onPositionChange, DistanceUnit distanceUnit, Callback1 onPositionSelected, boolean useGps, Callback1 onGpsToggled, float distanceRange, Callback1 onUnitChanged, Callback0 onEnabledChanged, boolean pwLoading, Callback0 onDismiss, String filterTitle, Composer composer, int i) {
+    public static final void SortFilterSheet(List list, Object currentSort, Function1 onLocationChange, Function1 onPositionChange, DistanceUnit distanceUnit, Function1 onPositionSelected, boolean useGps, Function1 onGpsToggled, float distanceRange, Function1 onUnitChanged, Function0 onEnabledChanged, boolean pwLoading, Function0 onDismiss, String filterTitle, Composer composer, int i) {
         String title;
         list.getClass();
         onLocationChange.getClass();

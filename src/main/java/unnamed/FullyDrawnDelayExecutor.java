@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a task on the next draw of the host window and stops listening for draws once the host
@@ -42,7 +43,7 @@ public final class FullyDrawnDelayExecutor implements DrawTaskExecutor, ViewTree
         if (drawScheduled) {
             // invalidate may only be called on the main thread. postInvalidate is the variant that
             // is allowed from other threads.
-            if (CommonUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 view1.invalidate();
             } else {
                 view1.postInvalidate();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** StopListHeader's restart lambda: composes it again with the changed flags forced (changed before composer). */
-public final class HeaderRestartLambda implements Callback2 {
+public final class HeaderRestartLambda implements Function2<Object, Object, Object> {
     private final int stopCount;
     private final int changed;
 

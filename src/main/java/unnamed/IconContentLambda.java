@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** An icon button's content (a merged lambda picked by id): the close icon, 0 "Remove" (a stop card's), 1 "Close" (the pub picker's). */
-public final class IconContentLambda implements Callback2 {
+public final class IconContentLambda implements Function2<Object, Object, Object> {
     private final ColorScheme colors;
     private final int id;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves two icon calls, and tag selects which one runs. The constructor taking color
  * second sets tag 1; the other sets tag 0.
  */
 public final class IconLambda
-      implements Lambda2 {
+      implements Function2 {
    public final int tag;
    public final VectorIcon painter;
    public final int changed;
@@ -61,6 +64,6 @@ public final class IconLambda
             );
             break;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ComposableComponents.IconTextItem: composes it again with the arguments
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class IconTextItemRestart implements Function2<Object, Object, Object> {
     public final String text;
     public final Icon icon;
-    public final ClickHandler onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final float height;
     public final int changed;
     public final int defaultMask;
 
-    public IconTextItemRestart(String text, Icon icon, ClickHandler onClick, Modifier modifier, float height, int changed, int defaultMask) {
+    public IconTextItemRestart(String text, Icon icon, Function0 onClick, Modifier modifier, float height, int changed, int defaultMask) {
         this.text = text;
         this.icon = icon;
         this.onClick = onClick;

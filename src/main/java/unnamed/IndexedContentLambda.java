@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The editor overlay's content (a merged lambda picked by id, 19): a surface in the editor's
  * background color filling the overlay, with its content (a box scope's) inside.
  */
-public final class IndexedContentLambda implements Callback2 {
+public final class IndexedContentLambda implements Function2<Object, Object, Object> {
     private final ScopedContent content;
     private final int id;
 

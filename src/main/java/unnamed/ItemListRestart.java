@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of ComposableComponents.ItemList (the segmented control): composes it again with
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class ItemListRestart implements Function2<Object, Object, Object> {
     public final List items;
     public final Object selectedValue;
-    public final SuspendFunction1 onSelect;
+    public final Function1 onSelect;
     public final Modifier modifier;
     public final Shape lastShape;
     public final Shape innerShape;
     public final int changed;
     public final int defaultMask;
 
-    public ItemListRestart(List items, Object selectedValue, SuspendFunction1 onSelect, Modifier modifier, Shape lastShape, Shape innerShape, int changed, int defaultMask) {
+    public ItemListRestart(List items, Object selectedValue, Function1 onSelect, Modifier modifier, Shape lastShape, Shape innerShape, int changed, int defaultMask) {
         this.items = items;
         this.selectedValue = selectedValue;
         this.onSelect = onSelect;

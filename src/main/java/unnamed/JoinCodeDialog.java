@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Join an event with its code: the "Join code" field, Join and Cancel. EventViewModel.joinByCode
@@ -23,7 +24,7 @@ public final class JoinCodeDialog {
         String error = latest != null && latest != before ? latest.getMessage() : null;
         boolean busy = Boolean.TRUE.equals(joining.isJoining().getValue());
         String code = viewModel.getJoinCode().getValue();
-        ClickHandler close = new EventsAction(EventsAction.CLOSE_JOIN, viewModel, null);
+        Function0 close = new EventsAction(EventsAction.CLOSE_JOIN, viewModel, null);
         JoinCallback onJoined = eventId -> {
             viewModel.closeJoinDialog();
             viewModel.load(viewModel.getCurrentPage().getValue());

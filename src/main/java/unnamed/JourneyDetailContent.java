@@ -3,9 +3,10 @@ package unnamed;
 import com.cyverex.pintrunner.data.JourneyResponse;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** What "Show team" reveals: my team's panel. */
-public final class JourneyDetailContent implements SuspendFunction3 {
+public final class JourneyDetailContent implements Function3<Object, Object, Object, Object> {
     public final JourneyResponse journey;
     public final int index;
 

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of AwaitResponse.journeyScreen (the journey screen): composes it again with the arguments of its last pass. */
 public final class JourneyScreenRestart implements Function2<Object, Object, Object> {
     public final String journeyId;
     public final int refreshKey;
     public final Insets insets;
-    public final Action onBack;
+    public final Function0 onBack;
     public final JourneyModel model;
     public final int changed;
 
-    public JourneyScreenRestart(String journeyId, int refreshKey, Insets insets, Action onBack, JourneyModel model, int changed) {
+    public JourneyScreenRestart(String journeyId, int refreshKey, Insets insets, Function0 onBack, JourneyModel model, int changed) {
         this.journeyId = journeyId;
         this.refreshKey = refreshKey;
         this.insets = insets;

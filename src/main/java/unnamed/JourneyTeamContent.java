@@ -12,25 +12,29 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for one team's scoring panel, called with (ColumnScope, Composer, changed
  * flags). It shows one stop at a time with back and forward steppers, then one row per member with
  * check-in, undo, skip and log actions.
  */
-public final class JourneyTeamContent implements SuspendFunction3 {
+public final class JourneyTeamContent implements Function3<Object, Object, Object, Object> {
 
     public final int totalStops;
     public final ArrayList members;
     public final JourneyTeamResponse team;
     public final List stops;
     public final MutableLiveData selectedStop;
-    public final SuspendFunction3 onCheckIn;
+    public final Function3 onCheckIn;
     public final Function2 onCheckInAction;
-    public final SuspendFunction3 onUndoAction;
-    public final SuspendFunction3 onSkipAction;
+    public final Function3 onUndoAction;
+    public final Function3 onSkipAction;
     public final Function2 onLogAction;
-    public final SuspendFunction1 scoreLookup;
+    public final Function1 scoreLookup;
 
     public JourneyTeamContent(
         int totalStops,
@@ -38,12 +42,12 @@ public final class JourneyTeamContent implements SuspendFunction3 {
         JourneyTeamResponse team,
         List stops,
         MutableLiveData selectedStop,
-        SuspendFunction3 onCheckIn,
+        Function3 onCheckIn,
         Function2 onCheckInAction,
-        SuspendFunction3 onUndoAction,
-        SuspendFunction3 onSkipAction,
+        Function3 onUndoAction,
+        Function3 onSkipAction,
         Function2 onLogAction,
-        SuspendFunction1 scoreLookup) {
+        Function1 scoreLookup) {
         this.totalStops = totalStops;
         this.members = members;
         this.team = team;
@@ -162,7 +166,7 @@ public final class JourneyTeamContent implements SuspendFunction3 {
                     rememberedValue = new DayTimeLambda(clamp2, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) rememberedValue;
+                Function1 suspendFunction1 = (Function1) rememberedValue;
                 // 1 when every member has a non-pending score for the shown stop
                 int allLogged;
                 if (members.isEmpty()) {
@@ -177,7 +181,7 @@ public final class JourneyTeamContent implements SuspendFunction3 {
                         Object next = it3.next();
                         MemberStopScoreResponse memberStopScoreResponse = (MemberStopScoreResponse) suspendFunction1.invoke(next);
                         // A missing score counts as not logged, the same as a "pending" status.
-                        if (!(memberStopScoreResponse != null && !ObjectsCompat.areEqual(memberStopScoreResponse.status, "pending"))) {
+                        if (!(memberStopScoreResponse != null && !Intrinsics.areEqual(memberStopScoreResponse.status, "pending"))) {
                             allLogged = 0;
                             break;
                         }
@@ -217,7 +221,7 @@ public final class JourneyTeamContent implements SuspendFunction3 {
                     rememberedValue2 = new ApplyLambda(clamp2, 1, mutableLiveData);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                SuspendFunction0 suspendFunction0 = (SuspendFunction0) rememberedValue2;
+                Function0 suspendFunction0 = (Function0) rememberedValue2;
                 Buttons.FilledButton(suspendFunction0, null, clamp2 > 1, null, null, Defaults.buttonColors, composer, 1572864, 58);
                 WeightModifier weightModifier = new WeightModifier(1.0F, true);
                 MeasurePolicy rememberBox2 = Layouts.rememberBox(alignment, JobKey.innerHorizontal, composer, 48);
@@ -264,7 +268,7 @@ public final class JourneyTeamContent implements SuspendFunction3 {
                     rememberedValue3 = new ApplyLambda2(clamp2, clamp, mutableLiveData);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Buttons.FilledButton((SuspendFunction0) rememberedValue3, null, clamp2 < clamp, null, null, Defaults.nextButtonColors, composer, 1572864, 58);
+                Buttons.FilledButton((Function0) rememberedValue3, null, clamp2 < clamp, null, null, Defaults.nextButtonColors, composer, 1572864, 58);
                 composer.endGroup(true);
                 // Both branches open and close one group, so the group count stays the same
                 // whether or not a challenge is shown.
@@ -315,7 +319,7 @@ public final class JourneyTeamContent implements SuspendFunction3 {
                     composer.startMovableGroup(-1855567929, journeyMemberStatusResponse.userId);
                     String str6 = journeyTeamResponse.teamName;
                     MemberStopScoreResponse memberStopScoreResponse2 = (MemberStopScoreResponse) suspendFunction1.invoke(journeyMemberStatusResponse);
-                    SuspendFunction3 suspendFunction32 = this.onCheckIn;
+                    Function3 suspendFunction32 = this.onCheckIn;
                     // The check-in, check-in action, undo and skip handlers are rebuilt when their
                     // callback, the member instance or the selected stop changes.
                     boolean changed4 = composer.changed(suspendFunction32) | composer.changedInstance(journeyMemberStatusResponse) | composer.changedInt(clamp2);
@@ -324,7 +328,7 @@ public final class JourneyTeamContent implements SuspendFunction3 {
                         rememberedValue4 = new ScoreAction(suspendFunction32, journeyMemberStatusResponse, clamp2, 0);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    SuspendFunction1 suspendFunction12 = (SuspendFunction1) rememberedValue4;
+                    Function1 suspendFunction12 = (Function1) rememberedValue4;
                     Function2 function2 = this.onCheckInAction;
                     boolean changed5 = composer.changed(function2) | composer.changedInstance(journeyMemberStatusResponse) | composer.changedInt(clamp2);
                     Object rememberedValue5 = composer.rememberedValue();
@@ -332,23 +336,23 @@ public final class JourneyTeamContent implements SuspendFunction3 {
                         rememberedValue5 = new MemberAction(function2, clamp2, 2, journeyMemberStatusResponse);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    SuspendFunction0 suspendFunction02 = (SuspendFunction0) rememberedValue5;
-                    SuspendFunction3 suspendFunction33 = this.onUndoAction;
+                    Function0 suspendFunction02 = (Function0) rememberedValue5;
+                    Function3 suspendFunction33 = this.onUndoAction;
                     boolean changed6 = composer.changed(suspendFunction33) | composer.changedInstance(journeyMemberStatusResponse) | composer.changedInt(clamp2);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changed6 || rememberedValue6 == empty) {
                         rememberedValue6 = new ScoreAction(suspendFunction33, journeyMemberStatusResponse, clamp2, 1);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    SuspendFunction1 suspendFunction13 = (SuspendFunction1) rememberedValue6;
-                    SuspendFunction3 suspendFunction34 = this.onSkipAction;
+                    Function1 suspendFunction13 = (Function1) rememberedValue6;
+                    Function3 suspendFunction34 = this.onSkipAction;
                     boolean changed7 = composer.changed(suspendFunction34) | composer.changedInstance(journeyMemberStatusResponse) | composer.changedInt(clamp2);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changed7 || rememberedValue7 == empty) {
                         rememberedValue7 = new ScoreAction(suspendFunction34, journeyMemberStatusResponse, clamp2, 2);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    SuspendFunction1 suspendFunction14 = (SuspendFunction1) rememberedValue7;
+                    Function1 suspendFunction14 = (Function1) rememberedValue7;
                     Function2 function22 = this.onLogAction;
                     // The log action does not depend on the stop, so it is keyed only on its
                     // callback and the member.
@@ -358,8 +362,8 @@ public final class JourneyTeamContent implements SuspendFunction3 {
                         rememberedValue8 = new LogAction(20, function22, journeyMemberStatusResponse);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    SuspendFunction0 suspendFunction03 = (SuspendFunction0) rememberedValue8;
-                    SuspendFunction1 suspendFunction15 = this.scoreLookup;
+                    Function0 suspendFunction03 = (Function0) rememberedValue8;
+                    Function1 suspendFunction15 = this.scoreLookup;
                     // This wrapper is keyed on the callback and the team, not on the member or the
                     // stop.
                     boolean changed9 = composer.changed(suspendFunction15) | composer.changedInstance(journeyTeamResponse);
@@ -368,7 +372,7 @@ public final class JourneyTeamContent implements SuspendFunction3 {
                         rememberedValue9 = new LogAction(21, suspendFunction15, journeyTeamResponse);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    MemberRowKt.MemberRow(journeyMemberStatusResponse, str6, clamp2, memberStopScoreResponse2, hazardFailed, hasChallenge, suspendFunction12, suspendFunction02, suspendFunction13, suspendFunction14, suspendFunction03, (SuspendFunction0) rememberedValue9, composer, 0);
+                    MemberRowKt.MemberRow(journeyMemberStatusResponse, str6, clamp2, memberStopScoreResponse2, hazardFailed, hasChallenge, suspendFunction12, suspendFunction02, suspendFunction13, suspendFunction14, suspendFunction03, (Function0) rememberedValue9, composer, 0);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds or refreshes a BeyondBoundsNode that carries source, placement and direction.
  */
@@ -20,8 +22,8 @@ final class LayoutNodeElement extends NodeElement {
         if (!(other instanceof LayoutNodeElement)) return false;
         LayoutNodeElement that = (LayoutNodeElement) other;
 
-        if (!CommonUtils.areEqual(this.source, that.source)) return false;
-        if (!CommonUtils.areEqual(this.placement, that.placement)) return false;
+        if (!Intrinsics.areEqual(this.source, that.source)) return false;
+        if (!Intrinsics.areEqual(this.placement, that.placement)) return false;
         // direction is compared by reference, not with equals.
         return this.direction == that.direction;
     }

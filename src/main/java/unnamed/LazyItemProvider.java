@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Counts and content come from itemSource; keys from keyIndexMap take precedence.
  */
@@ -73,7 +75,7 @@ public final class LazyItemProvider implements ItemProvider {
         // equality.
         if (this == other) return true;
         if (other instanceof LazyItemProvider) {
-            return CommonUtils.areEqual(this.itemSource, ((LazyItemProvider) other).itemSource);
+            return Intrinsics.areEqual(this.itemSource, ((LazyItemProvider) other).itemSource);
         }
         return false;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The list screens' handlers, one class told apart by kind as the compiled lambdas are: each hands
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * the header's filter button, the pages, the Community / Mine toggle and the Sort & filter sheet;
  * RoutesAction and EventsAction add their screen's own taps from 11 on.
  */
-public class ListAction implements Callback0, Callback1, SuspendFunction1 {
+public class ListAction implements Function0<Object>, Function1<Object, Object> {
     static final int OPEN_FILTERS = 0;
     static final int PREVIOUS_PAGE = 1;
     static final int NEXT_PAGE = 2;

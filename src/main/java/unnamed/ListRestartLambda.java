@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** StopList's restart lambda (a merged lambda picked by id, 6): composes it again with the changed flags forced. */
-public final class ListRestartLambda implements Callback2 {
+public final class ListRestartLambda implements Function2<Object, Object, Object> {
     private final RouteEditorState state;
-    private final Callback0 selectedId;
-    private final Callback1 onSelect;
+    private final Function0 selectedId;
+    private final Function1 onSelect;
     private final int changed;
     private final int id;
 
-    public ListRestartLambda(RouteEditorState state, Callback0 selectedId, Callback1 onSelect, int changed, int id) {
+    public ListRestartLambda(RouteEditorState state, Function0 selectedId, Function1 onSelect, int changed, int id) {
         this.state = state;
         this.selectedId = selectedId;
         this.onSelect = onSelect;

@@ -4,12 +4,13 @@ import com.cyverex.pintrunner.data.JourneyMemberStatusResponse;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A member menu's removal entries: index 20 calls back with the member's (user id, name), index 21
  * with the member's team.
  */
-public final class LogAction implements SuspendFunction0 {
+public final class LogAction implements Function0<Object> {
     public final int index;
     public final Object callback;
     public final Object subject;

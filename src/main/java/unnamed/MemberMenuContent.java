@@ -4,22 +4,24 @@ import com.cyverex.pintrunner.data.JourneyMemberStatusResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A member row's "More" menu: "Mark as skipped", then removal polls on the member and on their
  * team (menuLabel). Each entry closes the menu before it acts.
  */
-public final class MemberMenuContent implements SuspendFunction3 {
+public final class MemberMenuContent implements Function3<Object, Object, Object, Object> {
     private static final ComposableLambda skipLabel = new ComposableLambda(new ComposeIconLambda(22), false, 1929187553);
 
-    public final Action primary;
-    public final Action secondary;
-    public final Action tertiary;
+    public final Function0 primary;
+    public final Function0 secondary;
+    public final Function0 tertiary;
     public final MutableValue menuExpanded;
     public final JourneyMemberStatusResponse member;
     public final String menuLabel;
 
-    public MemberMenuContent(Action primary, Action secondary, Action tertiary, MutableValue menuExpanded,
+    public MemberMenuContent(Function0 primary, Function0 secondary, Function0 tertiary, MutableValue menuExpanded,
             JourneyMemberStatusResponse member, String menuLabel) {
         this.primary = primary;
         this.secondary = secondary;
@@ -44,7 +46,7 @@ public final class MemberMenuContent implements SuspendFunction3 {
     }
 
     /** One DropdownMenuItem. */
-    private void item(Composer composer, Action action, ComposableLambda text) {
+    private void item(Composer composer, Function0 action, ComposableLambda text) {
         Nodes.tappable(composer, "MenuItem", null, () -> {
             menuExpanded.setValue(false);
             action.invoke();

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cyverex.pintrunner.data.JourneyMemberStatusResponse;
 import com.cyverex.pintrunner.data.MemberStopScoreResponse;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** JourneyTeamContent's name for AwaitResponse.memberRow. */
 public final class MemberRowKt {
@@ -9,12 +11,12 @@ public final class MemberRowKt {
     }
 
     public static void MemberRow(JourneyMemberStatusResponse member, String menuLabel, int stopId,
-            MemberStopScoreResponse score, boolean showHazard, boolean showChallenge, SuspendFunction1 onSipsChanged,
-            SuspendFunction0 primaryMenuAction, SuspendFunction1 onHazardToggle, SuspendFunction1 onChallengeToggle,
-            SuspendFunction0 secondaryMenuAction, SuspendFunction0 tertiaryMenuAction, Composer composer, int changed) {
+            MemberStopScoreResponse score, boolean showHazard, boolean showChallenge, Function1 onSipsChanged,
+            Function0 primaryMenuAction, Function1 onHazardToggle, Function1 onChallengeToggle,
+            Function0 secondaryMenuAction, Function0 tertiaryMenuAction, Composer composer, int changed) {
         AwaitResponse.Companion.memberRow(member, menuLabel, stopId, score, showHazard, showChallenge,
-                (ValueCallback) onSipsChanged, primaryMenuAction, (ValueCallback) onHazardToggle,
-                (ValueCallback) onChallengeToggle, secondaryMenuAction, tertiaryMenuAction, (ComposerState) composer,
+                (Function1) onSipsChanged, primaryMenuAction, (Function1) onHazardToggle,
+                (Function1) onChallengeToggle, secondaryMenuAction, tertiaryMenuAction, (ComposerState) composer,
                 changed);
     }
 }

@@ -5,6 +5,8 @@ import com.cyverex.pintrunner.data.MemberStopScoreResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Restart lambda of AwaitResponse.memberRow (a member's scoring row): composes it again with the arguments of its last pass. */
 public final class MemberRowRestart implements Function2<Object, Object, Object> {
@@ -14,15 +16,15 @@ public final class MemberRowRestart implements Function2<Object, Object, Object>
     public final MemberStopScoreResponse score;
     public final boolean showHazard;
     public final boolean showChallenge;
-    public final ValueCallback onSipsChanged;
-    public final Action primaryMenuAction;
-    public final ValueCallback onHazardToggle;
-    public final ValueCallback onChallengeToggle;
-    public final Action secondaryMenuAction;
-    public final Action tertiaryMenuAction;
+    public final Function1 onSipsChanged;
+    public final Function0 primaryMenuAction;
+    public final Function1 onHazardToggle;
+    public final Function1 onChallengeToggle;
+    public final Function0 secondaryMenuAction;
+    public final Function0 tertiaryMenuAction;
     public final int changed;
 
-    public MemberRowRestart(JourneyMemberStatusResponse member, String menuLabel, int stopId, MemberStopScoreResponse score, boolean showHazard, boolean showChallenge, ValueCallback onSipsChanged, Action primaryMenuAction, ValueCallback onHazardToggle, ValueCallback onChallengeToggle, Action secondaryMenuAction, Action tertiaryMenuAction, int changed) {
+    public MemberRowRestart(JourneyMemberStatusResponse member, String menuLabel, int stopId, MemberStopScoreResponse score, boolean showHazard, boolean showChallenge, Function1 onSipsChanged, Function0 primaryMenuAction, Function1 onHazardToggle, Function1 onChallengeToggle, Function0 secondaryMenuAction, Function0 tertiaryMenuAction, int changed) {
         this.member = member;
         this.menuLabel = menuLabel;
         this.stopId = stopId;

@@ -3,12 +3,13 @@ package unnamed;
 import com.cyverex.pintrunner.data.JourneyMemberStatusResponse;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A member row's score change for (member, stop order, value), sent through the journey model:
  * index 0 the challenge (done or not), 1 the sips, 2 the water hazard (failed or not).
  */
-public final class ModelAction implements TripleCallback {
+public final class ModelAction implements Function3<Object, Object, Object, Object> {
     public final JourneyModel model;
     public final int index;
 

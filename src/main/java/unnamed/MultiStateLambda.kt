@@ -208,7 +208,7 @@ class MultiStateLambda : SuspendLambdaBase, TwoArgFunction {
         if (failure != null) {
             throw failure
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -316,7 +316,7 @@ class MultiStateLambda : SuspendLambdaBase, TwoArgFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val index = switchIndex
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (index) {
             0 -> {
                 (create(value as CoroutineScopeRef?, completion as CoroutineContinuation?) as MultiStateLambda)
@@ -341,7 +341,7 @@ class MultiStateLambda : SuspendLambdaBase, TwoArgFunction {
         val index = switchIndex
         val cancelled = SignInCancelled.INSTANCE
         val emptyMap = EmptyMapValue.INSTANCE
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         var suspended: Any? = CoroutineSuspension.COROUTINE_SUSPENDED
         val captured = fifth
         when (index) {

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * My events: the top bar with Back, the Upcoming / Past toggle and one row per event
@@ -22,7 +23,7 @@ public final class MyEventsScreen {
     private MyEventsScreen() {
     }
 
-    public static final void Content(MyEventsViewModel viewModel, ClickHandler onBack, Function1 onOpenEvent,
+    public static final void Content(MyEventsViewModel viewModel, Function0 onBack, Function1 onOpenEvent,
             Composer composer, int changed) {
         composer.startRestartGroup(1354003622);
         if (composer.shouldExecute(changed & 1, true)) {

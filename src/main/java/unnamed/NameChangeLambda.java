@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The route name field's onValueChange. */
-public final class NameChangeLambda implements Callback1 {
+public final class NameChangeLambda implements Function1<Object, Object> {
     private final RouteEditorState state;
     private final int id;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnBackPressedInfo extends OnBackPressedCallbackBase {
     public final BackPressedCallback callback;
     public final CallbackOwner owner;

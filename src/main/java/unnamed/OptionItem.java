@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One option of the segmented control (ItemList): the value it selects, its label and an optional count. */
 public class OptionItem {
     public final Object value;
@@ -17,8 +19,8 @@ public class OptionItem {
         if (this == other) return true;
         if (!(other instanceof OptionItem)) return false;
         OptionItem that = (OptionItem) other;
-        return CommonUtils.areEqual(value, that.value) && CommonUtils.areEqual(label, that.label)
-                && CommonUtils.areEqual(count, that.count);
+        return Intrinsics.areEqual(value, that.value) && Intrinsics.areEqual(label, that.label)
+                && Intrinsics.areEqual(count, that.count);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The pub picker overlay's effect (a LaunchedEffect block). Opening: the overlay starts on the map
  * card (moved to the card by offsetX/Y, made the card's size by translationX/Y, corners 24) and
  * grows to fill the editor (all 0). Closing: it shrinks back onto the card and is then hidden.
  * Nothing happens until both the editor's and the card's coordinates are known.
  */
-public final class OverlayAnimationEffect implements Callback2 {
+public final class OverlayAnimationEffect implements Function2<Object, Object, Object> {
     private final Coordinates root;
     private final Coordinates map;
     private final boolean active;

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** DragOverlay's restart lambda (a merged lambda picked by id, 3): composes it again with the changed flags forced. */
-public final class OverlayRestartLambda implements Callback2 {
+public final class OverlayRestartLambda implements Function2<Object, Object, Object> {
     private final boolean active;
     private final Coordinates rootCoordinates;
     private final Coordinates mapCoordinates;
     private final ScrollState scrollState;
-    private final Callback1 onDrop;
-    private final Callback2 content;
+    private final Function1 onDrop;
+    private final Function2 content;
     private final int changed;
     private final int id;
 
     public OverlayRestartLambda(boolean active, Coordinates rootCoordinates, Coordinates mapCoordinates,
-            ScrollState scrollState, Callback1 onDrop, Callback2 content, int changed, int id) {
+            ScrollState scrollState, Function1 onDrop, Function2 content, int changed, int id) {
         this.active = active;
         this.rootCoordinates = rootCoordinates;
         this.mapCoordinates = mapCoordinates;

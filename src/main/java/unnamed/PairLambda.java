@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The pub picker overlay's graphicsLayer (a merged lambda picked by id, 11): moved by the two animated offsets. */
-public final class PairLambda implements Callback1 {
+public final class PairLambda implements Function1<Object, Object> {
     private final int id;
     private final AnimatableFloat offsetX;
     private final AnimatableFloat offsetY;

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The journey screen's disposable effect on the location permission (index 9 of an R8-merged
  * class): while it is granted the model follows the device location, and stops when it is not or
  * the screen goes.
  */
-public final class PermissionEffect implements ValueCallback {
+public final class PermissionEffect implements Function1<Object, Object> {
     public final Context context;
     public final MutableValue hasPermission;
     public final JourneyModel model;

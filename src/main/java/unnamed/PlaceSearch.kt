@@ -70,7 +70,7 @@ class PickPlaceLambda(
     private val placeId: String,
     private val state: RouteEditorState,
     private val search: PlaceSearchState,
-) : Callback0 {
+) : Function0<Any?> {
     override fun invoke(): Any {
         scope.launch {
             addPickedPlace(client, placeId, state)

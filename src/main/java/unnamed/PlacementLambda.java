@@ -1,11 +1,13 @@
 package unnamed;
 
-/** The map card's onGloballyPositioned: hands its coordinates to onPlaced. */
-public final class PlacementLambda implements Callback1 {
-    private final int id;
-    private final Callback1 onPlaced;
+import kotlin.jvm.functions.Function1;
 
-    public PlacementLambda(int id, Callback1 onPlaced) {
+/** The map card's onGloballyPositioned: hands its coordinates to onPlaced. */
+public final class PlacementLambda implements Function1<Object, Object> {
+    private final int id;
+    private final Function1 onPlaced;
+
+    public PlacementLambda(int id, Function1 onPlaced) {
         this.id = id;
         this.onPlaced = onPlaced;
     }

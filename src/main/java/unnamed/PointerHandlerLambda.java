@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The pub picker overlay's pointer input (a merged lambda picked by id, 0): what is dropped on the
@@ -10,14 +11,14 @@ import kotlin.coroutines.Continuation;
  */
 public final class PointerHandlerLambda implements PointerInputEventHandler {
     private final int id;
-    private final Callback1 onDrop;
+    private final Function1 onDrop;
 
-    public PointerHandlerLambda(int id, Callback1 onDrop) {
+    public PointerHandlerLambda(int id, Function1 onDrop) {
         this.id = id;
         this.onDrop = onDrop;
     }
 
-    public Callback1 getOnDrop() {
+    public Function1 getOnDrop() {
         return onDrop;
     }
 

@@ -4,19 +4,21 @@ import com.cyverex.pintrunner.data.PollResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A removal poll's card body: whom it would remove, who started it, the votes so far, and
  * "Remove" / "Keep" while the viewer may vote, "Cancel poll" for its creator while it is open.
  */
-public final class PollCardContent implements SuspendFunction3 {
+public final class PollCardContent implements Function3<Object, Object, Object, Object> {
     public final PollResponse poll;
     public final String targetName;
-    public final ValueCallback onCancel;
+    public final Function1 onCancel;
     public final Function2 onVote;
     public final int index;
 
-    public PollCardContent(PollResponse poll, String targetName, ValueCallback onCancel, Function2 onVote, int index) {
+    public PollCardContent(PollResponse poll, String targetName, Function1 onCancel, Function2 onVote, int index) {
         this.poll = poll;
         this.targetName = targetName;
         this.onCancel = onCancel;

@@ -6,15 +6,17 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The polls sheet's body: its title, then a spinner, "No removal polls yet." or one card per poll. */
-public final class PollSheetContent implements SuspendFunction3 {
+public final class PollSheetContent implements Function3<Object, Object, Object, Object> {
     public final boolean isLoading;
     public final List polls;
     public final Function2 onVote;
-    public final ValueCallback onCancel;
+    public final Function1 onCancel;
 
-    public PollSheetContent(boolean isLoading, List polls, Function2 onVote, ValueCallback onCancel) {
+    public PollSheetContent(boolean isLoading, List polls, Function2 onVote, Function1 onCancel) {
         this.isLoading = isLoading;
         this.polls = polls;
         this.onVote = onVote;

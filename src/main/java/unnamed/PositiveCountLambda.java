@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Suspend block that reports whether an integer count is positive.
  */
-public final class PositiveCountLambda extends SuspendBlock implements Callback2 {
+public final class PositiveCountLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public int count;
 
     public PositiveCountLambda(int i, ContinuationStep continuation) {
@@ -19,7 +22,7 @@ public final class PositiveCountLambda extends SuspendBlock implements Callback2
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        return ((PositiveCountLambda) this.create(Integer.valueOf(((Number) object0).intValue()), ((ContinuationStep) object1))).invokeSuspend(UnitValue.INSTANCE);
+        return ((PositiveCountLambda) this.create(Integer.valueOf(((Number) object0).intValue()), ((ContinuationStep) object1))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

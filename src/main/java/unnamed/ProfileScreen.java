@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The profile screen: the photo (tapping it opens the "Profile photo" dialog: a new one from the
@@ -20,7 +21,7 @@ public final class ProfileScreen {
    private ProfileScreen() {
    }
 
-   public static void ProfileScreen(ProfileViewModel model, ClickHandler onBack, ClickHandler onDeleteAccount,
+   public static void ProfileScreen(ProfileViewModel model, Function0 onBack, Function0 onDeleteAccount,
          Composer $composer, int $changed) {
       $composer.startRestartGroup(-1730116224);
       ColorScheme colors = (ColorScheme) $composer.consume(ColorSchemeLocal.current);
@@ -137,7 +138,7 @@ public final class ProfileScreen {
     */
    private static void photoDialog(ProfileViewModel model, ProfileUiState state, ResultLauncher picker,
          MutableValue showPhotoDialog, ColorScheme colors, Composer $composer) {
-      ClickHandler close = () -> {
+      Function0 close = () -> {
          showPhotoDialog.setValue(false);
          return Unit.INSTANCE;
       };

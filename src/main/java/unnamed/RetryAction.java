@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** "Try again" on the journey's error: loads the same journey again. */
-public final class RetryAction implements Action {
+public final class RetryAction implements Function0<Object> {
     public final JourneyModel model;
     public final String journeyId;
     public final int refreshKey;

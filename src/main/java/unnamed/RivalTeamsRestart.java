@@ -4,20 +4,22 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Restart lambda of AwaitResponse.rivalTeams (the rival teams' column): composes it again with the arguments of its last pass. */
 public final class RivalTeamsRestart implements Function2<Object, Object, Object> {
     public final List teams;
     public final List stops;
-    public final TripleCallback onSipsChanged;
+    public final Function3 onSipsChanged;
     public final Function2 onMemberAction;
-    public final TripleCallback onHazardChanged;
-    public final TripleCallback onChallengeChanged;
+    public final Function3 onHazardChanged;
+    public final Function3 onChallengeChanged;
     public final Function2 onRemovalRequest;
-    public final ValueCallback onRemovalTargetChange;
+    public final Function1 onRemovalTargetChange;
     public final int changed;
 
-    public RivalTeamsRestart(List teams, List stops, TripleCallback onSipsChanged, Function2 onMemberAction, TripleCallback onHazardChanged, TripleCallback onChallengeChanged, Function2 onRemovalRequest, ValueCallback onRemovalTargetChange, int changed) {
+    public RivalTeamsRestart(List teams, List stops, Function3 onSipsChanged, Function2 onMemberAction, Function3 onHazardChanged, Function3 onChallengeChanged, Function2 onRemovalRequest, Function1 onRemovalTargetChange, int changed) {
         this.teams = teams;
         this.stops = stops;
         this.onSipsChanged = onSipsChanged;

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One route: the top bar with Back, then the name, creator, visibility and counts, the map
@@ -13,7 +15,7 @@ public final class RouteDetailScreen {
     private RouteDetailScreen() {
     }
 
-    public static final void Content(RouteDetailViewModel viewModel, ClickHandler onBack, Composer composer,
+    public static final void Content(RouteDetailViewModel viewModel, Function0 onBack, Composer composer,
             int changed) {
         composer.startRestartGroup(1160427915);
         if (composer.shouldExecute(changed & 1, true)) {
@@ -38,7 +40,7 @@ public final class RouteDetailScreen {
                 TextComposables.text("by " + route.getCreatorUsername(), new WeightModifier(1.0F, true),
                         StyleHelpers.mutedColor(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         typography.captionStyle, composer, 0, 0, 0);
-                if (LayoutHelpers.areEqual(route.getVisibility(), "public")) {
+                if (Intrinsics.areEqual(route.getVisibility(), "public")) {
                     composer.startReplaceGroup(-1334611548);
                     StyleHelpers.badge("Public", colors.secondary, null, ParagraphUtils.publicIcon(), false, composer,
                             6, 20);

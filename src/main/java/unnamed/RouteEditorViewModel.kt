@@ -28,8 +28,8 @@ class RouteEditorViewModel(private val accessToken: String, private val store: C
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** RouteEditorScreen's onSave and onPublish: each gets the route's name and its stops. */
-    @JvmField val onSave: Callback2 = SubmitCallback(this, "private")
-    @JvmField val onPublish: Callback2 = SubmitCallback(this, "public")
+    @JvmField val onSave: Function2<Any?, Any?, Any?> = SubmitCallback(this, "private")
+    @JvmField val onPublish: Function2<Any?, Any?, Any?> = SubmitCallback(this, "public")
 
     fun save(name: String, stops: List<RouteStop>): Job = submit(name, stops, "private")
 
@@ -53,7 +53,7 @@ class RouteEditorViewModel(private val accessToken: String, private val store: C
     }
 }
 
-private class SubmitCallback(private val viewModel: RouteEditorViewModel, private val visibility: String) : Callback2 {
+private class SubmitCallback(private val viewModel: RouteEditorViewModel, private val visibility: String) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(name: Any?, stops: Any?): Any? {
         if (visibility == "public") {

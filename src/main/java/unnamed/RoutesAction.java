@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The routes screen's handlers: the list's shared kinds (ListAction), and a route card's delete
  * and open taps.
  */
-public final class RoutesAction extends ListAction implements Stop {
+public final class RoutesAction extends ListAction implements Function0<Object> {
     static final int DELETE_ROUTE = 11;
     static final int OPEN_ROUTE = 12;
 

@@ -53,7 +53,7 @@ public final class RoutesScreen {
             // One card per route, kept with its route when the list changes.
             for (RouteItem route : routes) {
                 composer.startMovableGroup(1714573466, route.id);
-                Stop delete = scope == RouteScope.MINE && route.isOwnRoute
+                Function0 delete = scope == RouteScope.MINE && route.isOwnRoute
                         ? new RoutesAction(RoutesAction.DELETE_ROUTE, viewModel, route) : null;
                 boolean deleting = deletingId != null && deletingId == route.id;
                 StationCard card = new StationCard(route, colors, delete, deleting, viewModel.distanceMiles(route), unit);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The UI kit (ComposableComponents) under the name and member names the journey screen gives it.
  */
@@ -11,7 +14,7 @@ public abstract class Screens extends ComposableComponents {
     public static final RoundedShape panelShape = ComposableComponents.padding20;
 
     /** Screen top bar: back button, title and an actions row. */
-    public static void topBar(ClickHandler onBack, Modifier modifier, String title, SuspendFunction3 actions,
+    public static void topBar(Function0 onBack, Modifier modifier, String title, Function3 actions,
             Composer composer, int changed, int defaultMask) {
         ProfileListItem(onBack, modifier, title, actions, composer, changed, defaultMask);
     }
@@ -22,14 +25,14 @@ public abstract class Screens extends ComposableComponents {
     }
 
     /** Full-size error state with "Try again". */
-    public static void errorView(String message, ClickHandler onRetry, Modifier modifier, Composer composer,
+    public static void errorView(String message, Function0 onRetry, Modifier modifier, Composer composer,
             int changed) {
         RetryPanel(message, onRetry, modifier, composer, changed);
     }
 
     /** Confirm dialog; dismissOnConfirm false leaves closing it to onConfirm. */
-    public static void confirmDialog(String title, String message, String confirmLabel, ClickHandler onConfirm,
-            ClickHandler onDismiss, boolean destructive, boolean dismissOnConfirm, Composer composer, int changed,
+    public static void confirmDialog(String title, String message, String confirmLabel, Function0 onConfirm,
+            Function0 onDismiss, boolean destructive, boolean dismissOnConfirm, Composer composer, int changed,
             int defaultMask) {
         SettingsRow(title, message, confirmLabel, onConfirm, onDismiss, destructive, dismissOnConfirm, composer,
                 changed, defaultMask);

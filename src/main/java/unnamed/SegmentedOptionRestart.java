@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ComposableComponents.SegmentedOption: composes it again with the arguments
@@ -13,11 +14,11 @@ public final class SegmentedOptionRestart implements Function2<Object, Object, O
     public final boolean selected;
     public final Shape shape;
     public final Modifier modifier;
-    public final ClickHandler onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int index;
 
-    public SegmentedOptionRestart(String label, Integer count, boolean selected, Shape shape, Modifier modifier, ClickHandler onClick, int changed, int index) {
+    public SegmentedOptionRestart(String label, Integer count, boolean selected, Shape shape, Modifier modifier, Function0 onClick, int changed, int index) {
         this.label = label;
         this.count = count;
         this.selected = selected;

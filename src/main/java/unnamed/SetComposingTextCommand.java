@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetComposingTextCommand implements TextEditCommand {
     public final int newCursorPosition;
     public final TextContent text;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The confirm button of SettingsRow's dialog, labelled confirmLabel in the error colour when
@@ -10,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsRowContent implements Function2<Object, Object, Object> {
     private final String confirmLabel;
-    private final ClickHandler onConfirm;
+    private final Function0 onConfirm;
     private final boolean dismissOnConfirm;
-    private final ClickHandler onDismiss;
+    private final Function0 onDismiss;
     private final boolean destructive;
     private final ColorScheme colors;
 
-    public SettingsRowContent(String confirmLabel, ClickHandler onConfirm, boolean dismissOnConfirm,
-            ClickHandler onDismiss, boolean destructive, ColorScheme colors) {
+    public SettingsRowContent(String confirmLabel, Function0 onConfirm, boolean dismissOnConfirm,
+            Function0 onDismiss, boolean destructive, ColorScheme colors) {
         this.confirmLabel = confirmLabel;
         this.onConfirm = onConfirm;
         this.dismissOnConfirm = dismissOnConfirm;

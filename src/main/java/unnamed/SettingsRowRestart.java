@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ComposableComponents.SettingsRow (the confirm dialog): composes it again with
@@ -11,14 +12,14 @@ public final class SettingsRowRestart implements Function2<Object, Object, Objec
     public final String title;
     public final String subtitle;
     public final String confirmLabel;
-    public final ClickHandler onConfirm;
-    public final ClickHandler onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final boolean destructive;
     public final boolean dismissOnConfirm;
     public final int changed;
     public final int defaultMask;
 
-    public SettingsRowRestart(String title, String subtitle, String confirmLabel, ClickHandler onConfirm, ClickHandler onDismiss, boolean destructive, boolean dismissOnConfirm, int changed, int defaultMask) {
+    public SettingsRowRestart(String title, String subtitle, String confirmLabel, Function0 onConfirm, Function0 onDismiss, boolean destructive, boolean dismissOnConfirm, int changed, int defaultMask) {
         this.title = title;
         this.subtitle = subtitle;
         this.confirmLabel = confirmLabel;

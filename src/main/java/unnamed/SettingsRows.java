@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The settings screen's rows: an icon, the title with an optional subtitle, and trailing content;
  * the whole row is tapped when it has an action. A link row ends with an "open" arrow.
@@ -13,7 +15,7 @@ public final class SettingsRows {
      * (defaultMask bit 2 defaults subtitle to null, bit 8 onClick, bit 16 trailing).
      */
     public static void contentRow(VectorIcon icon, String title, String subtitle, boolean destructive,
-            ClickAction onClick, ComposableLambda trailing, Composer composer, int changed, int defaultMask) {
+            Function0 onClick, ComposableLambda trailing, Composer composer, int changed, int defaultMask) {
         composer.startReplaceGroup(-1206143920);
         ColorPalette colors = Ui.colors(composer);
         TypeScale typography = Ui.typography(composer);
@@ -52,7 +54,7 @@ public final class SettingsRows {
     }
 
     /** A row that opens a page outside the app: an arrow as its trailing content. */
-    public static void linkRow(VectorIcon icon, String title, String subtitle, ClickAction onClick, Composer composer,
+    public static void linkRow(VectorIcon icon, String title, String subtitle, Function0 onClick, Composer composer,
             int changed, int defaultMask) {
         contentRow(icon, title, (defaultMask & 4) != 0 ? null : subtitle, false, onClick,
                 ComposeHelpersBase.composableLambda(-1574061202, new IconContent(new VectorIcon("OpenInNew"), null),

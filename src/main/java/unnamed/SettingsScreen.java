@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings: the top bar with Back, then the Location row (EventDetailsLambda variant 2) and the
@@ -14,7 +15,7 @@ public final class SettingsScreen {
     private SettingsScreen() {
     }
 
-    public static final void Content(Context context, SettingsModel model, ClickHandler onBack, Composer composer,
+    public static final void Content(Context context, SettingsModel model, Function0 onBack, Composer composer,
             int changed) {
         composer.startRestartGroup(-1893427704);
         if (composer.shouldExecute(changed & 1, true)) {

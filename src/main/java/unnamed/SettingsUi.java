@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The UI kit under the name the sort and filter sheet calls it by. Each member is a kit
@@ -45,7 +47,7 @@ public abstract class SettingsUi extends ComposableComponents {
     }
 
     /** The units' segmented control (ItemList) over LabeledOptions; onSelect gets the chosen unit. */
-    public static final void unitSelector(List options, SelectionState selected, Callback1 onSelect,
+    public static final void unitSelector(List options, SelectionState selected, Function1 onSelect,
             Modifier modifier, Shape lastShape, Shape innerShape, Composer composer, int changed, int defaultMask) {
         ItemList(options, selected, onSelect::invoke, modifier, lastShape, innerShape, composer, changed,
                 defaultMask);
@@ -58,7 +60,7 @@ public abstract class SettingsUi extends ComposableComponents {
     }
 
     /** The gradient primary button (ActionButton). */
-    public static final void primaryButton(String label, ClickHandler onClick, Modifier modifier, boolean enabled,
+    public static final void primaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled,
             boolean loading, Icon icon, long containerColor, long contentColor, float height, Shape shape,
             TextStyle textStyle, FontWeight fontWeight, Composer composer, int changed, int changed1,
             int defaultMask) {

@@ -19,7 +19,7 @@ final class SignedInScreens {
     static void show(AppSession session, Screen screen, Context context, Composer composer) {
         AppNavigator nav = session.navigator;
         String token = (String) session.token.getValue();
-        ClickHandler back = () -> {
+        Function0 back = () -> {
             nav.back();
             return Unit.INSTANCE;
         };

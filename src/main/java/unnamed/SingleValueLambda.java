@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The pub picker overlay's clip: rounded by the animated radius (24 on the map card, 0 full screen). */
-public final class SingleValueLambda implements Callback1 {
+public final class SingleValueLambda implements Function1<Object, Object> {
     private final AnimatableFloat radius;
     private final int id;
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The sip field's decoration box: "-" while the field is empty, then the field itself. */
-public final class SipPlaceholder implements SuspendFunction3 {
+public final class SipPlaceholder implements Function3<Object, Object, Object, Object> {
     public final MutableValue text;
     public final int index;
 

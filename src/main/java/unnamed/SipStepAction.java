@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The sip stepper's minus (index 0) and plus (index 1): an empty or non-numeric field counts as 0. */
-public final class SipStepAction implements Action {
+public final class SipStepAction implements Function0<Object> {
     public final Integer parsed;
     public final MutableValue text;
     public final MutableValue edited;

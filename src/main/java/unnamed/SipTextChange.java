@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Typing in the sip field: keeps at most two digits and marks the field edited. */
-public final class SipTextChange implements ValueCallback {
+public final class SipTextChange implements Function1<Object, Object> {
     public final MutableValue text;
     public final MutableValue edited;
     public final int index;

@@ -1,35 +1,39 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body of the sort and filter sheet. It lays out a header, sort chips, unit selector,
  * distance card and Done button. It only reads the values it holds; every change goes out through
  * the callbacks.
  */
-public final class SortAndDistanceContent implements Callback2 {
+public final class SortAndDistanceContent implements Function2<Object, Object, Object> {
     public final ThemeColors textStyle;
     public final List distanceUnits;
     public final SelectionState onUnitSelected;
-    public final Callback1 unitLabel;
-    public final Callback0 onDone;
+    public final Function1 unitLabel;
+    public final Function0 onDone;
     public final List sortOptions;
-    public final Callback1 onSortChange;
+    public final Function1 onSortChange;
     public final Object selectedSort;
-    public final Callback1 sortLabel;
+    public final Function1 sortLabel;
     public final boolean isDistanceLimited;
     public final float distanceMin;
     public final float distanceMax;
     public final float distance;
-    public final Callback1 onDistanceChanged;
+    public final Function1 onDistanceChanged;
     public final boolean useMetric;
-    public final Callback0 onRangeEnd;
+    public final Function0 onRangeEnd;
     public final boolean isLocating;
-    public final Callback1 onEnabledChange;
+    public final Function1 onEnabledChange;
     public final String distanceUnitShort;
     public final String distanceUnitLong;
 
-    public SortAndDistanceContent(ThemeColors textStyle, List distanceUnits, SelectionState onUnitSelected, Callback1 unitLabel, Callback0 onDone, List sortOptions, Callback1 onSortChange, Object selectedSort, Callback1 sortLabel, boolean isDistanceLimited, float distanceMin, float distanceMax, float distance, Callback1 onDistanceChanged, boolean useMetric, Callback0 onRangeEnd, boolean isLocating, Callback1 onEnabledChange, String distanceUnitShort, String distanceUnitLong) {
+    public SortAndDistanceContent(ThemeColors textStyle, List distanceUnits, SelectionState onUnitSelected, Function1 unitLabel, Function0 onDone, List sortOptions, Function1 onSortChange, Object selectedSort, Function1 sortLabel, boolean isDistanceLimited, float distanceMin, float distanceMax, float distance, Function1 onDistanceChanged, boolean useMetric, Function0 onRangeEnd, boolean isLocating, Function1 onEnabledChange, String distanceUnitShort, String distanceUnitLong) {
         this.textStyle = textStyle;
         this.distanceUnits = distanceUnits;
         this.onUnitSelected = onUnitSelected;
@@ -133,7 +137,7 @@ public final class SortAndDistanceContent implements Callback2 {
                     null, 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0, 131004);
             UiModifier doneButton = SettingsUi.shapedBackground(SizeModifiers.size(base, 36.0F), CircleShapes.CIRCLE, 0L, 0L, $composer, 6, 6);
             ComposableBlock dismissContent = ButtonContents.DISMISS;
-            Callback0 onDone = this.onDone;
+            Function0 onDone = this.onDone;
             MaterialTokens.iconButton(onDone, doneButton, false, null, null, dismissContent, $composer, 1572864, 60);
             // This closes the header row and adds the 24 gap that precedes "Sort by".
             ComposeInline.endNodeThenSpacer($composer, true, base, 24.0F, $composer);
@@ -277,7 +281,7 @@ public final class SortAndDistanceContent implements Callback2 {
                 long disabledInactiveTick = unspecified == 16L ? defaults.disabledInactiveTick : unspecified;
                 SliderPalette sliderColors = new SliderPalette(thumb, activeTrack, activeTick, inactiveTrack, inactiveTick, disabledThumb, disabledActiveTrack, disabledActiveTick,
                         disabledInactiveTrack, disabledInactiveTick);
-                Callback1 onDistanceChanged = this.onDistanceChanged;
+                Function1 onDistanceChanged = this.onDistanceChanged;
                 // The wrapped callback is rebuilt only when the callback or useMetric changes, or
                 // on first composition. Otherwise the slider receives the same instance.
                 boolean callbackChanged = $composer.changedObject(onDistanceChanged);
@@ -288,7 +292,7 @@ public final class SortAndDistanceContent implements Callback2 {
                     remembered = new BoundCallback(onDistanceChanged, useMetric, 4);
                     $composer.updateRememberedValue(remembered);
                 }
-                Sliders.slider(distance, (Callback1) remembered, null, false, range, this.onRangeEnd, sliderColors, null, $composer, 0);
+                Sliders.slider(distance, (Function1) remembered, null, false, range, this.onRangeEnd, sliderColors, null, $composer, 0);
                 // The minimum and maximum labels sit at opposite ends of a full-width row.
                 RowMeasurePolicy composer5 = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, $composer, 6);
                 int hashCode4 = Long.hashCode($composer.keyHash);
@@ -335,6 +339,6 @@ public final class SortAndDistanceContent implements Callback2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,29 +4,31 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Restart lambda of FilterComponents.SortFilterSheet. */
 public final class SortFilterSheetRestart implements Function2<Object, Object, Object> {
     public final List sortOptions;
     public final Object currentSort;
-    public final Callback1 onSortSelected;
-    public final Callback1 sortLabel;
+    public final Function1 onSortSelected;
+    public final Function1 sortLabel;
     public final DistanceUnit distanceUnit;
-    public final Callback1 onUnitSelected;
+    public final Function1 onUnitSelected;
     public final boolean limitByDistance;
-    public final Callback1 onLimitToggled;
+    public final Function1 onLimitToggled;
     public final float radiusMiles;
-    public final Callback1 onRadiusChange;
-    public final Callback0 onRadiusChangeFinished;
+    public final Function1 onRadiusChange;
+    public final Function0 onRadiusChangeFinished;
     public final boolean locating;
-    public final Callback0 onDismiss;
+    public final Function0 onDismiss;
     public final String title;
     public final int changed;
 
-    public SortFilterSheetRestart(List sortOptions, Object currentSort, Callback1 onSortSelected, Callback1 sortLabel,
-            DistanceUnit distanceUnit, Callback1 onUnitSelected, boolean limitByDistance, Callback1 onLimitToggled,
-            float radiusMiles, Callback1 onRadiusChange, Callback0 onRadiusChangeFinished, boolean locating,
-            Callback0 onDismiss, String title, int changed) {
+    public SortFilterSheetRestart(List sortOptions, Object currentSort, Function1 onSortSelected, Function1 sortLabel,
+            DistanceUnit distanceUnit, Function1 onUnitSelected, boolean limitByDistance, Function1 onLimitToggled,
+            float radiusMiles, Function1 onRadiusChange, Function0 onRadiusChangeFinished, boolean locating,
+            Function0 onDismiss, String title, int changed) {
         this.sortOptions = sortOptions;
         this.currentSort = currentSort;
         this.onSortSelected = onSortSelected;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** "Start Poll": starts the removal poll on target, closes the dialog and opens the polls sheet. */
-public final class StartPollAction implements Action {
+public final class StartPollAction implements Function0<Object> {
     public final RemovalTarget target;
     public final JourneyModel model;
     public final MutableValue removalTarget;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatItem {
     public final int value;
     public final String label;
@@ -19,8 +21,8 @@ public final class StatItem {
         // The fields checked here are the same three that feed hashCode, so equal items always
         // hash equally.
         if (this.value != that.value) return false;
-        if (!CommonUtils.areEqual(this.label, that.label)) return false;
-        if (!CommonUtils.areEqual(this.icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.icon, that.icon)) return false;
         return true;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Reads a stop card's animated color (0 the fill, 1 the border) when the card is drawn. */
-public final class StateReaderLambda implements Callback0 {
+public final class StateReaderLambda implements Function0<Object> {
     private final StateValue color;
     private final int id;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets a screen state (an R8-merged class; the index says which): 13 and 15 open (true), 14, 16,
  * 18 and 19 close (false), 17 clears the removal target (null), 20 flips the team panel.
  */
-public final class StateToggle implements Action {
+public final class StateToggle implements Function0<Object> {
     public final MutableValue state;
     public final int index;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The editor screen's state actions (a merged lambda picked by id): 4 closes the pub picker, 5
  * reads the selected stop's id, 6 opens the pub picker.
  */
-public final class StateToggleLambda implements Callback0 {
+public final class StateToggleLambda implements Function0<Object> {
     private final MutableStateValue state;
     private final int id;
 

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card body: a column holding a title row, a creator and distance row, a subtitle row and a row of
  * stat chips.
  */
 public final class StationCard
-      implements Lambda3 {
+      implements Function3 {
    
    public final RouteItem station;
    public final boolean showProgress;
    public final Double distance;
    public final DistanceUnit distanceUnit;
-   public final Stop stop;
+   public final Function0 stop;
    
    public final AppColors colors;
    
-   public StationCard(RouteItem station, AppColors colors, Stop stop, boolean showProgress, Double distance, DistanceUnit distanceUnit) {
+   public StationCard(RouteItem station, AppColors colors, Function0 stop, boolean showProgress, Double distance, DistanceUnit distanceUnit) {
       this.station = station;
       this.colors = colors;
       this.stop = stop;
@@ -89,7 +94,7 @@ public final class StationCard
          Spacers.spacer($composer, SizeModifiers.width(a, 8.0F));
          // Only the exact string "public" shows the Public badge. Any other visibility value shows
          // Private.
-         boolean isPublic = LayoutHelpers.areEqual(station2.visibility, "public");
+         boolean isPublic = Intrinsics.areEqual(station2.visibility, "public");
          if (isPublic) {
             // Each branch uses its own replace-group key, so composition state is never shared
             // between the badges.
@@ -101,7 +106,7 @@ public final class StationCard
             StyleHelpers.badge("Private", StyleHelpers.mutedColor(colors), null, PrivacyIcons.privateIcon(), false, $composer, 6, 20);
             $composer.endGroup(false);
          }
-         Stop stop = this.stop;
+         Function0 stop = this.stop;
          // The action slot appears only when a stop exists. While showProgress is set, a spinner
          // takes the place of the button.
          if (stop != null) {
@@ -261,6 +266,6 @@ public final class StationCard
          // Closes the outer column opened at the top.
          $composer.endGroup(true);
       } else $composer.skipToGroupEnd();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** StopStats' restart lambda (a merged lambda picked by id, 0): composes it again with the changed flags forced. */
-public final class StatsRestartLambda implements Callback2 {
+public final class StatsRestartLambda implements Function2<Object, Object, Object> {
     private final int changed;
     private final int id;
     private final List stops;

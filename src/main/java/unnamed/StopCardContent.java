@@ -3,12 +3,13 @@ package unnamed;
 import com.cyverex.pintrunner.data.JourneyStopResponse;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The current-stop card's body: the label ("NOW AT", "UP NEXT", "ROUTE COMPLETE"), the pub, its
  * place in the route, and the drink, water hazard and challenge it sets.
  */
-public final class StopCardContent implements SuspendFunction3 {
+public final class StopCardContent implements Function3<Object, Object, Object, Object> {
     public final JourneyStopResponse stop;
     public final boolean routeComplete;
     public final int stopCount;

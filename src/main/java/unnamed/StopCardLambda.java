@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two lambdas under one name (told apart by their arity). With ten values it is a numbered row's
  * content in the stop list: the stop's card, open when selected, with its callbacks: tap to open
@@ -7,7 +11,7 @@ package unnamed;
  * it by whole rows (the row's height, the drag's offset and the dragged stop's id are states the
  * list keeps). With eleven it is StopCard's restart lambda.
  */
-public final class StopCardLambda implements Callback2 {
+public final class StopCardLambda implements Function2<Object, Object, Object> {
     private final boolean restart;
     private final RouteStop stop;
     private final boolean expanded;
@@ -17,21 +21,21 @@ public final class StopCardLambda implements Callback2 {
     private MutableStateValue currentIndex;
     private MutableStateValue currentCount;
     private RouteEditorState state;
-    private Callback1 onSelect;
+    private Function1 onSelect;
     private MutableStateValue dragOffset;
     private MutableStateValue draggedId;
     // Restart.
     private UiModifier modifier;
     private UiModifier handleModifier;
-    private Callback0 onToggle;
-    private Callback0 onRemove;
-    private Callback1 onNoteChange;
-    private Callback1 onHazardChange;
-    private Callback1 onChallengeChange;
+    private Function0 onToggle;
+    private Function0 onRemove;
+    private Function1 onNoteChange;
+    private Function1 onHazardChange;
+    private Function1 onChallengeChange;
     private int changed;
 
     public StopCardLambda(RouteStop stop, boolean isSelected, boolean isDragged, MutableStateValue itemHeight,
-            MutableStateValue currentIndex, MutableStateValue currentCount, RouteEditorState state, Callback1 onSelect,
+            MutableStateValue currentIndex, MutableStateValue currentCount, RouteEditorState state, Function1 onSelect,
             MutableStateValue dragOffset, MutableStateValue draggedId) {
         this.restart = false;
         this.stop = stop;
@@ -47,8 +51,8 @@ public final class StopCardLambda implements Callback2 {
     }
 
     public StopCardLambda(RouteStop stop, boolean expanded, boolean dragging, UiModifier modifier,
-            UiModifier handleModifier, Callback0 onToggle, Callback0 onRemove, Callback1 onNoteChange,
-            Callback1 onHazardChange, Callback1 onChallengeChange, int changed) {
+            UiModifier handleModifier, Function0 onToggle, Function0 onRemove, Function1 onNoteChange,
+            Function1 onHazardChange, Function1 onChallengeChange, int changed) {
         this.restart = true;
         this.stop = stop;
         this.expanded = expanded;
@@ -93,7 +97,7 @@ public final class StopCardLambda implements Callback2 {
      * 4 challenge, 5 placed (row height), 6 graphics layer (drag offset), 7 drag start, 8 drag
      * end (move by whole rows), 9 drag cancel, 10 drag (add the vertical amount).
      */
-    static final class StopAction implements Callback0, Callback1, Callback2 {
+    static final class StopAction implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object> {
         private final StopCardLambda row;
         private final int kind;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * pubs the Places autocomplete finds for it, nearest to the last stop first; tapping one adds it
  * as the route's next stop and clears the search for the next.
  */
-public final class StopDialogContent implements Callback2 {
+public final class StopDialogContent implements Function2<Object, Object, Object> {
     private static final EmptyMarker EMPTY = ComposerConstants.EMPTY;
     /** The search field's label (ComposeIconLambda's default kind shows the same words). */
     private static final ComposableLambda SEARCH_LABEL = new ComposableLambda(new EditorLabels(4), false, 611384915);

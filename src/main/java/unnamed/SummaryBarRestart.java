@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of AwaitResponse.summaryBar (the summary bar): composes it again with the arguments of its last pass. */
 public final class SummaryBarRestart implements Function2<Object, Object, Object> {
@@ -9,10 +10,10 @@ public final class SummaryBarRestart implements Function2<Object, Object, Object
     public final String teamName;
     public final int teamPoints;
     public final boolean expanded;
-    public final Action onToggle;
+    public final Function0 onToggle;
     public final int changed;
 
-    public SummaryBarRestart(Integer score, String teamName, int teamPoints, boolean expanded, Action onToggle, int changed) {
+    public SummaryBarRestart(Integer score, String teamName, int teamPoints, boolean expanded, Function0 onToggle, int changed) {
         this.score = score;
         this.teamName = teamName;
         this.teamPoints = teamPoints;

@@ -4,12 +4,13 @@ import com.cyverex.pintrunner.data.JourneyMemberStatusResponse;
 import com.cyverex.pintrunner.data.JourneyTeamResponse;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A team panel's body: the team and its points, then each member with their status at the team's
  * current stop and their points ("(left)" after the name of one who left).
  */
-public final class TeamPanelContent implements SuspendFunction3 {
+public final class TeamPanelContent implements Function3<Object, Object, Object, Object> {
     public final JourneyTeamResponse team;
     public final int index;
 

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every textField argument so the call can be replayed later by invoking this object with
  * a composer as the first argument.
  */
 public final class TextFieldLambda
-      implements Lambda2 {
+      implements Function2 {
    
    public final EditorState state;
    public final UiModifier modifier;
@@ -13,22 +18,22 @@ public final class TextFieldLambda
    public final SessionJob shape;
    public final FieldColors colors;
    public final BorderStyle border;
-   public final ValueCallback onValueChange;
+   public final Function1 onValueChange;
    public final boolean enabled;
    public final TextStyleSpec textStyle;
-   public final ClickHandler onClick;
+   public final Function0 onClick;
    public final InteractionTracker interactionSource;
    public final boolean singleLine;
    public final int minLines;
    public final int maxLines;
-   public final ValueCallback onFocusChange;
+   public final Function1 onFocusChange;
    
    public TextFieldLambda(
-      EditorState state, ValueCallback onValueChange, UiModifier modifier, boolean enabled,
-      TextStyleSpec textStyle, ClickHandler onClick,
+      EditorState state, Function1 onValueChange, UiModifier modifier, boolean enabled,
+      TextStyleSpec textStyle, Function0 onClick,
       InteractionTracker interactionSource,
       boolean singleLine, int minLines, int maxLines,
-      FieldColors colors, ValueCallback onFocusChange, SessionJob shape,
+      FieldColors colors, Function1 onFocusChange, SessionJob shape,
       BorderStyle border, Insets contentPadding, int $dirty) {
       this.state = state;
       this.onValueChange = onValueChange;
@@ -64,7 +69,7 @@ public final class TextFieldLambda
          contentPadding, composer,
          $changed
       );
-      // The Unit singleton is returned only because the Lambda2 contract requires a result.
-      return UnitValue.INSTANCE;
+      // The Unit singleton is returned only because the Function2 contract requires a result.
+      return Unit.INSTANCE;
    }
 }

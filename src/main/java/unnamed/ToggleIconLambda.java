@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A stop card's expand button content (a merged lambda picked by id, 1): "Collapse" with the
  * expand-less icon while the card is open, "Expand" with the expand-more icon while it is closed.
  */
-public final class ToggleIconLambda implements Callback2 {
+public final class ToggleIconLambda implements Function2<Object, Object, Object> {
     private final boolean expanded;
     private final ColorScheme colors;
     private final int id;

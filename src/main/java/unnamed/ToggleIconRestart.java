@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of AwaitResponse.toggleIconChip (the 32 dp toggle chip): composes it again with the arguments of its last pass. */
 public final class ToggleIconRestart implements Function2<Object, Object, Object> {
@@ -9,10 +10,10 @@ public final class ToggleIconRestart implements Function2<Object, Object, Object
     public final String description;
     public final boolean selected;
     public final long tint;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ToggleIconRestart(VectorIcon icon, String description, boolean selected, long tint, Action onClick, int changed) {
+    public ToggleIconRestart(VectorIcon icon, String description, boolean selected, long tint, Function0 onClick, int changed) {
         this.icon = icon;
         this.description = description;
         this.selected = selected;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The journey top bar's actions: "Polls" and "Leaderboard" load their list and open their sheet.
  */
-public final class TopBarActions implements SuspendFunction3 {
+public final class TopBarActions implements Function3<Object, Object, Object, Object> {
     private static final ComposableLambda pollsIcon = new ComposableLambda(new ComposeIconLambda(17), false, -1416470118);
     private static final ComposableLambda leaderboardIcon = new ComposableLambda(new ComposeIconLambda(18), false, 1254340505);
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A settings row's trailing content. Kind 22 is the Location row's: whether the app may use the
  * device's location, as the model words it, in the accent colour when allowed.
  */
-public final class TrailingContent implements Lambda3 {
+public final class TrailingContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final SettingsModel model;
     public final MutableValue state;

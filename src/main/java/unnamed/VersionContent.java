@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The Version row's trailing content: the installed version. */
-public final class VersionContent implements Lambda3 {
+public final class VersionContent implements Function3<Object, Object, Object, Object> {
     public final SettingsModel model;
     public final String version;
 

@@ -108,7 +108,7 @@ class AuthFlowTest {
     @Test
     fun registerThenVerifyWithTheCodeFromTheOutbox() {
         var created: Any? = null
-        val onCreated = object : og1<Any?, Any?> {
+        val onCreated = object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? {
                 created = p1
                 return null

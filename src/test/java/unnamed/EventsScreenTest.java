@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The events screens (the list with its Community / Mine feeds, My events, the event detail, the
@@ -309,7 +310,7 @@ public class EventsScreenTest extends ScreenTestSupport {
                 showEvent((Integer) eventId);
                 return Unit.INSTANCE;
             };
-            ClickHandler back = () -> {
+            Function0 back = () -> {
                 screen.setValue("events");
                 return Unit.INSTANCE;
             };

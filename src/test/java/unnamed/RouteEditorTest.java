@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The route editor (RouteEditorScreen) hosted in an activity, used through its screen as a person
@@ -77,7 +78,7 @@ public class RouteEditorTest extends ScreenTestSupport {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         show(activity, (composer, changed) -> {
             ComposeHelpers.RouteEditorScreen(viewModel.onSave, viewModel.onPublish, new InnerPadding(0, 0, 0, 0),
-                    (Callback1) onDrop.getValue(), viewModel.state, (ComposerImpl) composer, 0);
+                    (Function1) onDrop.getValue(), viewModel.state, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         settle();
@@ -320,7 +321,7 @@ public class RouteEditorTest extends ScreenTestSupport {
     }
 
     /** An onDrop that keeps what is dropped. */
-    private static final class DropLog implements Callback1 {
+    private static final class DropLog implements Function1<Object, Object> {
         final List<Object> dropped = new ArrayList<>();
 
         @Override

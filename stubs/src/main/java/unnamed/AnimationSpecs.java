@@ -1,6 +1,8 @@
 // Stand-in: androidx.compose.animation.core tween / infiniteRepeatable and Modifier.graphicsLayer, one R8-merged holder that also holds two of the app's ComposableSingletons.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnimationSpecs {
     /** The top bar's back-button content (app code, see KitSingletons). */
     public static final ComposableLambda iconButtonContent = KitSingletons.backIcon;
@@ -18,7 +20,7 @@ public final class AnimationSpecs {
         return new AnimationSpec("infiniteRepeatable", spec.durationMillis);
     }
 
-    public static Modifier graphicsLayer(Modifier modifier, SuspendFunction1 block) {
+    public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return modifier.then(new ModifierElement("graphicsLayer", block));
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in: a modifier element holding a callback (compose foundation, gated by a feature flag): recorded.
 package unnamed;
 
-public class CallbackModifier implements UiModifier {
-    public final Callback0 callback;
+import kotlin.jvm.functions.Function0;
 
-    public CallbackModifier(Callback0 callback) {
+public class CallbackModifier implements UiModifier {
+    public final Function0 callback;
+
+    public CallbackModifier(Function0 callback) {
         this.callback = callback;
     }
 }

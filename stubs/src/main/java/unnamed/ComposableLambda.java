@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * changed), or a scope first (RowScope / ColumnScope content: scope, composer, changed), or a
  * scope and an index (lazy items).
  */
-public class ComposableLambda implements Callback2, SuspendFunction3,
+public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, 
         Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;

@@ -1,7 +1,9 @@
 // Stand-in: DragContainer's restart lambda: composes it again with the changed flags forced.
 package unnamed;
 
-public final class ContainerRestartLambda implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContainerRestartLambda implements Function2<Object, Object, Object> {
     private final DragDropState dragState;
     private final ComposableLambda content;
     private final int changed;

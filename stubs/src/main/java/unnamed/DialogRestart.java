@@ -1,13 +1,16 @@
 // Stand-in: Material 3 AlertDialog's restart lambda (ComposeHelpers.AlertDialog): composes it again with the changed flags forced.
 package unnamed;
 
-public final class DialogRestart implements Callback2 {
-    private final Callback0 onDismissRequest;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DialogRestart implements Function2<Object, Object, Object> {
+    private final Function0 onDismissRequest;
     private final ComposableLambda confirmButton;
     private final UiModifier modifier;
-    private final Callback2 dismissButton;
-    private final Callback2 title;
-    private final Callback2 text;
+    private final Function2 dismissButton;
+    private final Function2 title;
+    private final Function2 text;
     private final ShapeValue shape;
     private final long containerColor;
     private final long iconColor;
@@ -18,8 +21,8 @@ public final class DialogRestart implements Callback2 {
     private final int changed1;
     private final int defaults;
 
-    public DialogRestart(Callback0 onDismissRequest, ComposableLambda confirmButton, UiModifier modifier,
-            Callback2 dismissButton, Callback2 title, Callback2 text, ShapeValue shape, long containerColor,
+    public DialogRestart(Function0 onDismissRequest, ComposableLambda confirmButton, UiModifier modifier,
+            Function2 dismissButton, Function2 title, Function2 text, ShapeValue shape, long containerColor,
             long iconColor, long titleColor, long textColor, DialogProperties properties, int changed, int changed1,
             int defaults) {
         this.onDismissRequest = onDismissRequest;

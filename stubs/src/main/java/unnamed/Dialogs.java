@@ -1,12 +1,14 @@
 // Stand-in: androidx.compose.material3.AlertDialog, as a "Dialog" node in the tree (no window of its own).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Title, text, then the confirm and dismiss buttons; onDismiss is what a back press calls. */
 public final class Dialogs {
     private Dialogs() {
     }
 
-    public static void alertDialog(ClickHandler onDismissRequest, Object confirmButton, Object modifier,
+    public static void alertDialog(Function0 onDismissRequest, Object confirmButton, Object modifier,
             Object dismissButton, Object title, Object text, Shape shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             Composer composer, int changed, int changed1, int defaultMask) {
@@ -20,7 +22,7 @@ public final class Dialogs {
     }
 
     /** AlertDialogContent as ComposeHelpers' AlertDialog hands on to it: the same "Dialog" node. */
-    public static void AlertDialogContent(Callback0 onDismissRequest, Object confirmButton, Object modifier,
+    public static void AlertDialogContent(Function0 onDismissRequest, Object confirmButton, Object modifier,
             Object dismissButton, Object title, Object text, Shape shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, Object properties, Composer composer, int changed,
             int changed1) {

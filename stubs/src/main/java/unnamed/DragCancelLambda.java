@@ -1,7 +1,9 @@
 // Stand-in: the drag container's onDragCancel (a merged lambda picked by id): the drag is dropped where it started.
 package unnamed;
 
-public final class DragCancelLambda implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+public final class DragCancelLambda implements Function0<Object> {
     public final DragDropState state;
     public final int id;
 

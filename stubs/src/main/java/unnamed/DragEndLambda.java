@@ -1,7 +1,9 @@
 // Stand-in: the drag container's onDragEnd (a merged lambda picked by id): the drag is over.
 package unnamed;
 
-public final class DragEndLambda implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+public final class DragEndLambda implements Function0<Object> {
     public final DragDropState state;
     public final int id;
 

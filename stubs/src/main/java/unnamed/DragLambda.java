@@ -1,7 +1,9 @@
 // Stand-in: the drag container's onDrag (a merged lambda picked by id): adds the drag amount (x, y).
 package unnamed;
 
-public final class DragLambda implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DragLambda implements Function2<Object, Object, Object> {
     public final DragDropState state;
     public final int id;
 

@@ -1,7 +1,9 @@
 // Stand-in: the drag container's onDragStart (a merged suspend lambda picked by id): the drag begins.
 package unnamed;
 
-public final class DragStartLambda implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+public final class DragStartLambda implements Function1<Object, Object> {
     public final DragDropState state;
     public final int id;
 

@@ -1,6 +1,8 @@
 // Stand-in: a merged holder: Material 3's OutlinedTextField (a readable "TextField" node) and material-icons' Filled.Place.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Fields {
     private static final VectorIcon PLACE = new VectorIcon("Place");
 
@@ -18,7 +20,7 @@ public final class Fields {
      * so the field is enabled. The label and placeholder are composed inside the field; their texts
      * become its label and placeholder.
      */
-    public static void AppTextField(String value, Callback1 onValueChange, Modifier modifier, boolean enabled,
+    public static void AppTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             Object readOnly, ComposableLambda label, ComposableLambda placeholder, Object leadingIcon,
             Object trailingIcon, Object prefix, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, Object colors,

@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class ListFactoryLambda implements Callback0 {
+public final class ListFactoryLambda implements Function0<Object> {
     public final int id;
 
     public ListFactoryLambda(int id) {

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class MiscUi {
     private MiscUi() {
@@ -14,7 +15,7 @@ public final class MiscUi {
      * composition, a back press on the host activity (a ComponentActivity) calls the latest
      * onBack.
      */
-    public static void BusyDialog(boolean enabled, Callback0 onBack, Composer composer, int changed, int defaultMask) {
+    public static void BusyDialog(boolean enabled, Function0 onBack, Composer composer, int changed, int defaultMask) {
         Object context = composer.consume(PlatformLocals.localContext);
         Object holder = composer.rememberedValue();
         if (holder == RememberSentinel.EMPTY) {
@@ -29,7 +30,7 @@ public final class MiscUi {
     /** BackHandler's callback: on the dispatcher while remembered. */
     private static final class BackCallback extends BackPressedCallback implements RememberObserver {
         private final OnBackPressedDispatcher dispatcher;
-        Callback0 onBack;
+        Function0 onBack;
 
         BackCallback(OnBackPressedDispatcher dispatcher) {
             super(true);
@@ -59,7 +60,7 @@ public final class MiscUi {
      * callback of its own it is toggled through the toggleable row it sits in, as in Compose
      * (the row's tap toggles the box).
      */
-    public static void Checkbox(boolean checked, Callback1 onCheckedChange, boolean unused, CheckboxColors colors,
+    public static void Checkbox(boolean checked, Function1 onCheckedChange, boolean unused, CheckboxColors colors,
             Composer composer, int changed) {
         Function1 onChange = onCheckedChange;
         if (onChange == null) {
@@ -76,7 +77,7 @@ public final class MiscUi {
         return AnimationSpecs.tween(durationMillis, delayMillis, (Easing) easing, defaultMask);
     }
 
-    public static UiModifier layerBlock(Modifier modifier, Callback1 block) {
+    public static UiModifier layerBlock(Modifier modifier, Function1 block) {
         return (UiModifier) modifier.then(new ModifierElement("graphicsLayer", block));
     }
 }

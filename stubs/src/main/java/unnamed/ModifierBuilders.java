@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ModifierBuilders {
     private ModifierBuilders() {
@@ -13,7 +14,7 @@ public final class ModifierBuilders {
     }
 
     /** clickable(enabled, onClickLabel, role, onClick) with its default mask: bit 0 defaults enabled to true. */
-    public static UiModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Callback0 onClick,
+    public static UiModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick,
             int defaultMask) {
         return (UiModifier) ModifierExtensions.clickable(modifier, enabled, onClickLabel, onClick, defaultMask);
     }

@@ -1,6 +1,8 @@
 // Stand-in: a merged holder: kotlin's Throwable.addSuppressed and Compose's Modifier.graphicsLayer(block) / drawBehind: recorded (nothing is drawn).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifierExtras {
     private ModifierExtras() {
     }
@@ -9,7 +11,7 @@ public final class ModifierExtras {
         kotlin.ExceptionsKt.addSuppressed(cause, suppressed);
     }
 
-    public static UiModifier graphicsLayerBlock(Modifier modifier, Callback1 block) {
+    public static UiModifier graphicsLayerBlock(Modifier modifier, Function1 block) {
         return (UiModifier) modifier.then(new ModifierElement("graphicsLayer", block));
     }
 

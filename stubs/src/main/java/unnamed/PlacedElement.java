@@ -1,10 +1,12 @@
 // Stand-in: androidx.compose.ui.layout.OnPlacedElement (Modifier.onPlaced): recorded.
 package unnamed;
 
-public class PlacedElement implements UiModifier {
-    public final Callback1 onPlaced;
+import kotlin.jvm.functions.Function1;
 
-    public PlacedElement(Callback1 onPlaced) {
+public class PlacedElement implements UiModifier {
+    public final Function1 onPlaced;
+
+    public PlacedElement(Function1 onPlaced) {
         this.onPlaced = onPlaced;
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in: androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable: remembered (nothing is saved across processes here).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Saveables {
     private Saveables() {
     }
 
-    public static Object rememberSaveable(Object[] inputs, Object saver, Callback0 init, Composer composer,
+    public static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, Composer composer,
             int changed) {
         boolean invalid = false;
         for (Object input : inputs) {

@@ -42,14 +42,14 @@ object PanelContent {
 
 object ListContent {
     @JvmStatic
-    fun show(subject: ListState?, handler: ActionCallback?, payload: LayoutSpec?, content: TwoArgLambda?, config: ItemSource?,
+    fun show(subject: ListState?, handler: ActionCallback?, payload: LayoutSpec?, content: Function2<Any?, Any?, Any?>?, config: ItemSource?,
         model: ColorSet?, extras: ItemSpec?, action: ActionCallback?, composer: ComposerHandle?, changed: Int) {
     }
 }
 
 object SectionContent {
     @JvmStatic
-    fun show(subject: List<*>?, payload: List<*>?, content: SlotLambda?, config: TwoArgLambda?, extras: SlotLambda?,
-        model: SlotLambda?, action: TwoArgLambda?, handler: ChangeCallback?, composer: ComposerHandle?, changed: Int) {
+    fun show(subject: List<*>?, payload: List<*>?, content: SlotLambda?, config: Function2<Any?, Any?, Any?>?, extras: SlotLambda?,
+        model: SlotLambda?, action: Function2<Any?, Any?, Any?>?, handler: ChangeCallback?, composer: ComposerHandle?, changed: Int) {
     }
 }

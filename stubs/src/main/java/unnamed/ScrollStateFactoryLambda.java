@@ -1,7 +1,9 @@
 // Stand-in: foundation's rememberScrollState initializer { ScrollState(0) } (a merged lambda picked by id).
 package unnamed;
 
-public final class ScrollStateFactoryLambda implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ScrollStateFactoryLambda implements Function0<Object> {
     public final int id;
 
     public ScrollStateFactoryLambda(int id) {

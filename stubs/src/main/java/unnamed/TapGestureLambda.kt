@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("UNUSED_PARAMETER")
 class TapGestureLambda(
     @JvmField val scope: CoroutineScope,
-    @JvmField val onPress: eh1<Any?, Any?, Any?, Any?>,
-    @JvmField val onDoubleTap: og1<Any?, Any?>,
-    @JvmField val onLongPress: og1<Any?, Any?>,
-    @JvmField val onTap: og1<Any?, Any?>,
+    @JvmField val onPress: Function3<Any?, Any?, Any?, Any?>,
+    @JvmField val onDoubleTap: Function1<Any?, Any?>,
+    @JvmField val onLongPress: Function1<Any?, Any?>,
+    @JvmField val onTap: Function1<Any?, Any?>,
     @JvmField val pressScope: PressGestureScopeImpl,
     completion: Continuation<*>?,
 )

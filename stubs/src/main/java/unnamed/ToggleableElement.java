@@ -1,14 +1,16 @@
 // Stand-in: androidx.compose.foundation.selection.ToggleableElement (Modifier.toggleable): what a tap on the element toggles.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class ToggleableElement implements UiModifier {
     public final boolean value;
     public final boolean enabled;
     public final SemanticRole role;
-    public final Callback1 onValueChange;
+    public final Function1 onValueChange;
 
     public ToggleableElement(boolean value, Object interactionSource, boolean indication, boolean enabled,
-            SemanticRole role, Callback1 onValueChange) {
+            SemanticRole role, Function1 onValueChange) {
         this.value = value;
         this.enabled = enabled;
         this.role = role;

@@ -1,7 +1,9 @@
 // Stand-in: foundation's text field scroll-delta lambda (case 5 of an R8-merged lambda class): the delta the scroller position takes. Nothing scrolls in the stand-in, so it takes none.
 package unnamed;
 
-public final class h64 implements og1<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+public final class h64 implements Function1<Object, Object> {
     public final ng4 position;
     public final int kind;
 

@@ -1,7 +1,9 @@
 // Stand-in: rememberScrollableState's consumer lambda (case 2 of an R8-merged lambda class): calls the latest onDelta.
 package unnamed;
 
-public final class tr3 implements og1<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+public final class tr3 implements Function1<Object, Object> {
     public final vt2 latestOnDelta;
     public final int kind;
 
@@ -12,6 +14,6 @@ public final class tr3 implements og1<Object, Object> {
 
     @Override
     public Object invoke(Object delta) {
-        return ((og1) latestOnDelta.getValue()).invoke(delta);
+        return ((Function1) latestOnDelta.getValue()).invoke(delta);
     }
 }
