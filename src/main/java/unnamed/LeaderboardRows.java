@@ -5,8 +5,8 @@ public final class LeaderboardRows {
     private LeaderboardRows() {
     }
 
-    public static void LeaderboardRow(int position, String title, String subtitle, int points, ci1 composer,
+    public static void LeaderboardRow(int position, String title, String subtitle, int points, Composer composer,
             int changed) {
-        AwaitResponse.Companion.stopRow(position, title, subtitle, points, composer, changed);
+        AwaitResponse.Companion.stopRow(position, title, subtitle, points, (ComposerState) composer, changed);
     }
 }

@@ -50,30 +50,30 @@ public final class LeaderboardScreenLambda implements eh1 {
                 LeaderboardResponse leaderboardResponse = (LeaderboardResponse) data;
                 vt2 showTeams = (vt2) state;
                 j80 columnScope = (j80) receiver;
-                ci1 composer = (ci1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
-                // The body runs only when R returns true, otherwise U() is called instead. The
+                // The body runs only when shouldExecute returns true, otherwise skipToGroupEnd() is called instead. The
                 // second argument is false exactly when bit 0 of changed is clear and bit 4 is set
                 // ((changed & 17) == 16).
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     m81 fillWidth = l34.a;
                     rq2 columnModifier = ez1.Q(ez1.O(fillWidth, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     i80 columnPolicy = g80.a(c65.c, j01.u, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    v73 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    v73 localMap = composer.currentCompositionLocalMap();
                     rq2 materialized = q15.u(composer, columnModifier);
                     hb0.d.getClass();
                     fc0 constructor = gb0.b;
-                    // Every nested node repeats this order: d0, then k(constructor) or n0() chosen
-                    // by S, then measure policy, local map, key hash and modifier. Each d0 is
-                    // closed by one q(true), and each a0(key) by one q(false); unbalanced pairs
+                    // Every nested node repeats this order: startReusableNode, then createNode(constructor) or useNode() chosen
+                    // by inserting, then measure policy, local map, key hash and modifier. Each startReusableNode is
+                    // closed by one end(true), and each startReplaceGroup(key) by one end(false); unbalanced pairs
                     // break the nesting of later calls.
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     te setMeasurePolicy = gb0.f;
                     v52.t(setMeasurePolicy, composer, columnPolicy);
@@ -87,22 +87,22 @@ public final class LeaderboardScreenLambda implements eh1 {
                     te setModifier = gb0.d;
                     v52.t(setModifier, composer, materialized);
                     qz0 typographyLocal = pp4.a;
-                    ji4 titleStyle = ((np4) composer.j(typographyLocal)).f;
+                    ji4 titleStyle = ((np4) composer.consume(typographyLocal)).f;
                     oh4.b("Leaderboard", null, 0L, 0L, kd1.l, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                     h72.b(composer, l34.c(modifier, 4.0f));
-                    ji4 bodyStyle = ((np4) composer.j(typographyLocal)).l;
+                    ji4 bodyStyle = ((np4) composer.consume(typographyLocal)).l;
                     qz0 colorsLocal = z70.a;
                     // Ranks come from list order alone; nothing here sorts by totalPoints.
-                    oh4.b("Lowest score wins", null, ((x70) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                    oh4.b("Lowest score wins", null, ((x70) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                     h72.b(composer, l34.c(modifier, 14.0f));
                     List options = ys4.O(new jx3[]{new jx3(Boolean.TRUE, "Teams", null), new jx3(Boolean.FALSE, "Individuals", null)});
                     boolean showingTeams = ((Boolean) showTeams.getValue()).booleanValue();
-                    // The selection callback is created once, stored with k0 and returned by M()
+                    // The selection callback is created once, stored with updateRememberedValue and returned by rememberedValue()
                     // on later calls, so it is not rebuilt on each pass.
-                    Object onSelect = composer.M();
+                    Object onSelect = composer.rememberedValue();
                     if (onSelect == empty) {
                         onSelect = new ud(showTeams, 19);
-                        composer.k0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     ComposableComponents.ItemList(options, showingTeams, (og1) onSelect, null, null, null, composer, 384, 56);
                     h72.b(composer, l34.c(modifier, 14.0f));
@@ -112,31 +112,31 @@ public final class LeaderboardScreenLambda implements eh1 {
                     if (loading) {
                         // Each branch opens its own key, so switching branches does not reuse the
                         // other branch's content.
-                        composer.a0(883198764);
+                        composer.startReplaceGroup(883198764);
                         rq2 boxModifier = l34.c(fillWidth, 120.0f);
                         cn2 boxPolicy = rv.c(j01.m, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        v73 boxLocalMap = composer.l();
+                        int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        v73 boxLocalMap = composer.currentCompositionLocalMap();
                         rq2 boxMaterialized = q15.u(composer, boxModifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         v52.t(setMeasurePolicy, composer, boxPolicy);
                         v52.t(setLocalMap, composer, boxLocalMap);
                         r64.s(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         v52.t(setModifier, composer, boxMaterialized);
                         sf3.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else if (leaderboardResponse == null) {
-                        composer.a0(883567230);
-                        oh4.b("Couldn't load the leaderboard.", null, ((x70) composer.j(colorsLocal)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                        composer.q(false);
+                        composer.startReplaceGroup(883567230);
+                        oh4.b("Couldn't load the leaderboard.", null, ((x70) composer.consume(colorsLocal)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                        composer.end(false);
                     } else if (((Boolean) showTeams.getValue()).booleanValue()) {
-                        composer.a0(883791949);
+                        composer.startReplaceGroup(883791949);
                         Iterator teams = leaderboardResponse.teams.iterator();
                         int index = 0;
                         while (teams.hasNext()) {
@@ -154,9 +154,9 @@ public final class LeaderboardScreenLambda implements eh1 {
                             LeaderboardRows.LeaderboardRow(rank, leaderboardTeamEntry.teamName, leaderboardTeamEntry.memberCount + " members", leaderboardTeamEntry.totalPoints, composer, 0);
                             index = rank;
                         }
-                        composer.q(false);
+                        composer.end(false);
                     } else {
-                        composer.a0(884213735);
+                        composer.startReplaceGroup(884213735);
                         Iterator individuals = leaderboardResponse.individuals.iterator();
                         int index = 0;
                         while (individuals.hasNext()) {
@@ -171,11 +171,11 @@ public final class LeaderboardScreenLambda implements eh1 {
                             LeaderboardRows.LeaderboardRow(rank, leaderboardIndividualEntry.username + (leaderboardIndividualEntry.hasLeft ? " (left)" : ""), leaderboardIndividualEntry.teamName, leaderboardIndividualEntry.totalPoints, composer, 0);
                             index = rank;
                         }
-                        composer.q(false);
+                        composer.end(false);
                     }
-                    composer.q(true);
+                    composer.end(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -183,26 +183,26 @@ public final class LeaderboardScreenLambda implements eh1 {
                 MyPubGolfEventSummary myPubGolfEventSummary = (MyPubGolfEventSummary) data;
                 x70 colors = (x70) state;
                 j80 columnScope = (j80) receiver;
-                ci1 composer = (ci1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Row padded by 14 on every side; the column inside takes the weight and the
                     // "Late" card and progress indicator follow it.
                     rq2 rowModifier = ez1.M(l34.a, 14.0f);
                     ot verticalAlignment = j01.s;
                     zk horizontalArrangement = c65.a;
                     ls3 rowPolicy = ks3.a(horizontalArrangement, verticalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    v73 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    v73 localMap = composer.currentCompositionLocalMap();
                     rq2 materialized = q15.u(composer, rowModifier);
                     hb0.d.getClass();
                     fc0 constructor = gb0.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     te setMeasurePolicy = gb0.f;
                     v52.t(setMeasurePolicy, composer, rowPolicy);
@@ -217,14 +217,14 @@ public final class LeaderboardScreenLambda implements eh1 {
                     v52.t(setModifier, composer, materialized);
                     f82 weight = new f82(1.0f, true);
                     i80 columnPolicy = g80.a(c65.c, j01.u, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    v73 columnLocalMap = composer.l();
+                    int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    v73 columnLocalMap = composer.currentCompositionLocalMap();
                     rq2 columnMaterialized = q15.u(composer, weight);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     v52.t(setMeasurePolicy, composer, columnPolicy);
                     v52.t(setLocalMap, composer, columnLocalMap);
@@ -232,18 +232,18 @@ public final class LeaderboardScreenLambda implements eh1 {
                     v52.t(setModifier, composer, columnMaterialized);
                     String routeName = myPubGolfEventSummary.routeName;
                     qz0 typographyLocal = pp4.a;
-                    ji4 titleStyle = ((np4) composer.j(typographyLocal)).h;
+                    ji4 titleStyle = ((np4) composer.consume(typographyLocal)).h;
                     oh4.b(routeName, null, 0L, 0L, kd1.l, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     h72.b(composer, l34.c(modifier, 4.0f));
                     ls3 detailsPolicy = ks3.a(horizontalArrangement, verticalAlignment, composer, 48);
-                    int detailsKeyHash = Long.hashCode(composer.T);
-                    v73 detailsLocalMap = composer.l();
+                    int detailsKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    v73 detailsLocalMap = composer.currentCompositionLocalMap();
                     rq2 detailsMaterialized = q15.u(composer, modifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     v52.t(setMeasurePolicy, composer, detailsPolicy);
                     v52.t(setLocalMap, composer, detailsLocalMap);
@@ -253,7 +253,7 @@ public final class LeaderboardScreenLambda implements eh1 {
                     et1.a(432, 0, ComposableComponents.secondaryColor(colors), composer, timeIcon, l34.c(modifier, 14.0f), null);
                     h72.b(composer, l34.n(modifier, 4.0f));
                     String formatTime = ComposableComponents.formatTime(myPubGolfEventSummary.startTime);
-                    ji4 bodyStyle = ((np4) composer.j(typographyLocal)).l;
+                    ji4 bodyStyle = ((np4) composer.consume(typographyLocal)).l;
                     oh4.b(formatTime, null, ComposableComponents.secondaryColor(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     h72.b(composer, l34.n(modifier, 12.0f));
                     au1 attendeeIcon = kj1.w();
@@ -261,46 +261,46 @@ public final class LeaderboardScreenLambda implements eh1 {
                     h72.b(composer, l34.n(modifier, 4.0f));
                     // Reads e.g. "12 joined".
                     String joined = myPubGolfEventSummary.attendeeCount + " joined";
-                    ji4 joinedStyle = ((np4) composer.j(typographyLocal)).l;
+                    ji4 joinedStyle = ((np4) composer.consume(typographyLocal)).l;
                     oh4.b(joined, null, ComposableComponents.secondaryColor(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, joinedStyle, composer, 0, 0, 131066);
-                    // Closes the details row opened at 207; the next q(true) after the host text
+                    // Closes the details row opened at 207; the next end(true) after the host text
                     // closes the column.
-                    composer.q(true);
+                    composer.end(true);
                     if (myPubGolfEventSummary.isHost) {
                         // The else branch opens an empty group with another key, so either way
                         // exactly one group is closed at 239.
-                        composer.a0(1154037130);
+                        composer.startReplaceGroup(1154037130);
                         h72.b(composer, l34.c(modifier, 2.0f));
-                        ji4 hostStyle = ((np4) composer.j(typographyLocal)).l;
+                        ji4 hostStyle = ((np4) composer.consume(typographyLocal)).l;
                         oh4.b("Host", null, colors.a, 0L, kd1.j, null, 0L, null, 0L, 0, false, 0, 0, hostStyle, composer, 1572870, 0, 131002);
                     } else {
-                        composer.a0(1145068024);
+                        composer.startReplaceGroup(1145068024);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.end(false);
+                    composer.end(true);
                     if (myPubGolfEventSummary.isLate) {
-                        composer.a0(-30062543);
+                        composer.startReplaceGroup(-30062543);
                         h72.b(composer, l34.n(modifier, 8.0f));
                         ComposableComponents.InfoCard("Late", colors.w, null, null, false, composer, 6, 28);
                     } else {
                         // This empty-branch key is shared with the one at 295.
-                        composer.a0(-39402130);
+                        composer.startReplaceGroup(-39402130);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     // For this case loading means the event is running; true adds the play icon
                     // and "In progress".
                     if (loading) {
-                        composer.a0(-29889470);
+                        composer.startReplaceGroup(-29889470);
                         h72.b(composer, l34.n(modifier, 8.0f));
                         ls3 progressPolicy = ks3.a(horizontalArrangement, verticalAlignment, composer, 48);
-                        int progressKeyHash = Long.hashCode(composer.T);
-                        v73 progressLocalMap = composer.l();
+                        int progressKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        v73 progressLocalMap = composer.currentCompositionLocalMap();
                         rq2 progressMaterialized = q15.u(composer, modifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         v52.t(setMeasurePolicy, composer, progressPolicy);
                         v52.t(setLocalMap, composer, progressLocalMap);
@@ -330,18 +330,18 @@ public final class LeaderboardScreenLambda implements eh1 {
                         }
                         et1.a(432, 0, colors.a, composer, playIcon, l34.c(modifier, 16.0f), null);
                         h72.b(composer, l34.n(modifier, 4.0f));
-                        ji4 progressStyle = ((np4) composer.j(typographyLocal)).n;
+                        ji4 progressStyle = ((np4) composer.consume(typographyLocal)).n;
                         kd1 progressWeight = kd1.k;
                         oh4.b("In progress", null, colors.a, 0L, progressWeight, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 1572870, 0, 131002);
-                        composer.q(true);
+                        composer.end(true);
                     } else {
-                        composer.a0(-39402130);
+                        composer.startReplaceGroup(-39402130);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     // Closes the outer row opened at 166.
-                    composer.q(true);
+                    composer.end(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -349,33 +349,33 @@ public final class LeaderboardScreenLambda implements eh1 {
                 au1 icon = (au1) data;
                 String label = (String) state;
                 ms3 rowScope = (ms3) receiver;
-                ci1 composer = (ci1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The icon goes before the label when loading is true and after it when false;
                     // exactly one icon is drawn.
                     if (loading) {
-                        composer.a0(-1336975599);
+                        composer.startReplaceGroup(-1336975599);
                         et1.a(432, 8, 0L, composer, icon, l34.j(modifier, 18.0f), null);
                         h72.b(composer, l34.n(modifier, 4.0f));
                     } else {
                         // Both empty branches share this key with 327.
-                        composer.a0(-1353294929);
+                        composer.startReplaceGroup(-1353294929);
                     }
-                    composer.q(false);
-                    ji4 labelStyle = ((np4) composer.j(pp4.a)).m;
+                    composer.end(false);
+                    ji4 labelStyle = ((np4) composer.consume(pp4.a)).m;
                     oh4.b(label, null, 0L, 0L, kd1.k, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
                     if (!loading) {
-                        composer.a0(-1336577807);
+                        composer.startReplaceGroup(-1336577807);
                         h72.b(composer, l34.n(modifier, 4.0f));
                         et1.a(432, 8, 0L, composer, icon, l34.j(modifier, 18.0f), null);
                     } else {
-                        composer.a0(-1353294929);
+                        composer.startReplaceGroup(-1353294929);
                     }
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -384,41 +384,41 @@ public final class LeaderboardScreenLambda implements eh1 {
                 z53 orientationState = position.f;
                 ws2 interactionSource = (ws2) state;
                 rq2 modifierArg = (rq2) receiver;
-                ci1 composer = (ci1) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                composer.a0(-2137546592);
+                composer.startReplaceGroup(-2137546592);
                 // Read from the composer each call, so a layout direction change takes effect on
                 // the next call.
-                boolean isRtl = composer.j(hc0.n) == v62.Rtl;
+                boolean isRtl = composer.consume(hc0.n) == v62.Rtl;
                 // True for vertical orientation or a left-to-right layout; false only for
                 // horizontal orientation in right-to-left.
                 boolean reverseDirection = (r23) orientationState.getValue() == r23.Vertical || !isRtl;
-                boolean positionChanged = composer.f(position);
-                Object onDelta = composer.M();
+                boolean positionChanged = composer.changed(position);
+                Object onDelta = composer.rememberedValue();
                 // Rebuilt whenever position compares as changed, so the callback never keeps an
                 // old position.
                 if (positionChanged || onDelta == empty) {
                     onDelta = new h64(position, 5);
-                    composer.k0(onDelta);
+                    composer.updateRememberedValue(onDelta);
                 }
                 vt2 latestOnDelta = l52.v((og1) onDelta, composer);
-                Object rememberedState = composer.M();
+                Object rememberedState = composer.rememberedValue();
                 // The scrollable state is made once and kept even when position changes; it
                 // reaches the delta callback through latestOnDelta, so it still sees the newest
                 // callback.
                 if (rememberedState == empty) {
                     tr3 consumer = new tr3(latestOnDelta, 2);
                     xq0 scrollableState = new xq0(consumer);
-                    composer.k0(scrollableState);
+                    composer.updateRememberedValue(scrollableState);
                     rememberedState = scrollableState;
                 }
                 rw3 wrappedState = (rw3) rememberedState;
-                boolean stateChanged = composer.f(wrappedState) | composer.f(position);
-                Object rememberedWrapper = composer.M();
+                boolean stateChanged = composer.changed(wrappedState) | composer.changed(position);
+                Object rememberedWrapper = composer.rememberedValue();
                 // The wrapper is rebuilt when either the state or position changes.
                 if (stateChanged || rememberedWrapper == empty) {
                     rememberedWrapper = new mg4(wrappedState, position);
-                    composer.k0(rememberedWrapper);
+                    composer.updateRememberedValue(rememberedWrapper);
                 }
                 // Scrolling stays off when disabled or when position.b.g() is zero, e.g. nothing
                 // left to scroll.
@@ -428,7 +428,7 @@ public final class LeaderboardScreenLambda implements eh1 {
                 rq2 result = iw3.a((mg4) rememberedWrapper, (r23) orientationState.getValue(), scrollEnabled, reverseDirection, interactionSource);
                 // Closes the group opened at 342; this branch returns the modifier instead of
                 // unit.
-                composer.q(false);
+                composer.end(false);
                 return result;
             }
         }

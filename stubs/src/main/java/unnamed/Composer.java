@@ -6,8 +6,8 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * The composer as the files see it. Every body runs (shouldExecute and getDefaultsInvalid are
  * true); groups keep remembered values in order; nodes build a UiNode tree. The work is done by
- * ComposerRuntime, the only concrete subclass; ComposerImpl, ComposerState, UiComposer,
- * ComposerHandle and ci1 are the same composer under the other names the files use, each a
+ * ComposerRuntime, the only concrete subclass; ComposerImpl, ComposerState, UiComposer and
+ * ComposerHandle are the same composer under the other names the files use, each a
  * subclass of the one above it, so a composer of any name can be passed where Composer is asked.
  */
 public abstract class Composer {
@@ -198,7 +198,7 @@ public abstract class Composer {
         return changed(value);
     }
 
-    // The same members under the obfuscated names (LeaderboardScreenLambda, through ci1).
+    // The same members under the obfuscated names (FilterComponents, LazyItemProvider).
     public final boolean R(int forced, boolean parametersChanged) {
         return shouldExecute(forced, parametersChanged);
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
  * Any state write (MutableValue) calls invalidateAll, which composes every live composition
  * again from its root on the main looper.
  */
-public final class ComposerRuntime extends ci1 {
+public final class ComposerRuntime extends ComposerHandle {
     private static final int NODE_KEY = 125;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final List<ComposerRuntime> LIVE = new ArrayList<>();
