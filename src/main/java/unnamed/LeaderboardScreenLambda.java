@@ -38,7 +38,7 @@ public final class LeaderboardScreenLambda implements eh1 {
         int caseIndex = this.caseIndex;
         xr empty = nb0.a;
         Unit unit = zq4.a;
-        oq2 modifier = oq2.b;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object state = this.state;
         boolean loading = this.loading;
         Object data = this.data;
@@ -57,8 +57,8 @@ public final class LeaderboardScreenLambda implements eh1 {
                 // second argument is false exactly when bit 0 of changed is clear and bit 4 is set
                 // ((changed & 17) == 16).
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    m81 fillWidth = l34.a;
-                    rq2 columnModifier = ez1.Q(ez1.O(fillWidth, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    FillModifier fillWidth = Sizes.fillMaxWidth;
+                    Modifier columnModifier = ComposeHelpersBase.paddingDefault(ComposeHelpersBase.paddingSymmetricDefault(fillWidth, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     i80 columnPolicy = g80.a(c65.c, j01.u, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     v73 localMap = composer.currentCompositionLocalMap();
@@ -89,12 +89,12 @@ public final class LeaderboardScreenLambda implements eh1 {
                     qz0 typographyLocal = pp4.a;
                     ji4 titleStyle = ((np4) composer.consume(typographyLocal)).f;
                     oh4.b("Leaderboard", null, 0L, 0L, kd1.l, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-                    h72.b(composer, l34.c(modifier, 4.0f));
+                    Spacers.spacer(composer, Sizes.height(modifier, 4.0f));
                     ji4 bodyStyle = ((np4) composer.consume(typographyLocal)).l;
                     qz0 colorsLocal = z70.a;
                     // Ranks come from list order alone; nothing here sorts by totalPoints.
                     oh4.b("Lowest score wins", null, ((x70) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-                    h72.b(composer, l34.c(modifier, 14.0f));
+                    Spacers.spacer(composer, Sizes.height(modifier, 14.0f));
                     List options = ys4.O(new jx3[]{new jx3(Boolean.TRUE, "Teams", null), new jx3(Boolean.FALSE, "Individuals", null)});
                     boolean showingTeams = ((Boolean) showTeams.getValue()).booleanValue();
                     // The selection callback is created once, stored with updateRememberedValue and returned by rememberedValue()
@@ -105,7 +105,7 @@ public final class LeaderboardScreenLambda implements eh1 {
                         composer.updateRememberedValue(onSelect);
                     }
                     ComposableComponents.ItemList(options, showingTeams, (og1) onSelect, null, null, null, composer, 384, 56);
-                    h72.b(composer, l34.c(modifier, 14.0f));
+                    Spacers.spacer(composer, Sizes.height(modifier, 14.0f));
                     // Loading is checked first, so a response that is still present stays hidden
                     // while loading; a null response shows the error text only once loading has
                     // ended.
@@ -113,7 +113,7 @@ public final class LeaderboardScreenLambda implements eh1 {
                         // Each branch opens its own key, so switching branches does not reuse the
                         // other branch's content.
                         composer.startReplaceGroup(883198764);
-                        rq2 boxModifier = l34.c(fillWidth, 120.0f);
+                        Modifier boxModifier = Sizes.height(fillWidth, 120.0f);
                         cn2 boxPolicy = rv.c(j01.m, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         v73 boxLocalMap = composer.currentCompositionLocalMap();
@@ -189,7 +189,7 @@ public final class LeaderboardScreenLambda implements eh1 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Row padded by 14 on every side; the column inside takes the weight and the
                     // "Late" card and progress indicator follow it.
-                    rq2 rowModifier = ez1.M(l34.a, 14.0f);
+                    Modifier rowModifier = ComposeHelpersBase.padding(Sizes.fillMaxWidth, 14.0f);
                     ot verticalAlignment = j01.s;
                     zk horizontalArrangement = c65.a;
                     ls3 rowPolicy = ks3.a(horizontalArrangement, verticalAlignment, composer, 48);
@@ -215,7 +215,7 @@ public final class LeaderboardScreenLambda implements eh1 {
                     v52.q(composer, applyKeyHash);
                     te setModifier = gb0.d;
                     v52.t(setModifier, composer, materialized);
-                    f82 weight = new f82(1.0f, true);
+                    WeightModifier weight = new WeightModifier(1.0f, true);
                     i80 columnPolicy = g80.a(c65.c, j01.u, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                     v73 columnLocalMap = composer.currentCompositionLocalMap();
@@ -234,7 +234,7 @@ public final class LeaderboardScreenLambda implements eh1 {
                     qz0 typographyLocal = pp4.a;
                     ji4 titleStyle = ((np4) composer.consume(typographyLocal)).h;
                     oh4.b(routeName, null, 0L, 0L, kd1.l, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                    h72.b(composer, l34.c(modifier, 4.0f));
+                    Spacers.spacer(composer, Sizes.height(modifier, 4.0f));
                     ls3 detailsPolicy = ks3.a(horizontalArrangement, verticalAlignment, composer, 48);
                     int detailsKeyHash = Long.hashCode(composer.compositeKeyHash);
                     v73 detailsLocalMap = composer.currentCompositionLocalMap();
@@ -250,15 +250,15 @@ public final class LeaderboardScreenLambda implements eh1 {
                     r64.s(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     v52.t(setModifier, composer, detailsMaterialized);
                     au1 timeIcon = iv.x();
-                    et1.a(432, 0, ComposableComponents.secondaryColor(colors), composer, timeIcon, l34.c(modifier, 14.0f), null);
-                    h72.b(composer, l34.n(modifier, 4.0f));
+                    et1.a(432, 0, ComposableComponents.secondaryColor(colors), composer, timeIcon, Sizes.height(modifier, 14.0f), null);
+                    Spacers.spacer(composer, Sizes.width(modifier, 4.0f));
                     String formatTime = ComposableComponents.formatTime(myPubGolfEventSummary.startTime);
                     ji4 bodyStyle = ((np4) composer.consume(typographyLocal)).l;
                     oh4.b(formatTime, null, ComposableComponents.secondaryColor(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                    h72.b(composer, l34.n(modifier, 12.0f));
+                    Spacers.spacer(composer, Sizes.width(modifier, 12.0f));
                     au1 attendeeIcon = kj1.w();
-                    et1.a(432, 0, ComposableComponents.secondaryColor(colors), composer, attendeeIcon, l34.c(modifier, 14.0f), null);
-                    h72.b(composer, l34.n(modifier, 4.0f));
+                    et1.a(432, 0, ComposableComponents.secondaryColor(colors), composer, attendeeIcon, Sizes.height(modifier, 14.0f), null);
+                    Spacers.spacer(composer, Sizes.width(modifier, 4.0f));
                     // Reads e.g. "12 joined".
                     String joined = myPubGolfEventSummary.attendeeCount + " joined";
                     ji4 joinedStyle = ((np4) composer.consume(typographyLocal)).l;
@@ -270,7 +270,7 @@ public final class LeaderboardScreenLambda implements eh1 {
                         // The else branch opens an empty group with another key, so either way
                         // exactly one group is closed at 239.
                         composer.startReplaceGroup(1154037130);
-                        h72.b(composer, l34.c(modifier, 2.0f));
+                        Spacers.spacer(composer, Sizes.height(modifier, 2.0f));
                         ji4 hostStyle = ((np4) composer.consume(typographyLocal)).l;
                         oh4.b("Host", null, colors.a, 0L, kd1.j, null, 0L, null, 0L, 0, false, 0, 0, hostStyle, composer, 1572870, 0, 131002);
                     } else {
@@ -280,7 +280,7 @@ public final class LeaderboardScreenLambda implements eh1 {
                     composer.end(true);
                     if (myPubGolfEventSummary.isLate) {
                         composer.startReplaceGroup(-30062543);
-                        h72.b(composer, l34.n(modifier, 8.0f));
+                        Spacers.spacer(composer, Sizes.width(modifier, 8.0f));
                         ComposableComponents.InfoCard("Late", colors.w, null, null, false, composer, 6, 28);
                     } else {
                         // This empty-branch key is shared with the one at 295.
@@ -291,7 +291,7 @@ public final class LeaderboardScreenLambda implements eh1 {
                     // and "In progress".
                     if (loading) {
                         composer.startReplaceGroup(-29889470);
-                        h72.b(composer, l34.n(modifier, 8.0f));
+                        Spacers.spacer(composer, Sizes.width(modifier, 8.0f));
                         ls3 progressPolicy = ks3.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int progressKeyHash = Long.hashCode(composer.compositeKeyHash);
                         v73 progressLocalMap = composer.currentCompositionLocalMap();
@@ -328,8 +328,8 @@ public final class LeaderboardScreenLambda implements eh1 {
                             playIcon = builder.b();
                             v52.a = playIcon;
                         }
-                        et1.a(432, 0, colors.a, composer, playIcon, l34.c(modifier, 16.0f), null);
-                        h72.b(composer, l34.n(modifier, 4.0f));
+                        et1.a(432, 0, colors.a, composer, playIcon, Sizes.height(modifier, 16.0f), null);
+                        Spacers.spacer(composer, Sizes.width(modifier, 4.0f));
                         ji4 progressStyle = ((np4) composer.consume(typographyLocal)).n;
                         kd1 progressWeight = kd1.k;
                         oh4.b("In progress", null, colors.a, 0L, progressWeight, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 1572870, 0, 131002);
@@ -357,8 +357,8 @@ public final class LeaderboardScreenLambda implements eh1 {
                     // exactly one icon is drawn.
                     if (loading) {
                         composer.startReplaceGroup(-1336975599);
-                        et1.a(432, 8, 0L, composer, icon, l34.j(modifier, 18.0f), null);
-                        h72.b(composer, l34.n(modifier, 4.0f));
+                        et1.a(432, 8, 0L, composer, icon, Sizes.size(modifier, 18.0f), null);
+                        Spacers.spacer(composer, Sizes.width(modifier, 4.0f));
                     } else {
                         // Both empty branches share this key with 327.
                         composer.startReplaceGroup(-1353294929);
@@ -368,8 +368,8 @@ public final class LeaderboardScreenLambda implements eh1 {
                     oh4.b(label, null, 0L, 0L, kd1.k, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
                     if (!loading) {
                         composer.startReplaceGroup(-1336577807);
-                        h72.b(composer, l34.n(modifier, 4.0f));
-                        et1.a(432, 8, 0L, composer, icon, l34.j(modifier, 18.0f), null);
+                        Spacers.spacer(composer, Sizes.width(modifier, 4.0f));
+                        et1.a(432, 8, 0L, composer, icon, Sizes.size(modifier, 18.0f), null);
                     } else {
                         composer.startReplaceGroup(-1353294929);
                     }
