@@ -59,12 +59,12 @@ public final class LeaderboardScreenLambda implements eh1 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     FillModifier fillWidth = Sizes.fillMaxWidth;
                     Modifier columnModifier = ComposeHelpersBase.paddingDefault(ComposeHelpersBase.paddingSymmetricDefault(fillWidth, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    i80 columnPolicy = g80.a(c65.c, j01.u, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    v73 localMap = composer.currentCompositionLocalMap();
-                    rq2 materialized = q15.u(composer, columnModifier);
-                    hb0.d.getClass();
-                    fc0 constructor = gb0.b;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
+                    ComposeUiNode.companion.getClass();
+                    NodeFactory constructor = NodeUpdaters.constructor;
                     // Every nested node repeats this order: startReusableNode, then createNode(constructor) or useNode() chosen
                     // by inserting, then measure policy, local map, key hash and modifier. Each startReusableNode is
                     // closed by one end(true), and each startReplaceGroup(key) by one end(false); unbalanced pairs
@@ -75,17 +75,17 @@ public final class LeaderboardScreenLambda implements eh1 {
                     } else {
                         composer.useNode();
                     }
-                    te setMeasurePolicy = gb0.f;
-                    v52.t(setMeasurePolicy, composer, columnPolicy);
-                    te setLocalMap = gb0.e;
-                    v52.t(setLocalMap, composer, localMap);
+                    NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeSetter setLocalMap = NodeUpdaters.setCompositionLocals;
+                    Updater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    te setKeyHash = gb0.g;
-                    v52.l(composer, keyHashValue, setKeyHash);
-                    t8 applyKeyHash = gb0.h;
-                    v52.q(composer, applyKeyHash);
-                    te setModifier = gb0.d;
-                    v52.t(setModifier, composer, materialized);
+                    NodeSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
+                    Updater.updateKeyHash(composer, keyHashValue, setKeyHash);
+                    NodeAction applyKeyHash = NodeUpdaters.init;
+                    Updater.applyNode(composer, applyKeyHash);
+                    NodeSetter setModifier = NodeUpdaters.setModifier;
+                    Updater.set(setModifier, composer, materialized);
                     qz0 typographyLocal = pp4.a;
                     ji4 titleStyle = ((np4) composer.consume(typographyLocal)).f;
                     oh4.b("Leaderboard", null, 0L, 0L, kd1.l, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
@@ -114,20 +114,20 @@ public final class LeaderboardScreenLambda implements eh1 {
                         // other branch's content.
                         composer.startReplaceGroup(883198764);
                         Modifier boxModifier = Sizes.height(fillWidth, 120.0f);
-                        cn2 boxPolicy = rv.c(j01.m, false);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        v73 boxLocalMap = composer.currentCompositionLocalMap();
-                        rq2 boxMaterialized = q15.u(composer, boxModifier);
+                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifier.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        v52.t(setMeasurePolicy, composer, boxPolicy);
-                        v52.t(setLocalMap, composer, boxLocalMap);
-                        r64.s(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        v52.t(setModifier, composer, boxMaterialized);
+                        Updater.set(setMeasurePolicy, composer, boxPolicy);
+                        Updater.set(setLocalMap, composer, boxLocalMap);
+                        UpdaterHelpers.updateKeyHashAndApply(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        Updater.set(setModifier, composer, boxMaterialized);
                         sf3.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         composer.end(true);
                         composer.end(false);
@@ -190,65 +190,65 @@ public final class LeaderboardScreenLambda implements eh1 {
                     // Row padded by 14 on every side; the column inside takes the weight and the
                     // "Late" card and progress indicator follow it.
                     Modifier rowModifier = ComposeHelpersBase.padding(Sizes.fillMaxWidth, 14.0f);
-                    ot verticalAlignment = j01.s;
-                    zk horizontalArrangement = c65.a;
-                    ls3 rowPolicy = ks3.a(horizontalArrangement, verticalAlignment, composer, 48);
+                    VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                    Arrangement horizontalArrangement = Arrangement.start;
+                    RowMeasurePolicy rowPolicy = Rows.measurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    v73 localMap = composer.currentCompositionLocalMap();
-                    rq2 materialized = q15.u(composer, rowModifier);
-                    hb0.d.getClass();
-                    fc0 constructor = gb0.b;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
+                    ComposeUiNode.companion.getClass();
+                    NodeFactory constructor = NodeUpdaters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    te setMeasurePolicy = gb0.f;
-                    v52.t(setMeasurePolicy, composer, rowPolicy);
-                    te setLocalMap = gb0.e;
-                    v52.t(setLocalMap, composer, localMap);
+                    NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setLocalMap = NodeUpdaters.setCompositionLocals;
+                    Updater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    te setKeyHash = gb0.g;
-                    v52.l(composer, keyHashValue, setKeyHash);
-                    t8 applyKeyHash = gb0.h;
-                    v52.q(composer, applyKeyHash);
-                    te setModifier = gb0.d;
-                    v52.t(setModifier, composer, materialized);
+                    NodeSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
+                    Updater.updateKeyHash(composer, keyHashValue, setKeyHash);
+                    NodeAction applyKeyHash = NodeUpdaters.init;
+                    Updater.applyNode(composer, applyKeyHash);
+                    NodeSetter setModifier = NodeUpdaters.setModifier;
+                    Updater.set(setModifier, composer, materialized);
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    i80 columnPolicy = g80.a(c65.c, j01.u, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    v73 columnLocalMap = composer.currentCompositionLocalMap();
-                    rq2 columnMaterialized = q15.u(composer, weight);
+                    CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifier.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    v52.t(setMeasurePolicy, composer, columnPolicy);
-                    v52.t(setLocalMap, composer, columnLocalMap);
-                    r64.s(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    v52.t(setModifier, composer, columnMaterialized);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocalMap, composer, columnLocalMap);
+                    UpdaterHelpers.updateKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(setModifier, composer, columnMaterialized);
                     String routeName = myPubGolfEventSummary.routeName;
                     qz0 typographyLocal = pp4.a;
                     ji4 titleStyle = ((np4) composer.consume(typographyLocal)).h;
                     oh4.b(routeName, null, 0L, 0L, kd1.l, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     Spacers.spacer(composer, Sizes.height(modifier, 4.0f));
-                    ls3 detailsPolicy = ks3.a(horizontalArrangement, verticalAlignment, composer, 48);
+                    RowMeasurePolicy detailsPolicy = Rows.measurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                     int detailsKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    v73 detailsLocalMap = composer.currentCompositionLocalMap();
-                    rq2 detailsMaterialized = q15.u(composer, modifier);
+                    CompositionLocalMap detailsLocalMap = composer.currentCompositionLocalMap();
+                    Modifier detailsMaterialized = ComposedModifier.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    v52.t(setMeasurePolicy, composer, detailsPolicy);
-                    v52.t(setLocalMap, composer, detailsLocalMap);
-                    r64.s(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    v52.t(setModifier, composer, detailsMaterialized);
+                    Updater.set(setMeasurePolicy, composer, detailsPolicy);
+                    Updater.set(setLocalMap, composer, detailsLocalMap);
+                    UpdaterHelpers.updateKeyHashAndApply(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(setModifier, composer, detailsMaterialized);
                     au1 timeIcon = iv.x();
                     et1.a(432, 0, ComposableComponents.secondaryColor(colors), composer, timeIcon, Sizes.height(modifier, 14.0f), null);
                     Spacers.spacer(composer, Sizes.width(modifier, 4.0f));
@@ -292,20 +292,20 @@ public final class LeaderboardScreenLambda implements eh1 {
                     if (loading) {
                         composer.startReplaceGroup(-29889470);
                         Spacers.spacer(composer, Sizes.width(modifier, 8.0f));
-                        ls3 progressPolicy = ks3.a(horizontalArrangement, verticalAlignment, composer, 48);
+                        RowMeasurePolicy progressPolicy = Rows.measurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                         int progressKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        v73 progressLocalMap = composer.currentCompositionLocalMap();
-                        rq2 progressMaterialized = q15.u(composer, modifier);
+                        CompositionLocalMap progressLocalMap = composer.currentCompositionLocalMap();
+                        Modifier progressMaterialized = ComposedModifier.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        v52.t(setMeasurePolicy, composer, progressPolicy);
-                        v52.t(setLocalMap, composer, progressLocalMap);
-                        r64.s(progressKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        v52.t(setModifier, composer, progressMaterialized);
+                        Updater.set(setMeasurePolicy, composer, progressPolicy);
+                        Updater.set(setLocalMap, composer, progressLocalMap);
+                        UpdaterHelpers.updateKeyHashAndApply(progressKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        Updater.set(setModifier, composer, progressMaterialized);
                         au1 playIcon = v52.a;
                         if (playIcon == null) {
                             // Build and cache the filled play-circle icon on first use

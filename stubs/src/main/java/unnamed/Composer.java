@@ -95,16 +95,16 @@ public abstract class Composer {
 
     public abstract CompositionContext getCompositionContext();
 
-    public v73 currentCompositionLocalMap() {
-        return (v73) getCompositionContext();
+    public LocalsMap currentCompositionLocalMap() {
+        return (LocalsMap) getCompositionContext();
     }
 
-    public v73 currentLocalMap() {
-        return (v73) getCompositionContext();
+    public LocalsMap currentLocalMap() {
+        return (LocalsMap) getCompositionContext();
     }
 
-    public v73 currentLocals() {
-        return (v73) getCompositionContext();
+    public LocalsMap currentLocals() {
+        return (LocalsMap) getCompositionContext();
     }
 
     // Nodes.
@@ -259,7 +259,7 @@ public abstract class Composer {
         return consume(local);
     }
 
-    public final v73 l() {
+    public final LocalsMap l() {
         return currentCompositionLocalMap();
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 
 /**
  * Nothing in the app provides locals, so every map is empty and a consume gives the local's
- * default. CompositionContext, LocalMap, LocalValues, LocalsMap and v73 are this map under the
- * other names the files use; the composer hands out one v73 for all of them.
+ * default. CompositionContext, LocalMap, LocalValues and LocalsMap are this map under the
+ * other names the files use; the composer hands out one LocalsMap for all of them.
  */
 public class CompositionLocalMap {
-    public static final v73 EMPTY = new v73();
+    public static final LocalsMap EMPTY = new LocalsMap();
 }
