@@ -86,14 +86,14 @@ public final class LeaderboardScreenLambda implements eh1 {
                     Updater.applyNode(composer, applyKeyHash);
                     NodeSetter setModifier = NodeUpdaters.setModifier;
                     Updater.set(setModifier, composer, materialized);
-                    qz0 typographyLocal = pp4.a;
-                    ji4 titleStyle = ((np4) composer.consume(typographyLocal)).f;
-                    oh4.b("Leaderboard", null, 0L, 0L, kd1.l, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+                    CompositionLocal typographyLocal = TypographyLocal.current;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
+                    Texts.text("Leaderboard", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                     Spacers.spacer(composer, Sizes.height(modifier, 4.0f));
-                    ji4 bodyStyle = ((np4) composer.consume(typographyLocal)).l;
-                    qz0 colorsLocal = z70.a;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                    CompositionLocal colorsLocal = ColorSchemeLocal.current;
                     // Ranks come from list order alone; nothing here sorts by totalPoints.
-                    oh4.b("Lowest score wins", null, ((x70) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                    Texts.text("Lowest score wins", null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                     Spacers.spacer(composer, Sizes.height(modifier, 14.0f));
                     List options = ys4.O(new jx3[]{new jx3(Boolean.TRUE, "Teams", null), new jx3(Boolean.FALSE, "Individuals", null)});
                     boolean showingTeams = ((Boolean) showTeams.getValue()).booleanValue();
@@ -128,12 +128,12 @@ public final class LeaderboardScreenLambda implements eh1 {
                         Updater.set(setLocalMap, composer, boxLocalMap);
                         UpdaterHelpers.updateKeyHashAndApply(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         Updater.set(setModifier, composer, boxMaterialized);
-                        sf3.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                        ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         composer.end(true);
                         composer.end(false);
                     } else if (leaderboardResponse == null) {
                         composer.startReplaceGroup(883567230);
-                        oh4.b("Couldn't load the leaderboard.", null, ((x70) composer.consume(colorsLocal)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                        Texts.text("Couldn't load the leaderboard.", null, ((ColorScheme) composer.consume(colorsLocal)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                         composer.end(false);
                     } else if (((Boolean) showTeams.getValue()).booleanValue()) {
                         composer.startReplaceGroup(883791949);
@@ -181,7 +181,7 @@ public final class LeaderboardScreenLambda implements eh1 {
             }
             case 1: {
                 MyPubGolfEventSummary myPubGolfEventSummary = (MyPubGolfEventSummary) data;
-                x70 colors = (x70) state;
+                ColorScheme colors = (ColorScheme) state;
                 j80 columnScope = (j80) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -231,9 +231,9 @@ public final class LeaderboardScreenLambda implements eh1 {
                     UpdaterHelpers.updateKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(setModifier, composer, columnMaterialized);
                     String routeName = myPubGolfEventSummary.routeName;
-                    qz0 typographyLocal = pp4.a;
-                    ji4 titleStyle = ((np4) composer.consume(typographyLocal)).h;
-                    oh4.b(routeName, null, 0L, 0L, kd1.l, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                    CompositionLocal typographyLocal = TypographyLocal.current;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                    Texts.text(routeName, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     Spacers.spacer(composer, Sizes.height(modifier, 4.0f));
                     RowMeasurePolicy detailsPolicy = Rows.measurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                     int detailsKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -250,19 +250,19 @@ public final class LeaderboardScreenLambda implements eh1 {
                     UpdaterHelpers.updateKeyHashAndApply(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(setModifier, composer, detailsMaterialized);
                     au1 timeIcon = iv.x();
-                    et1.a(432, 0, ComposableComponents.secondaryColor(colors), composer, timeIcon, Sizes.height(modifier, 14.0f), null);
+                    IconViews.icon(432, 0, ComposableComponents.secondaryColor(colors), composer, timeIcon, Sizes.height(modifier, 14.0f), null);
                     Spacers.spacer(composer, Sizes.width(modifier, 4.0f));
                     String formatTime = ComposableComponents.formatTime(myPubGolfEventSummary.startTime);
-                    ji4 bodyStyle = ((np4) composer.consume(typographyLocal)).l;
-                    oh4.b(formatTime, null, ComposableComponents.secondaryColor(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                    Texts.text(formatTime, null, ComposableComponents.secondaryColor(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     Spacers.spacer(composer, Sizes.width(modifier, 12.0f));
                     au1 attendeeIcon = kj1.w();
-                    et1.a(432, 0, ComposableComponents.secondaryColor(colors), composer, attendeeIcon, Sizes.height(modifier, 14.0f), null);
+                    IconViews.icon(432, 0, ComposableComponents.secondaryColor(colors), composer, attendeeIcon, Sizes.height(modifier, 14.0f), null);
                     Spacers.spacer(composer, Sizes.width(modifier, 4.0f));
                     // Reads e.g. "12 joined".
                     String joined = myPubGolfEventSummary.attendeeCount + " joined";
-                    ji4 joinedStyle = ((np4) composer.consume(typographyLocal)).l;
-                    oh4.b(joined, null, ComposableComponents.secondaryColor(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, joinedStyle, composer, 0, 0, 131066);
+                    TextStyle joinedStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                    Texts.text(joined, null, ComposableComponents.secondaryColor(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, joinedStyle, composer, 0, 0, 131066);
                     // Closes the details row opened at 207; the next end(true) after the host text
                     // closes the column.
                     composer.end(true);
@@ -271,8 +271,8 @@ public final class LeaderboardScreenLambda implements eh1 {
                         // exactly one group is closed at 239.
                         composer.startReplaceGroup(1154037130);
                         Spacers.spacer(composer, Sizes.height(modifier, 2.0f));
-                        ji4 hostStyle = ((np4) composer.consume(typographyLocal)).l;
-                        oh4.b("Host", null, colors.a, 0L, kd1.j, null, 0L, null, 0L, 0, false, 0, 0, hostStyle, composer, 1572870, 0, 131002);
+                        TextStyle hostStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                        Texts.text("Host", null, colors.primary, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, hostStyle, composer, 1572870, 0, 131002);
                     } else {
                         composer.startReplaceGroup(1145068024);
                     }
@@ -281,7 +281,7 @@ public final class LeaderboardScreenLambda implements eh1 {
                     if (myPubGolfEventSummary.isLate) {
                         composer.startReplaceGroup(-30062543);
                         Spacers.spacer(composer, Sizes.width(modifier, 8.0f));
-                        ComposableComponents.InfoCard("Late", colors.w, null, null, false, composer, 6, 28);
+                        ComposableComponents.InfoCard("Late", colors.error, null, null, false, composer, 6, 28);
                     } else {
                         // This empty-branch key is shared with the one at 295.
                         composer.startReplaceGroup(-39402130);
@@ -328,11 +328,11 @@ public final class LeaderboardScreenLambda implements eh1 {
                             playIcon = builder.b();
                             v52.a = playIcon;
                         }
-                        et1.a(432, 0, colors.a, composer, playIcon, Sizes.height(modifier, 16.0f), null);
+                        IconViews.icon(432, 0, colors.primary, composer, playIcon, Sizes.height(modifier, 16.0f), null);
                         Spacers.spacer(composer, Sizes.width(modifier, 4.0f));
-                        ji4 progressStyle = ((np4) composer.consume(typographyLocal)).n;
-                        kd1 progressWeight = kd1.k;
-                        oh4.b("In progress", null, colors.a, 0L, progressWeight, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 1572870, 0, 131002);
+                        TextStyle progressStyle = ((Typography) composer.consume(typographyLocal)).labelMedium;
+                        FontWeight progressWeight = FontWeight.SemiBold;
+                        Texts.text("In progress", null, colors.primary, 0L, progressWeight, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 1572870, 0, 131002);
                         composer.end(true);
                     } else {
                         composer.startReplaceGroup(-39402130);
@@ -357,19 +357,19 @@ public final class LeaderboardScreenLambda implements eh1 {
                     // exactly one icon is drawn.
                     if (loading) {
                         composer.startReplaceGroup(-1336975599);
-                        et1.a(432, 8, 0L, composer, icon, Sizes.size(modifier, 18.0f), null);
+                        IconViews.icon(432, 8, 0L, composer, icon, Sizes.size(modifier, 18.0f), null);
                         Spacers.spacer(composer, Sizes.width(modifier, 4.0f));
                     } else {
                         // Both empty branches share this key with 327.
                         composer.startReplaceGroup(-1353294929);
                     }
                     composer.end(false);
-                    ji4 labelStyle = ((np4) composer.consume(pp4.a)).m;
-                    oh4.b(label, null, 0L, 0L, kd1.k, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.current)).labelLarge;
+                    Texts.text(label, null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
                     if (!loading) {
                         composer.startReplaceGroup(-1336577807);
                         Spacers.spacer(composer, Sizes.width(modifier, 4.0f));
-                        et1.a(432, 8, 0L, composer, icon, Sizes.size(modifier, 18.0f), null);
+                        IconViews.icon(432, 8, 0L, composer, icon, Sizes.size(modifier, 18.0f), null);
                     } else {
                         composer.startReplaceGroup(-1353294929);
                     }
@@ -447,7 +447,7 @@ public final class LeaderboardScreenLambda implements eh1 {
     /**
      * Builds case 1; here loading decides whether the "In progress" indicator is shown.
      */
-    public LeaderboardScreenLambda(MyPubGolfEventSummary myPubGolfEventSummary, x70 colors, boolean loading) {
+    public LeaderboardScreenLambda(MyPubGolfEventSummary myPubGolfEventSummary, ColorScheme colors, boolean loading) {
         this.caseIndex = 1;
         this.data = myPubGolfEventSummary;
         this.state = colors;

@@ -27,7 +27,7 @@ public final class MyEventsScreen {
             Composer composer, int changed) {
         composer.startRestartGroup(1354003622);
         if (composer.shouldExecute(changed & 1, true)) {
-            x70 colors = (x70) composer.consume(ColorSchemeLocal.current);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocal.current);
             List<MyPubGolfEventSummary> events = viewModel.getEvents().getValue();
             boolean loading = viewModel.isLoading().getValue();
             String error = viewModel.getErrorMessage().getValue();

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.material3.ColorScheme under the name StationCard gives it (see ColorScheme; x70 subclasses it).
+// Stand-in: androidx.compose.material3.ColorScheme under the name StationCard gives it (see ColorScheme).
 package unnamed;
 
 public class AppColors extends ThemeColors {

@@ -4,8 +4,9 @@ package unnamed;
 /**
  * The Material 3 colour roles, each a packed Color long. The obfuscated files read the same roles
  * by R8's letters in the constructor's order (a = primary, b = onPrimary, ..., q = onSurface,
- * w = error), so those fields mirror the named ones. ColorPalette, ThemeColors and x70 are this
- * scheme under the other names the files use; the scheme handed out is an x70, so it fits all.
+ * w = error), so those fields mirror the named ones. ColorPalette, ThemeColors and AppColors are
+ * this scheme under the other names the files use; the scheme handed out is an AppColors, so it
+ * fits all.
  */
 public class ColorScheme {
     public final long primary;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorSchemeLocal {
-    public static final StaticLocal current = new StaticLocal(new x70(ColorScheme.baselineLight()));
+    public static final StaticLocal current = new StaticLocal(new AppColors(ColorScheme.baselineLight()));
 
     private ColorSchemeLocal() {
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Nothing in the app provides locals, so consume gives the default: a fixed value, or one
  * worked out from the composer (e.g. the host's Context).
  */
-public class CompositionLocal implements qz0 {
+public class CompositionLocal {
     private final Object defaultValue;
     private final Function1 fromComposer;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TypographyLocal {
-    public static final StaticLocal current = new StaticLocal(new np4());
+    public static final StaticLocal current = new StaticLocal(new TypeScale());
 
     private TypographyLocal() {
     }
