@@ -249,14 +249,14 @@ public final class LeaderboardScreenLambda implements eh1 {
                     Updater.set(setLocalMap, composer, detailsLocalMap);
                     UpdaterHelpers.updateKeyHashAndApply(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(setModifier, composer, detailsMaterialized);
-                    au1 timeIcon = iv.x();
+                    ImageVector timeIcon = InfoIcons.schedule();
                     IconViews.icon(432, 0, ComposableComponents.secondaryColor(colors), composer, timeIcon, Sizes.height(modifier, 14.0f), null);
                     Spacers.spacer(composer, Sizes.width(modifier, 4.0f));
                     String formatTime = ComposableComponents.formatTime(myPubGolfEventSummary.startTime);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                     Texts.text(formatTime, null, ComposableComponents.secondaryColor(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     Spacers.spacer(composer, Sizes.width(modifier, 12.0f));
-                    au1 attendeeIcon = kj1.w();
+                    ImageVector attendeeIcon = PeopleIcons.group();
                     IconViews.icon(432, 0, ComposableComponents.secondaryColor(colors), composer, attendeeIcon, Sizes.height(modifier, 14.0f), null);
                     Spacers.spacer(composer, Sizes.width(modifier, 4.0f));
                     // Reads e.g. "12 joined".
@@ -306,27 +306,27 @@ public final class LeaderboardScreenLambda implements eh1 {
                         Updater.set(setLocalMap, composer, progressLocalMap);
                         UpdaterHelpers.updateKeyHashAndApply(progressKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         Updater.set(setModifier, composer, progressMaterialized);
-                        au1 playIcon = v52.a;
+                        ImageVector playIcon = IconCache.playCircleIcon;
                         if (playIcon == null) {
                             // Build and cache the filled play-circle icon on first use
-                            zt1 builder = new zt1("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFillType = eu4.a;
-                            q64 fill = new q64(r70.b);
-                            k21 path = new k21(1);
-                            path.j(12.0f, 2.0f);
-                            path.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                            path.l(4.48f, 10.0f, 10.0f, 10.0f);
-                            path.l(10.0f, -4.48f, 10.0f, -10.0f);
-                            path.k(17.52f, 2.0f, 12.0f, 2.0f);
-                            path.a();
-                            path.j(9.5f, 16.5f);
-                            path.n(-9.0f);
-                            path.i(7.0f, 4.5f);
-                            path.h(9.5f, 16.5f);
-                            path.a();
-                            zt1.a(builder, path.a, fill);
-                            playIcon = builder.b();
-                            v52.a = playIcon;
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                            SolidBrush fill = new SolidBrush(Color.Black);
+                            PathCommands path = new PathCommands(1);
+                            path.moveTo(12.0f, 2.0f);
+                            path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                            path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                            path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                            path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                            path.close();
+                            path.moveTo(9.5f, 16.5f);
+                            path.verticalLineToRelative(-9.0f);
+                            path.lineToRelative(7.0f, 4.5f);
+                            path.lineTo(9.5f, 16.5f);
+                            path.close();
+                            VectorIconBuilder.addPath(builder, path.nodes, fill);
+                            playIcon = builder.build();
+                            IconCache.playCircleIcon = playIcon;
                         }
                         IconViews.icon(432, 0, colors.primary, composer, playIcon, Sizes.height(modifier, 16.0f), null);
                         Spacers.spacer(composer, Sizes.width(modifier, 4.0f));
@@ -346,7 +346,7 @@ public final class LeaderboardScreenLambda implements eh1 {
                 return unit;
             }
             case 2: {
-                au1 icon = (au1) data;
+                ImageVector icon = (ImageVector) data;
                 String label = (String) state;
                 ms3 rowScope = (ms3) receiver;
                 Composer composer = (Composer) composerArg;
