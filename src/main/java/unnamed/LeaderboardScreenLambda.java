@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.cyverex.pintrunner.data.LeaderboardIndividualEntry;
 import com.cyverex.pintrunner.data.LeaderboardResponse;
 import com.cyverex.pintrunner.data.LeaderboardTeamEntry;
@@ -9,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class carries four composable bodies chosen by caseIndex: 0 draws the leaderboard column, 1
@@ -36,7 +39,7 @@ public final class LeaderboardScreenLambda implements eh1 {
     @Override
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        xr empty = nb0.a;
+        RememberSentinel empty = RememberSentinel.EMPTY;
         Unit unit = zq4.a;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object state = this.state;
@@ -48,8 +51,8 @@ public final class LeaderboardScreenLambda implements eh1 {
         switch (caseIndex) {
             case 0: {
                 LeaderboardResponse leaderboardResponse = (LeaderboardResponse) data;
-                vt2 showTeams = (vt2) state;
-                j80 columnScope = (j80) receiver;
+                MutableState showTeams = (MutableState) state;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
@@ -95,13 +98,13 @@ public final class LeaderboardScreenLambda implements eh1 {
                     // Ranks come from list order alone; nothing here sorts by totalPoints.
                     Texts.text("Lowest score wins", null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                     Spacers.spacer(composer, Sizes.height(modifier, 14.0f));
-                    List options = ys4.O(new jx3[]{new jx3(Boolean.TRUE, "Teams", null), new jx3(Boolean.FALSE, "Individuals", null)});
+                    List options = CollectionsKt.listOf(new OptionItem[]{new OptionItem(Boolean.TRUE, "Teams", null), new OptionItem(Boolean.FALSE, "Individuals", null)});
                     boolean showingTeams = ((Boolean) showTeams.getValue()).booleanValue();
                     // The selection callback is created once, stored with updateRememberedValue and returned by rememberedValue()
                     // on later calls, so it is not rebuilt on each pass.
                     Object onSelect = composer.rememberedValue();
                     if (onSelect == empty) {
-                        onSelect = new ud(showTeams, 19);
+                        onSelect = new LeaderboardTeamsChoiceLambda(showTeams, 19);
                         composer.updateRememberedValue(onSelect);
                     }
                     ComposableComponents.ItemList(options, showingTeams, (og1) onSelect, null, null, null, composer, 384, 56);
@@ -146,7 +149,7 @@ public final class LeaderboardScreenLambda implements eh1 {
                             // Only true after the counter wraps past Integer.MAX_VALUE entries; it
                             // then ends with an exception instead of showing a negative rank.
                             if (index < 0) {
-                                ys4.i0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             LeaderboardTeamEntry leaderboardTeamEntry = (LeaderboardTeamEntry) next;
@@ -163,7 +166,7 @@ public final class LeaderboardScreenLambda implements eh1 {
                             Object next = individuals.next();
                             int rank = index + 1;
                             if (index < 0) {
-                                ys4.i0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             LeaderboardIndividualEntry leaderboardIndividualEntry = (LeaderboardIndividualEntry) next;
@@ -182,7 +185,7 @@ public final class LeaderboardScreenLambda implements eh1 {
             case 1: {
                 MyPubGolfEventSummary myPubGolfEventSummary = (MyPubGolfEventSummary) data;
                 ColorScheme colors = (ColorScheme) state;
-                j80 columnScope = (j80) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();

@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.foundation.layout.ColumnScopeInstance.
 package unnamed;
 
-public final class ColumnScopeInstance implements j80 {
+public final class ColumnScopeInstance implements ColumnScope {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
     private ColumnScopeInstance() {

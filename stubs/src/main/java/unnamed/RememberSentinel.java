@@ -5,9 +5,9 @@ package unnamed;
  * One object under every name the files compare with: RememberSentinel.EMPTY, ComposerEmpty.Empty
  * (read into a BrushFactory local, an R8 class-merge artefact, hence the superclass),
  * ComposerSentinels.EMPTY, ComposerConstants.EMPTY and ComposerDefaults.EMPTY (read as
- * EmptyMarker), RememberMarker.EMPTY and nb0.a (read as xr).
+ * EmptyMarker) and RememberMarker.EMPTY.
  */
-public final class RememberSentinel extends BrushFactory implements EmptyMarker, xr {
+public final class RememberSentinel extends BrushFactory implements EmptyMarker {
     public static final RememberSentinel EMPTY = new RememberSentinel();
 
     private RememberSentinel() {
