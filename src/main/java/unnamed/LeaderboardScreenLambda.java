@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.DefaultScrollableState;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.cyverex.pintrunner.data.LeaderboardIndividualEntry;
 import com.cyverex.pintrunner.data.LeaderboardResponse;
@@ -29,7 +35,7 @@ public final class LeaderboardScreenLambda implements eh1 {
      * Fixes caseIndex at 3, so c takes the default branch; enabled is stored as loading and there
      * decides whether scrolling is on.
      */
-    public LeaderboardScreenLambda(ng4 position, boolean enabled, ws2 interactionSource) {
+    public LeaderboardScreenLambda(TextFieldScrollerPosition position, boolean enabled, InteractionSource interactionSource) {
         this.caseIndex = 3;
         this.data = position;
         this.loading = enabled;
@@ -46,7 +52,7 @@ public final class LeaderboardScreenLambda implements eh1 {
         boolean loading = this.loading;
         Object data = this.data;
         // Only the default branch reads this; it is cleared when loading is false or
-        // position.b.g() is zero.
+        // the position's maximum is zero.
         boolean scrollEnabled = true;
         switch (caseIndex) {
             case 0: {
@@ -351,7 +357,7 @@ public final class LeaderboardScreenLambda implements eh1 {
             case 2: {
                 ImageVector icon = (ImageVector) data;
                 String label = (String) state;
-                ms3 rowScope = (ms3) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 rowScope.getClass();
@@ -383,52 +389,52 @@ public final class LeaderboardScreenLambda implements eh1 {
                 return unit;
             }
             default: {
-                ng4 position = (ng4) data;
-                z53 orientationState = position.f;
-                ws2 interactionSource = (ws2) state;
-                rq2 modifierArg = (rq2) receiver;
+                TextFieldScrollerPosition position = (TextFieldScrollerPosition) data;
+                MutableState orientationState = position.orientation$delegate;
+                InteractionSource interactionSource = (InteractionSource) state;
+                Modifier modifierArg = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 composer.startReplaceGroup(-2137546592);
                 // Read from the composer each call, so a layout direction change takes effect on
                 // the next call.
-                boolean isRtl = composer.consume(hc0.n) == v62.Rtl;
+                boolean isRtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == ReadingDirection.Rtl;
                 // True for vertical orientation or a left-to-right layout; false only for
                 // horizontal orientation in right-to-left.
-                boolean reverseDirection = (r23) orientationState.getValue() == r23.Vertical || !isRtl;
+                boolean reverseDirection = (ScrollOrientation) orientationState.getValue() == ScrollOrientation.Vertical || !isRtl;
                 boolean positionChanged = composer.changed(position);
                 Object onDelta = composer.rememberedValue();
                 // Rebuilt whenever position compares as changed, so the callback never keeps an
                 // old position.
                 if (positionChanged || onDelta == empty) {
-                    onDelta = new h64(position, 5);
+                    onDelta = new TextFieldScrollDeltaLambda(position, 5);
                     composer.updateRememberedValue(onDelta);
                 }
-                vt2 latestOnDelta = l52.v((og1) onDelta, composer);
+                MutableState latestOnDelta = ComposeCore.rememberUpdatedState((og1) onDelta, composer);
                 Object rememberedState = composer.rememberedValue();
                 // The scrollable state is made once and kept even when position changes; it
                 // reaches the delta callback through latestOnDelta, so it still sees the newest
                 // callback.
                 if (rememberedState == empty) {
-                    tr3 consumer = new tr3(latestOnDelta, 2);
-                    xq0 scrollableState = new xq0(consumer);
+                    ScrollableStateConsumerLambda consumer = new ScrollableStateConsumerLambda(latestOnDelta, 2);
+                    DefaultScrollableState scrollableState = new DefaultScrollableState(consumer);
                     composer.updateRememberedValue(scrollableState);
                     rememberedState = scrollableState;
                 }
-                rw3 wrappedState = (rw3) rememberedState;
+                ScrollableState wrappedState = (ScrollableState) rememberedState;
                 boolean stateChanged = composer.changed(wrappedState) | composer.changed(position);
                 Object rememberedWrapper = composer.rememberedValue();
                 // The wrapper is rebuilt when either the state or position changes.
                 if (stateChanged || rememberedWrapper == empty) {
-                    rememberedWrapper = new mg4(wrappedState, position);
+                    rememberedWrapper = new TextFieldScrollableState(wrappedState, position);
                     composer.updateRememberedValue(rememberedWrapper);
                 }
-                // Scrolling stays off when disabled or when position.b.g() is zero, e.g. nothing
+                // Scrolling stays off when disabled or when the position's maximum is zero, e.g. nothing
                 // left to scroll.
-                if (!loading || position.b.g() == 0.0f) {
+                if (!loading || position.maximum$delegate.getFloatValue() == 0.0f) {
                     scrollEnabled = false;
                 }
-                rq2 result = iw3.a((mg4) rememberedWrapper, (r23) orientationState.getValue(), scrollEnabled, reverseDirection, interactionSource);
+                Modifier result = ScrollableKt.scrollable((TextFieldScrollableState) rememberedWrapper, (ScrollOrientation) orientationState.getValue(), scrollEnabled, reverseDirection, interactionSource);
                 // Closes the group opened at 342; this branch returns the modifier instead of
                 // unit.
                 composer.end(false);

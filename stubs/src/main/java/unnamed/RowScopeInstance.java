@@ -1,7 +1,9 @@
 // Stand-in: androidx.compose.foundation.layout.RowScopeInstance.
 package unnamed;
 
-public final class RowScopeInstance implements ms3 {
+import androidx.compose.foundation.layout.RowScope;
+
+public final class RowScopeInstance implements RowScope {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {

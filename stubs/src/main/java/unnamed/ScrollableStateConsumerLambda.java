@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class tr3 implements Function1<Object, Object> {
-    public final vt2 latestOnDelta;
+public final class ScrollableStateConsumerLambda implements Function1<Object, Object> {
+    public final MutableState latestOnDelta;
     public final int kind;
 
-    public tr3(vt2 latestOnDelta, int kind) {
+    public ScrollableStateConsumerLambda(MutableState latestOnDelta, int kind) {
         this.latestOnDelta = latestOnDelta;
         this.kind = kind;
     }

@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
-public final class h64 implements Function1<Object, Object> {
-    public final ng4 position;
+public final class TextFieldScrollDeltaLambda implements Function1<Object, Object> {
+    public final TextFieldScrollerPosition position;
     public final int kind;
 
-    public h64(ng4 position, int kind) {
+    public TextFieldScrollDeltaLambda(TextFieldScrollerPosition position, int kind) {
         this.position = position;
         this.kind = kind;
     }
