@@ -18,6 +18,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class carries four composable bodies chosen by caseIndex: 0 draws the leaderboard column, 1
@@ -25,7 +27,7 @@ import kotlin.collections.CollectionsKt;
  * constructor) returns a scroll modifier. Each case casts data and state to its own types, so a
  * caseIndex that does not match the constructor arguments fails with ClassCastException inside c.
  */
-public final class LeaderboardScreenLambda implements eh1 {
+public final class LeaderboardScreenLambda implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final boolean loading;
     public final Object data;
@@ -43,10 +45,10 @@ public final class LeaderboardScreenLambda implements eh1 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         RememberSentinel empty = RememberSentinel.EMPTY;
-        Unit unit = zq4.a;
+        Unit unit = Unit.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object state = this.state;
         boolean loading = this.loading;
@@ -113,7 +115,7 @@ public final class LeaderboardScreenLambda implements eh1 {
                         onSelect = new LeaderboardTeamsChoiceLambda(showTeams, 19);
                         composer.updateRememberedValue(onSelect);
                     }
-                    ComposableComponents.ItemList(options, showingTeams, (og1) onSelect, null, null, null, composer, 384, 56);
+                    ComposableComponents.ItemList(options, showingTeams, (Function1) onSelect, null, null, null, composer, 384, 56);
                     Spacers.spacer(composer, Sizes.height(modifier, 14.0f));
                     // Loading is checked first, so a response that is still present stays hidden
                     // while loading; a null response shows the error text only once loading has
@@ -410,7 +412,7 @@ public final class LeaderboardScreenLambda implements eh1 {
                     onDelta = new TextFieldScrollDeltaLambda(position, 5);
                     composer.updateRememberedValue(onDelta);
                 }
-                MutableState latestOnDelta = ComposeCore.rememberUpdatedState((og1) onDelta, composer);
+                MutableState latestOnDelta = ComposeCore.rememberUpdatedState((Function1) onDelta, composer);
                 Object rememberedState = composer.rememberedValue();
                 // The scrollable state is made once and kept even when position changes; it
                 // reaches the delta callback through latestOnDelta, so it still sees the newest
