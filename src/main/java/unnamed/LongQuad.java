@@ -27,13 +27,11 @@ public final class LongQuad {
         }
         LongQuad longQuad = (LongQuad) obj;
         long otherFirst = longQuad.first;
-        int marker = r70.h;
         return ColorKt.equalsColor(this.first, otherFirst) && ColorKt.equalsColor(this.second, longQuad.second) && ColorKt.equalsColor(this.third, longQuad.third) && ColorKt.equalsColor(this.fourth, longQuad.fourth);
     }
 
     @Override
     public final int hashCode() {
-        int marker = r70.h;
         // Hash folds first, second and third with factor 31, then adds fourth.
         return Long.hashCode(this.fourth) + StringUtils.hashLong(StringUtils.hashLong(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
     }
