@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The one mutable state class, under every name the files use (MutableState, MutableStateValue,
- * MutableValueState, vt2 are interfaces it implements). A write that changes the value (any
+ * MutableValueState are interfaces it implements). A write that changes the value (any
  * write, for a never-equal state) schedules the whole-tree recomposition and bumps WRITES, which
  * snapshotFlow watches.
  */
-public class MutableValue implements MutableValueState, vt2<Object>, MutableLiveData {
+public class MutableValue implements MutableValueState, androidx.compose.runtime.MutableState<Object>, MutableLiveData {
     /** Counts state writes; RuntimeSupport.snapshotFlow re-reads its block on each. */
     public static final MutableStateFlow<Long> WRITES = StateFlowKt.MutableStateFlow(0L);
     private static long writes;

@@ -6,9 +6,9 @@ package unnamed;
  * (e.g. ComposableComponents.withPaddedFrame) can be taken as a UiModifier by another with a cast
  * where their declared types meet.
  */
-public interface UiModifier extends rq2 {
+public interface UiModifier extends Modifier {
     @Override
     default UiModifier then(Modifier other) {
-        return (UiModifier) rq2.super.then(other);
+        return (UiModifier) Modifier.super.then(other);
     }
 }
