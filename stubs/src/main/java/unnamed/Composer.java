@@ -15,10 +15,8 @@ public abstract class Composer {
     public long compositeKeyHash;
     public long compoundKeyHash;
     public long keyHash;
-    public long T;
     /** True while the current group is new in this composition. */
     public boolean inserting;
-    public boolean S;
     /** The context effects run in: the main dispatcher. */
     public CoroutineContext applyCoroutineContext;
 
@@ -196,82 +194,5 @@ public abstract class Composer {
 
     public boolean changedDouble(double value) {
         return changed(value);
-    }
-
-    // The same members under the obfuscated names (FilterComponents, LazyItemProvider).
-    public final boolean R(int forced, boolean parametersChanged) {
-        return shouldExecute(forced, parametersChanged);
-    }
-
-    public final Composer b0(int key) {
-        return startRestartGroup(key);
-    }
-
-    public final RestartScope s() {
-        return endRestartGroup();
-    }
-
-    public final void a0(int key) {
-        startReplaceGroup(key);
-    }
-
-    public final void q(boolean isNode) {
-        end(isNode);
-    }
-
-    public final void U() {
-        skipToGroupEnd();
-    }
-
-    public final Object M() {
-        return rememberedValue();
-    }
-
-    public final void k0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean g(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean d(int value) {
-        return changed(value);
-    }
-
-    public final boolean e(long value) {
-        return changed(value);
-    }
-
-    public final boolean c(float value) {
-        return changed(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public final Object j(Object local) {
-        return consume(local);
-    }
-
-    public final LocalsMap l() {
-        return currentCompositionLocalMap();
-    }
-
-    public final void d0() {
-        startReusableNode();
-    }
-
-    public final void k(Object factory) {
-        createNode(factory);
-    }
-
-    public final void n0() {
-        useNode();
     }
 }

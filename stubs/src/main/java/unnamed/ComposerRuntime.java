@@ -230,9 +230,7 @@ public final class ComposerRuntime extends ComposerHandle {
         compositeKeyHash = hash;
         compoundKeyHash = hash;
         keyHash = hash;
-        T = hash;
         inserting = group.fresh;
-        S = group.fresh;
     }
 
     private void forgetGroup(Group group) {
