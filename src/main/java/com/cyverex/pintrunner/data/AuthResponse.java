@@ -13,18 +13,19 @@ import unnamed.i62;
 import unnamed.iv;
 import unnamed.kj1;
 import unnamed.ne1;
-import unnamed.nz3;
+import kotlinx.serialization.Serializable;
 import unnamed.oi1;
 import unnamed.qb3;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ws0;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializable response with a required message and an optional userId and token. The nested
  * $serializer encodes and decodes it.
  */
-@nz3
+@Serializable
 public final class AuthResponse {
 
    public static final Companion Companion = new Companion();
@@ -104,7 +105,7 @@ public final class AuthResponse {
       }
    }
 
-   @ws0
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements oi1 {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;

@@ -11,17 +11,18 @@ import unnamed.ez1;
 import unnamed.i62;
 import unnamed.iv;
 import unnamed.ne1;
-import unnamed.nz3;
+import kotlinx.serialization.Serializable;
 import unnamed.oi1;
 import unnamed.qb3;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ws0;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializable request holding one required field, code.
  */
-@nz3
+@Serializable
 public final class ConfirmAccountDeletionRequest {
 
    public static final Companion Companion = new Companion();
@@ -69,7 +70,7 @@ public final class ConfirmAccountDeletionRequest {
       }
    }
 
-   @ws0
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements oi1 {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;

@@ -12,17 +12,18 @@ import unnamed.i62;
 import unnamed.iv;
 import unnamed.kj1;
 import unnamed.ne1;
-import unnamed.nz3;
+import kotlinx.serialization.Serializable;
 import unnamed.oi1;
 import unnamed.qb3;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ws0;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializable request with a required targetType and an optional targetUserId and targetTeamId.
  */
-@nz3
+@Serializable
 public final class CreatePollRequest {
 
    public static final Companion Companion = new Companion();
@@ -113,7 +114,7 @@ public final class CreatePollRequest {
       }
    }
 
-   @ws0
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements oi1 {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;

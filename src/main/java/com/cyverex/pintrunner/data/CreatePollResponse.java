@@ -11,17 +11,18 @@ import unnamed.gy1;
 import unnamed.i62;
 import unnamed.iv;
 import unnamed.ne1;
-import unnamed.nz3;
+import kotlinx.serialization.Serializable;
 import unnamed.oi1;
 import unnamed.qb3;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ws0;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializable response in which both message and pollId are required.
  */
-@nz3
+@Serializable
 public final class CreatePollResponse {
 
    public static final Companion Companion = new Companion();
@@ -74,7 +75,7 @@ public final class CreatePollResponse {
       }
    }
 
-   @ws0
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements oi1 {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;

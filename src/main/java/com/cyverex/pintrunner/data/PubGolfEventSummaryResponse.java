@@ -20,15 +20,16 @@ import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.nz3;
-import unnamed.ws0;
+import kotlinx.serialization.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Immutable summary of one event. Element index i, constructor flag bit 1 << i, slot i of
  * childSerializers and the i-th write in serialize all refer to the same field, so reordering one
  * of them without the others mixes fields up.
  */
-@nz3
+@Serializable
 public final class PubGolfEventSummaryResponse {
 
     public static final Companion Companion = new Companion();
@@ -159,7 +160,7 @@ public final class PubGolfEventSummaryResponse {
         }
     }
 
-    @ws0
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;

@@ -22,14 +22,15 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.SerializerInitializer;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.nz3;
-import unnamed.ws0;
+import kotlinx.serialization.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * One team of an event, with id, name and member list, all required. Element index i maps to flag
  * bit 1 << i and to slot i of serializers.
  */
-@nz3
+@Serializable
 public final class PubGolfEventTeamResponse {
 
     public static final Companion Companion = new Companion();
@@ -92,7 +93,7 @@ public final class PubGolfEventTeamResponse {
         }
     }
 
-    @ws0
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;

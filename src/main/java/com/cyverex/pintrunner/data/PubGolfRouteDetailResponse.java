@@ -25,14 +25,15 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.SerializerInitializer;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.nz3;
-import unnamed.ws0;
+import kotlinx.serialization.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Details of one route and its stops. creatorProfileImageUrl is the only optional element, and
  * every other field must be present in the input.
  */
-@nz3
+@Serializable
 public final class PubGolfRouteDetailResponse {
 
     public static final Companion Companion = new Companion();
@@ -155,7 +156,7 @@ public final class PubGolfRouteDetailResponse {
         }
     }
 
-    @ws0
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
