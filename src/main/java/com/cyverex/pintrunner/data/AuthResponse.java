@@ -14,8 +14,8 @@ import unnamed.iv;
 import unnamed.kj1;
 import unnamed.ne1;
 import kotlinx.serialization.Serializable;
-import unnamed.oi1;
-import unnamed.qb3;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Deprecated;
@@ -106,19 +106,19 @@ public final class AuthResponse {
    }
 
    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-   public static final class $serializer implements oi1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
       public static final int $stable = 8;
 
       static {
-         // The element count 3 and the order of the k() calls fix indices 0, 1 and 2. The seen
+         // The element count 3 and the order of the addElement calls fix indices 0, 1 and 2. The seen
          // bits, childSerializers and the decode switch all rely on these indices, so reordering
          // one means changing all of them.
-         qb3 pluginSerialDescriptor = new qb3("com.cyverex.pintrunner.data.AuthResponse", INSTANCE, 3);
-         pluginSerialDescriptor.k("message", false);
-         pluginSerialDescriptor.k("userId", true);
-         pluginSerialDescriptor.k("token", true);
+         PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.AuthResponse", INSTANCE, 3);
+         pluginSerialDescriptor.addElement("message", false);
+         pluginSerialDescriptor.addElement("userId", true);
+         pluginSerialDescriptor.addElement("token", true);
          descriptor = pluginSerialDescriptor;
       }
 

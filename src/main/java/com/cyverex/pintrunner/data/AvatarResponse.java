@@ -12,8 +12,8 @@ import unnamed.iv;
 import unnamed.kj1;
 import unnamed.ne1;
 import kotlinx.serialization.Serializable;
-import unnamed.oi1;
-import unnamed.qb3;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Deprecated;
@@ -86,7 +86,7 @@ public final class AvatarResponse {
    }
 
    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-   public static final class $serializer implements oi1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
       public static final int $stable = 8;
@@ -94,9 +94,9 @@ public final class AvatarResponse {
       static {
          // There are two elements: index 0 is message and index 1 is avatarUrl. They match bits 1
          // and 2 of seen.
-         qb3 pluginSerialDescriptor = new qb3("com.cyverex.pintrunner.data.AvatarResponse", INSTANCE, 2);
-         pluginSerialDescriptor.k("message", false);
-         pluginSerialDescriptor.k("avatarUrl", true);
+         PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.AvatarResponse", INSTANCE, 2);
+         pluginSerialDescriptor.addElement("message", false);
+         pluginSerialDescriptor.addElement("avatarUrl", true);
          descriptor = pluginSerialDescriptor;
       }
 

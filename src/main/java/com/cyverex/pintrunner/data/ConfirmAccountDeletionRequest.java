@@ -12,8 +12,8 @@ import unnamed.i62;
 import unnamed.iv;
 import unnamed.ne1;
 import kotlinx.serialization.Serializable;
-import unnamed.oi1;
-import unnamed.qb3;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Deprecated;
@@ -71,15 +71,15 @@ public final class ConfirmAccountDeletionRequest {
    }
 
    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-   public static final class $serializer implements oi1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
       public static final int $stable = 8;
 
       static {
          // There is exactly one element, so index 0 is the only valid index while decoding.
-         qb3 pluginSerialDescriptor = new qb3("com.cyverex.pintrunner.data.ConfirmAccountDeletionRequest", INSTANCE, 1);
-         pluginSerialDescriptor.k("code", false);
+         PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.ConfirmAccountDeletionRequest", INSTANCE, 1);
+         pluginSerialDescriptor.addElement("code", false);
          descriptor = pluginSerialDescriptor;
       }
 

@@ -13,8 +13,8 @@ import unnamed.iv;
 import unnamed.kj1;
 import unnamed.ne1;
 import kotlinx.serialization.Serializable;
-import unnamed.oi1;
-import unnamed.qb3;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Deprecated;
@@ -115,18 +115,18 @@ public final class CreatePollRequest {
    }
 
    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-   public static final class $serializer implements oi1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
       public static final int $stable = 8;
 
       static {
-         // The three elements take indices 0, 1 and 2 from the order of the k() calls. These
+         // The three elements take indices 0, 1 and 2 from the order of the addElement calls. These
          // indices must stay in step with childSerializers, the seen bits and the decode switch.
-         qb3 pluginSerialDescriptor = new qb3("com.cyverex.pintrunner.data.CreatePollRequest", INSTANCE, 3);
-         pluginSerialDescriptor.k("targetType", false);
-         pluginSerialDescriptor.k("targetUserId", true);
-         pluginSerialDescriptor.k("targetTeamId", true);
+         PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.CreatePollRequest", INSTANCE, 3);
+         pluginSerialDescriptor.addElement("targetType", false);
+         pluginSerialDescriptor.addElement("targetUserId", true);
+         pluginSerialDescriptor.addElement("targetTeamId", true);
          descriptor = pluginSerialDescriptor;
       }
 

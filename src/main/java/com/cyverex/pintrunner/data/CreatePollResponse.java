@@ -12,8 +12,8 @@ import unnamed.i62;
 import unnamed.iv;
 import unnamed.ne1;
 import kotlinx.serialization.Serializable;
-import unnamed.oi1;
-import unnamed.qb3;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Deprecated;
@@ -76,16 +76,16 @@ public final class CreatePollResponse {
    }
 
    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-   public static final class $serializer implements oi1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
       public static final int $stable = 8;
 
       static {
-         qb3 pluginSerialDescriptor = new qb3("com.cyverex.pintrunner.data.CreatePollResponse", INSTANCE, 2);
-         pluginSerialDescriptor.k("message", false);
+         PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.CreatePollResponse", INSTANCE, 2);
+         pluginSerialDescriptor.addElement("message", false);
          // pollId is marked not optional, so input without it is rejected rather than defaulted.
-         pluginSerialDescriptor.k("pollId", false);
+         pluginSerialDescriptor.addElement("pollId", false);
          descriptor = pluginSerialDescriptor;
       }
 
