@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HttpClientHelper;
-import unnamed.ba4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ez1;
-import unnamed.gy1;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.i62;
-import unnamed.iv;
-import unnamed.kj1;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ne1;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -127,8 +127,8 @@ public final class AuthResponse {
 
       @Override
       public KSerializer[] childSerializers() {
-         KSerializer stringSerializer = ba4.a;
-         return new KSerializer[]{stringSerializer, kj1.x(gy1.a), kj1.x(stringSerializer)};
+         KSerializer stringSerializer = StringSerializer.INSTANCE;
+         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
@@ -150,7 +150,7 @@ public final class AuthResponse {
                if (index != 0) {
                   if (index != 1) {
                      if (index == 2) {
-                        token = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, ba4.a, token);
+                        token = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, token);
                         seen |= 4;
                      } else {
                         ne1.e(index);
@@ -158,7 +158,7 @@ public final class AuthResponse {
                         return null;
                      }
                   } else {
-                     userId = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, gy1.a, userId);
+                     userId = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, userId);
                      seen |= 2;
                   }
                } else {
@@ -176,7 +176,7 @@ public final class AuthResponse {
 
       @Override
       public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-         return iv.p;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public final void serialize(Encoder encoder, AuthResponse response) {
@@ -191,10 +191,10 @@ public final class AuthResponse {
          // A null optional field is left out unless composite.y returns true for this descriptor.
          // The message is always written.
          if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || userId != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 1, gy1.a, userId);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, userId);
          }
          if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || token != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 2, ba4.a, token);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, token);
          }
          composite.endStructure(serialDescriptor);
       }

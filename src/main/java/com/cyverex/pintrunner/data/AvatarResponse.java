@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ba4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ez1;
 import unnamed.i62;
-import unnamed.iv;
-import unnamed.kj1;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ne1;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -105,8 +105,8 @@ public final class AvatarResponse {
 
       @Override
       public KSerializer[] childSerializers() {
-         KSerializer stringSerializer = ba4.a;
-         return new KSerializer[]{stringSerializer, kj1.x(stringSerializer)};
+         KSerializer stringSerializer = StringSerializer.INSTANCE;
+         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
@@ -123,7 +123,7 @@ public final class AvatarResponse {
             if (index != -1) {
                if (index != 0) {
                   if (index == 1) {
-                     avatarUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, ba4.a, avatarUrl);
+                     avatarUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, avatarUrl);
                      seen |= 2;
                   } else {
                      // An index other than 0 or 1 is handed to ne1.e, and no object is returned.
@@ -144,7 +144,7 @@ public final class AvatarResponse {
 
       @Override
       public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-         return iv.p;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public final void serialize(Encoder encoder, AvatarResponse response) {
@@ -158,7 +158,7 @@ public final class AvatarResponse {
          // A null avatarUrl is omitted unless composite.y returns true for this descriptor. The
          // message is always written first.
          if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || avatarUrl != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 1, ba4.a, avatarUrl);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, avatarUrl);
          }
          composite.endStructure(serialDescriptor);
       }

@@ -6,10 +6,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HttpClientHelper;
-import unnamed.ba4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ez1;
 import unnamed.i62;
-import unnamed.iv;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ne1;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -88,7 +88,7 @@ public final class ConfirmAccountDeletionRequest {
 
       @Override
       public KSerializer[] childSerializers() {
-         return new KSerializer[]{ba4.a};
+         return new KSerializer[]{StringSerializer.INSTANCE};
       }
 
       @Override
@@ -119,7 +119,7 @@ public final class ConfirmAccountDeletionRequest {
 
       @Override
       public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-         return iv.p;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public final void serialize(Encoder encoder, ConfirmAccountDeletionRequest request) {

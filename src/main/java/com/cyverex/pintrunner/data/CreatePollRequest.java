@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ba4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ez1;
-import unnamed.gy1;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.i62;
-import unnamed.iv;
-import unnamed.kj1;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ne1;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -135,9 +135,9 @@ public final class CreatePollRequest {
 
       @Override
       public KSerializer[] childSerializers() {
-         // Both ids share the Int serializer, and only the two id slots go through kj1.x.
-         KSerializer intSerializer = gy1.a;
-         return new KSerializer[]{ba4.a, kj1.x(intSerializer), kj1.x(intSerializer)};
+         // Both ids share the Int serializer, and only the two id slots go through getNullable.
+         KSerializer intSerializer = IntSerializer.INSTANCE;
+         return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
       }
 
       @Override
@@ -156,7 +156,7 @@ public final class CreatePollRequest {
                if (index != 0) {
                   if (index != 1) {
                      if (index == 2) {
-                        targetTeamId = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, gy1.a, targetTeamId);
+                        targetTeamId = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, targetTeamId);
                         seen |= 4;
                      } else {
                         // An index beyond 2 goes to ne1.e, and no request is returned.
@@ -164,7 +164,7 @@ public final class CreatePollRequest {
                         return null;
                      }
                   } else {
-                     targetUserId = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, gy1.a, targetUserId);
+                     targetUserId = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, targetUserId);
                      seen |= 2;
                   }
                } else {
@@ -181,7 +181,7 @@ public final class CreatePollRequest {
 
       @Override
       public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-         return iv.p;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public final void serialize(Encoder encoder, CreatePollRequest pollRequest) {
@@ -197,10 +197,10 @@ public final class CreatePollRequest {
          composite.encodeStringElement(serialDescriptor, 0, targetType);
          // A null id is left out unless composite.y returns true for this descriptor.
          if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || targetUserId != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 1, gy1.a, targetUserId);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, targetUserId);
          }
          if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || targetTeamId != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 2, gy1.a, targetTeamId);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, targetTeamId);
          }
          composite.endStructure(serialDescriptor);
       }

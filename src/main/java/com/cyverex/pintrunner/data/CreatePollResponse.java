@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ba4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ez1;
-import unnamed.gy1;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.i62;
-import unnamed.iv;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ne1;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -94,7 +94,7 @@ public final class CreatePollResponse {
 
       @Override
       public KSerializer[] childSerializers() {
-         return new KSerializer[]{ba4.a, gy1.a};
+         return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
       }
 
       @Override
@@ -133,7 +133,7 @@ public final class CreatePollResponse {
 
       @Override
       public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-         return iv.p;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public final void serialize(Encoder encoder, CreatePollResponse response) {
