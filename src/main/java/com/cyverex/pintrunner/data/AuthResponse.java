@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HttpClientHelper;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ez1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.i62;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import unnamed.ne1;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -40,8 +40,8 @@ public final class AuthResponse {
    public AuthResponse(int seen, String message, Integer userId, String token) {
       // Bit n of seen marks element n as present in the decoded input.
       if (1 != (seen & 1)) {
-         i62.x(seen, 1, AuthResponse.$serializer.INSTANCE.getDescriptor());
-         // If i62.x returns, throwing null still stops construction with a NullPointerException.
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, AuthResponse.$serializer.INSTANCE.getDescriptor());
+         // If throwMissingFieldException returns, throwing null still stops construction with a NullPointerException.
          throw null;
       }
       this.message = message;
@@ -66,13 +66,13 @@ public final class AuthResponse {
          return false;
       }
       AuthResponse response = (AuthResponse) other;
-      if (!ez1.n(this.message, response.message)) {
+      if (!Intrinsics.areEqual(this.message, response.message)) {
          return false;
       }
-      if (!ez1.n(this.userId, response.userId)) {
+      if (!Intrinsics.areEqual(this.userId, response.userId)) {
          return false;
       }
-      if (!ez1.n(this.token, response.token)) {
+      if (!Intrinsics.areEqual(this.token, response.token)) {
          return false;
       }
       return true;
@@ -153,9 +153,8 @@ public final class AuthResponse {
                         token = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, token);
                         seen |= 4;
                      } else {
-                        ne1.e(index);
-                        // An index outside 0..2 is handed to ne1.e, and no object is built.
-                        return null;
+                        // An index outside 0..2 throws UnknownFieldException, and no object is built.
+                        throw new UnknownFieldException(index);
                      }
                   } else {
                      userId = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, userId);

@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ez1;
-import unnamed.i62;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import unnamed.ne1;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -36,7 +36,7 @@ public final class AvatarResponse {
    public AvatarResponse(String message, int seen, String avatarUrl) {
       // Bit n of seen marks element n as present in the decoded input.
       if (1 != (seen & 1)) {
-         i62.x(seen, 1, AvatarResponse.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, AvatarResponse.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.message = message;
@@ -56,10 +56,10 @@ public final class AvatarResponse {
          return false;
       }
       AvatarResponse response = (AvatarResponse) other;
-      if (!ez1.n(this.message, response.message)) {
+      if (!Intrinsics.areEqual(this.message, response.message)) {
          return false;
       }
-      if (!ez1.n(this.avatarUrl, response.avatarUrl)) {
+      if (!Intrinsics.areEqual(this.avatarUrl, response.avatarUrl)) {
          return false;
       }
       return true;
@@ -126,9 +126,8 @@ public final class AvatarResponse {
                      avatarUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, avatarUrl);
                      seen |= 2;
                   } else {
-                     // An index other than 0 or 1 is handed to ne1.e, and no object is returned.
-                     ne1.e(index);
-                     return null;
+                     // An index other than 0 or 1 throws UnknownFieldException, and no object is returned.
+                     throw new UnknownFieldException(index);
                   }
                } else {
                   message = composite.decodeStringElement(serialDescriptor, 0);

@@ -7,10 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HttpClientHelper;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ez1;
-import unnamed.i62;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.ne1;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -29,13 +29,13 @@ public final class ConfirmAccountDeletionRequest {
    public final String code;
 
    /**
-    * The deserializer calls this constructor. If the input had no code, i62.x is called with mask
+    * The deserializer calls this constructor. If the input had no code, throwMissingFieldException gets mask
     * 1 and construction stops. A missing code never reaches the field.
     */
    public ConfirmAccountDeletionRequest(int seen, String code) {
       // Bit 0 of seen marks the code as present in the decoded input.
       if (1 != (seen & 1)) {
-         i62.x(seen, 1, ConfirmAccountDeletionRequest.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, ConfirmAccountDeletionRequest.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.code = code;
@@ -49,7 +49,7 @@ public final class ConfirmAccountDeletionRequest {
       if (!(other instanceof ConfirmAccountDeletionRequest)) {
          return false;
       }
-      return ez1.n(this.code, ((ConfirmAccountDeletionRequest) other).code);
+      return Intrinsics.areEqual(this.code, ((ConfirmAccountDeletionRequest) other).code);
    }
 
    @Override
@@ -104,10 +104,9 @@ public final class ConfirmAccountDeletionRequest {
             if (index == -1) {
                decoding = false;
             } else {
-               // Any other index is handed to ne1.e, and no request is built.
+               // Any other index throws UnknownFieldException, and no request is built.
                if (index != 0) {
-                  ne1.e(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
                code = composite.decodeStringElement(serialDescriptor, 0);
                seen |= 1;

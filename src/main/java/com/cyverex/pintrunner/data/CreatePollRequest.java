@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ez1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.i62;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import unnamed.ne1;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -38,7 +38,7 @@ public final class CreatePollRequest {
    public CreatePollRequest(int seen, String targetType, Integer targetUserId, Integer targetTeamId) {
       // Bit n of seen marks element n as present in the decoded input.
       if (1 != (seen & 1)) {
-         i62.x(seen, 1, CreatePollRequest.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, CreatePollRequest.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.targetType = targetType;
@@ -63,13 +63,13 @@ public final class CreatePollRequest {
          return false;
       }
       CreatePollRequest request = (CreatePollRequest) other;
-      if (!ez1.n(this.targetType, request.targetType)) {
+      if (!Intrinsics.areEqual(this.targetType, request.targetType)) {
          return false;
       }
-      if (!ez1.n(this.targetUserId, request.targetUserId)) {
+      if (!Intrinsics.areEqual(this.targetUserId, request.targetUserId)) {
          return false;
       }
-      if (!ez1.n(this.targetTeamId, request.targetTeamId)) {
+      if (!Intrinsics.areEqual(this.targetTeamId, request.targetTeamId)) {
          return false;
       }
       return true;
@@ -159,9 +159,8 @@ public final class CreatePollRequest {
                         targetTeamId = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, targetTeamId);
                         seen |= 4;
                      } else {
-                        // An index beyond 2 goes to ne1.e, and no request is returned.
-                        ne1.e(index);
-                        return null;
+                        // An index beyond 2 throws UnknownFieldException, and no request is returned.
+                        throw new UnknownFieldException(index);
                      }
                   } else {
                      targetUserId = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, targetUserId);

@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ez1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.i62;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.ne1;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -31,12 +31,12 @@ public final class CreatePollResponse {
 
    /**
     * The argument order is message, seen, pollId. Mask 3 needs bits 0 and 1 both set. For example,
-    * seen = 1 (no pollId) or seen = 2 (no message) fails in i62.x.
+    * seen = 1 (no pollId) or seen = 2 (no message) fails in throwMissingFieldException.
     */
    public CreatePollResponse(String message, int seen, int pollId) {
       // Both elements are required, so bits 0 and 1 of seen must be set.
       if (3 != (seen & 3)) {
-         i62.x(seen, 3, CreatePollResponse.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, CreatePollResponse.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.message = message;
@@ -52,7 +52,7 @@ public final class CreatePollResponse {
          return false;
       }
       CreatePollResponse response = (CreatePollResponse) other;
-      if (ez1.n(this.message, response.message)) {
+      if (Intrinsics.areEqual(this.message, response.message)) {
          return this.pollId == response.pollId;
       }
       return false;
@@ -116,8 +116,7 @@ public final class CreatePollResponse {
                      pollId = composite.decodeIntElement(serialDescriptor, 1);
                      seen |= 2;
                   } else {
-                     ne1.e(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
                } else {
                   message = composite.decodeStringElement(serialDescriptor, 0);
