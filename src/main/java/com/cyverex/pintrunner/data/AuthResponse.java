@@ -143,7 +143,7 @@ public final class AuthResponse {
          boolean decoding = true;
          int seen = 0;
          while (decoding) {
-            // l returns the next element index, or -1 when the input has no more, so fields may
+            // decodeElementIndex returns the next element index, or -1 when the input has no more, so fields may
             // arrive in any order.
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
@@ -187,7 +187,7 @@ public final class AuthResponse {
          String token = response.token;
          Integer userId = response.userId;
          composite.encodeStringElement(serialDescriptor, 0, message);
-         // A null optional field is left out unless composite.y returns true for this descriptor.
+         // A null optional field is left out unless shouldEncodeElementDefault returns true for this descriptor.
          // The message is always written.
          if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || userId != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, userId);

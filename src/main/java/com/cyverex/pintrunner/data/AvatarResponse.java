@@ -154,7 +154,7 @@ public final class AvatarResponse {
          String message = response.message;
          String avatarUrl = response.avatarUrl;
          composite.encodeStringElement(serialDescriptor, 0, message);
-         // A null avatarUrl is omitted unless composite.y returns true for this descriptor. The
+         // A null avatarUrl is omitted unless shouldEncodeElementDefault returns true for this descriptor. The
          // message is always written first.
          if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || avatarUrl != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, avatarUrl);

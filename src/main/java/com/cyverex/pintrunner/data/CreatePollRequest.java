@@ -194,7 +194,7 @@ public final class CreatePollRequest {
          // Fields are written in index order 0, 1, 2, even though the locals above are read team
          // first.
          composite.encodeStringElement(serialDescriptor, 0, targetType);
-         // A null id is left out unless composite.y returns true for this descriptor.
+         // A null id is left out unless shouldEncodeElementDefault returns true for this descriptor.
          if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || targetUserId != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, targetUserId);
          }
