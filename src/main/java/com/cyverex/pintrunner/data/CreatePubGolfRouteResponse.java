@@ -10,7 +10,7 @@ import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationHelper;
 import unnamed.EmptyArrays;
-import unnamed.SerializerWrappers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.DecodingErrors;
 import unnamed.KotlinSerializable;
 import unnamed.GeneratedSerializer;
@@ -101,7 +101,7 @@ public final class CreatePubGolfRouteResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets routeId be written and read as an explicit null.
-            return new KSerializer[]{StringSerializer.INSTANCE, SerializerWrappers.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashSteps;
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
@@ -216,14 +216,14 @@ public final class JourneyMemberStatusResponse {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[2] = booleanSerializer;
             serializers[3] = stringSerializer;
-            serializers[4] = BuiltinSerializers.nullable(intSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(intSerializer);
             serializers[5] = booleanSerializer;
             serializers[6] = booleanSerializer;
             serializers[7] = intSerializer;
             // Reading the lazy value here builds the scores serializer on first use.
             serializers[8] = (KSerializer) lazySerializers[8].getValue();
             serializers[9] = intSerializer;
-            serializers[10] = BuiltinSerializers.nullable(stringSerializer);
+            serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

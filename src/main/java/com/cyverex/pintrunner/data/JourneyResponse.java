@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.Closeables;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -180,7 +180,7 @@ public final class JourneyResponse {
             serializers[1] = StringSerializer.INSTANCE;
             serializers[2] = lazySerializers[2].getValue();
             serializers[3] = JourneyTeamResponse.$serializer.INSTANCE;
-            serializers[4] = BuiltinSerializers.nullable(JourneyStopResponse.$serializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(JourneyStopResponse.$serializer.INSTANCE);
             serializers[5] = lazySerializers[5].getValue();
             serializers[6] = BooleanSerializer.INSTANCE;
             serializers[7] = intSerializer;

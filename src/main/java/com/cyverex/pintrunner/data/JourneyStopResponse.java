@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.Closeables;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -149,8 +149,8 @@ public final class JourneyStopResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only drink (slot 5) and challenge (slot 7) are wrapped as nullable. placeId and name
             // use the plain string serializer.
-            KSerializer drinkSerializer = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer challengeSerializer = BuiltinSerializers.nullable(stringSerializer);
+            KSerializer drinkSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer challengeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer[] serializers = new KSerializer[8];
             serializers[0] = IntSerializer.INSTANCE;
             serializers[1] = stringSerializer;

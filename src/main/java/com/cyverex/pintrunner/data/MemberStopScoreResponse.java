@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashCombiner;
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
@@ -151,7 +151,7 @@ public final class MemberStopScoreResponse {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer nullableSips = BuiltinSerializers.getNullable(IntSerializer.INSTANCE);
+         KSerializer nullableSips = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
          KSerializer[] serializers = new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, nullableSips, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
          return serializers;
       }

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanElementSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.EmptyArrays;
 import unnamed.Equality;
 import unnamed.FieldErrors;
 import unnamed.GeneratedClassSerializer;
 import unnamed.HashUtils;
-import unnamed.IntElementSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.KotlinSerializable;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -143,9 +143,9 @@ public final class MyPubGolfEventSummary {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer intSerializer = IntElementSerializer.INSTANCE;
-            KSerializer stringSerializer = StringElementSerializer.INSTANCE;
-            return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanElementSerializer.INSTANCE, intSerializer, BooleanElementSerializer.INSTANCE};
+            KSerializer intSerializer = IntSerializer.INSTANCE;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, intSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override

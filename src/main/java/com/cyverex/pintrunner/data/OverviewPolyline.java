@@ -14,7 +14,7 @@ import unnamed.PluginSerialDescriptor;
 import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
 import unnamed.StringConcat;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -84,7 +84,7 @@ public final class OverviewPolyline {
         @Override
         public final KSerializer[] childSerializers() {
             // A single string serializer, matching element 0, "points", in the descriptor.
-            return new KSerializer[]{StringElementSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
@@ -191,11 +191,11 @@ public final class PollResponse {
       public final KSerializer[] childSerializers() {
          IntSerializer intSerializer = IntSerializer.INSTANCE;
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         KSerializer nullableUserId = BuiltinSerializers.getNullable(intSerializer);
-         KSerializer nullableUsername = BuiltinSerializers.getNullable(stringSerializer);
-         KSerializer nullableTeamId = BuiltinSerializers.getNullable(intSerializer);
-         KSerializer nullableTeamName = BuiltinSerializers.getNullable(stringSerializer);
-         KSerializer nullableMyVote = BuiltinSerializers.getNullable(stringSerializer);
+         KSerializer nullableUserId = BuiltinSerializersKt.getNullable(intSerializer);
+         KSerializer nullableUsername = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer nullableTeamId = BuiltinSerializersKt.getNullable(intSerializer);
+         KSerializer nullableTeamName = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer nullableMyVote = BuiltinSerializersKt.getNullable(stringSerializer);
          return new KSerializer[]{intSerializer, stringSerializer, nullableUserId, nullableUsername, nullableTeamId, nullableTeamName, stringSerializer, intSerializer, stringSerializer, intSerializer, intSerializer, intSerializer, nullableMyVote, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
       }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
@@ -146,7 +146,7 @@ public final class ProfileResponse {
       @Override
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         KSerializer nullableAvatarUrl = BuiltinSerializers.getNullable(stringSerializer);
+         KSerializer nullableAvatarUrl = BuiltinSerializersKt.getNullable(stringSerializer);
          IntSerializer intSerializer = IntSerializer.INSTANCE;
          // Order matches indices 0..6. Only avatarUrl is nullable, so an explicit null is accepted
          // for that element alone.

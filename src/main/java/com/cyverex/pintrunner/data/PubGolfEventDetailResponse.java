@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ChildSerializerFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -112,14 +112,14 @@ public final class PubGolfEventDetailResponse {
                     stringSerializer,
                     (KSerializer) PubGolfEventDetailResponse.typeSerializers[3].getValue(),
                     stringSerializer,
-                    (KSerializer) BuiltinSerializers.nullable(stringSerializer),
+                    (KSerializer) BuiltinSerializersKt.getNullable(stringSerializer),
                     stringSerializer,
-                    (KSerializer) BuiltinSerializers.nullable(stringSerializer),
+                    (KSerializer) BuiltinSerializersKt.getNullable(stringSerializer),
                     intSerializer,
                     stringSerializer,
                     stringSerializer,
                     BooleanSerializer.INSTANCE,
-                    (KSerializer) BuiltinSerializers.nullable(intSerializer),
+                    (KSerializer) BuiltinSerializersKt.getNullable(intSerializer),
                     (KSerializer) PubGolfEventDetailResponse.typeSerializers[13].getValue(),
                     (KSerializer) PubGolfEventDetailResponse.typeSerializers[14].getValue(),
                     stringSerializer

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
@@ -75,8 +75,8 @@ public final class PubGolfEventStopResponse {
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // drink (index 5) and challenge (index 7) are nullable but still required.
-            KSerializer drinkSerializer     = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer challengeSerializer = BuiltinSerializers.nullable(stringSerializer);
+            KSerializer drinkSerializer     = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer challengeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             return new KSerializer[]{
                     stringSerializer,

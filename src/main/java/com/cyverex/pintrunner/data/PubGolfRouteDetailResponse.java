@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationHelper;
 import unnamed.EmptyArrays;
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializationErrors;
 import unnamed.KotlinSerializable;
 import unnamed.GeneratedSerializer;
@@ -181,8 +181,8 @@ public final class PubGolfStopDetailResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The two optional strings use nullable serializers, so an explicit null is accepted
             // as well as an absent key.
-            KSerializer drinkSerializer = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer challengeSerializer = BuiltinSerializers.nullable(stringSerializer);
+            KSerializer drinkSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer challengeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer[] serializers = new KSerializer[8];
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;

@@ -9,7 +9,7 @@ import unnamed.EqualityUtil;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationHelper;
 import unnamed.EmptyArrays;
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializationErrors;
 import unnamed.KotlinSerializable;
 import unnamed.GeneratedSerializer;
@@ -120,7 +120,7 @@ public final class RecordChallengeRequest {
         @Override
         public final KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer stopOrderSerializer = BuiltinSerializers.nullable(intSerializer);
+            KSerializer stopOrderSerializer = BuiltinSerializersKt.getNullable(intSerializer);
             return new KSerializer[]{intSerializer, BooleanSerializer.INSTANCE, stopOrderSerializer};
         }
 
