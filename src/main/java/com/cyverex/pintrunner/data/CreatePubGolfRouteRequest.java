@@ -16,7 +16,7 @@ import unnamed.EmptyArrays;
 import unnamed.LazyFactory;
 import unnamed.DecodingErrors;
 import unnamed.KotlinSerializable;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
 import unnamed.HttpClientHelper;
 import unnamed.LazyMode;

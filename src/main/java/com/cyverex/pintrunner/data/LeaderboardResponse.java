@@ -15,7 +15,7 @@ import unnamed.EmptyArrays;
 import unnamed.SerializerLambda;
 import unnamed.DecodingErrors;
 import unnamed.KotlinSerializable;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.encoding.CompositeDecoder;

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.EmptyArrays;
 import unnamed.Equality;
 import unnamed.FieldErrors;
-import unnamed.GeneratedClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.KotlinSerializable;
@@ -113,7 +113,7 @@ public final class MyPubGolfEventSummary {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
 

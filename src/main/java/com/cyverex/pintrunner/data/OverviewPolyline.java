@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.EmptyArrays;
 import unnamed.Equality;
 import unnamed.FieldErrors;
-import unnamed.GeneratedClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.KotlinSerializable;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializationHelper;
@@ -63,7 +63,7 @@ public final class OverviewPolyline {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
 

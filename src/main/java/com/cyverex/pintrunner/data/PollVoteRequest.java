@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
 import unnamed.FieldErrors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpClientHelper;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;

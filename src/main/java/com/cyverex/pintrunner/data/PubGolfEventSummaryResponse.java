@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.DecodingErrors;
 import kotlinx.serialization.internal.DoubleSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelpers;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;

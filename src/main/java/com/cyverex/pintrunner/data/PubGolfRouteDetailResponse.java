@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.DecodingErrors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelpers;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;

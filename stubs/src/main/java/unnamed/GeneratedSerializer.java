@@ -1,5 +1,0 @@
-// Stand-in: another name for kotlinx.serialization.internal.GeneratedSerializer.
-package unnamed;
-
-public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
-}
