@@ -1,12 +1,8 @@
-// Stand-in: another name for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor (k = addElement).
+// Stand-in: another name for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor.
 package unnamed;
 
 public class PluginSerialDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
     public PluginSerialDescriptor(String serialName, kotlinx.serialization.internal.GeneratedSerializer<?> serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
-    }
-
-    public final void k(String name, boolean isOptional) {
-        addElement(name, isOptional);
     }
 }

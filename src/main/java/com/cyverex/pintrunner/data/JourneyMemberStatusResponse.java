@@ -24,7 +24,7 @@ import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;

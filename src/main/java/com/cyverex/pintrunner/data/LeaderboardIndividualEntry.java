@@ -108,11 +108,11 @@ public final class LeaderboardIndividualEntry {
             // deserialize and serialize. Reordering one place without the others pairs values with
             // the wrong property.
             PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.LeaderboardIndividualEntry", INSTANCE, 5);
-            pluginDescriptor.k("userId", false);
-            pluginDescriptor.k("username", false);
-            pluginDescriptor.k("teamName", false);
-            pluginDescriptor.k("totalPoints", false);
-            pluginDescriptor.k("hasLeft", false);
+            pluginDescriptor.addElement("userId", false);
+            pluginDescriptor.addElement("username", false);
+            pluginDescriptor.addElement("teamName", false);
+            pluginDescriptor.addElement("totalPoints", false);
+            pluginDescriptor.addElement("hasLeft", false);
             descriptor = pluginDescriptor;
         }
 

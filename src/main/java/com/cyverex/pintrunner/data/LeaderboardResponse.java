@@ -99,8 +99,8 @@ public final class LeaderboardResponse {
             // This order fixes indexes 0 and 1, which the lazy array, childSerializers,
             // deserialize and serialize all rely on.
             PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.LeaderboardResponse", INSTANCE, 2);
-            pluginDescriptor.k("individuals", false);
-            pluginDescriptor.k("teams", false);
+            pluginDescriptor.addElement("individuals", false);
+            pluginDescriptor.addElement("teams", false);
             descriptor = pluginDescriptor;
         }
 

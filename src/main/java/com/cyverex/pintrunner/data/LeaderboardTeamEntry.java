@@ -98,10 +98,10 @@ public final class LeaderboardTeamEntry {
             // This order fixes the indexes that childSerializers, deserialize and serialize use,
             // so all four places must change together.
             PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.LeaderboardTeamEntry", INSTANCE, 4);
-            pluginDescriptor.k("teamId", false);
-            pluginDescriptor.k("teamName", false);
-            pluginDescriptor.k("totalPoints", false);
-            pluginDescriptor.k("memberCount", false);
+            pluginDescriptor.addElement("teamId", false);
+            pluginDescriptor.addElement("teamName", false);
+            pluginDescriptor.addElement("totalPoints", false);
+            pluginDescriptor.addElement("memberCount", false);
             descriptor = pluginDescriptor;
         }
 

@@ -76,7 +76,7 @@ public final class LeaveJourneyEventResponse {
             $stable = 8;
             // The single property sits at index 0, which the decode branch and serialize both use.
             PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.LeaveJourneyEventResponse", INSTANCE, 1);
-            pluginDescriptor.k("message", false);
+            pluginDescriptor.addElement("message", false);
             descriptor = pluginDescriptor;
         }
 

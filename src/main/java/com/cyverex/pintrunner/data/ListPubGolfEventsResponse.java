@@ -119,11 +119,11 @@ public final class ListPubGolfEventsResponse {
             // This order fixes the indexes shared with the lazy array, childSerializers,
             // deserialize and serialize.
             PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.ListPubGolfEventsResponse", INSTANCE, 5);
-            pluginDescriptor.k("events", false);
-            pluginDescriptor.k("page", false);
-            pluginDescriptor.k("pageSize", false);
-            pluginDescriptor.k("totalCount", false);
-            pluginDescriptor.k("totalPages", false);
+            pluginDescriptor.addElement("events", false);
+            pluginDescriptor.addElement("page", false);
+            pluginDescriptor.addElement("pageSize", false);
+            pluginDescriptor.addElement("totalCount", false);
+            pluginDescriptor.addElement("totalPages", false);
             descriptor = pluginDescriptor;
         }
 

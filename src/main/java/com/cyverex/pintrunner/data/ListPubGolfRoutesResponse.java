@@ -18,7 +18,7 @@ import unnamed.KotlinSerializable;
 import kotlin.Lazy;
 import unnamed.LazyHelper;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RoutesSerializerFactory;
 import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;

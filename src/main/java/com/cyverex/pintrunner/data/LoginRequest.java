@@ -11,7 +11,7 @@ import unnamed.EmptyArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationHelper;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;

@@ -17,7 +17,7 @@ import unnamed.HashHelpers;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;

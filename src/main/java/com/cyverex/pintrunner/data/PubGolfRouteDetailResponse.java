@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import unnamed.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.SerializerInitializer;
 import kotlinx.serialization.internal.StringSerializer;
