@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
 import unnamed.DecodingErrors;
 import unnamed.KotlinSerializable;
@@ -40,7 +40,7 @@ public final class CreatePubGolfEventRequest {
         // startTime (bit 16) was never read, so decoding fails and the missing names come from the
         // descriptor.
         if (31 != (seenMask & 31)) {
-            SerializationHelper.throwMissingFields(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.routeId = routeId;

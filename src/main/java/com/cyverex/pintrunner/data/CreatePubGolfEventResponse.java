@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
 import unnamed.DecodingErrors;
 import unnamed.KotlinSerializable;
@@ -34,7 +34,7 @@ public final class CreatePubGolfEventResponse {
     // Used by the serializer; seenMask has one bit per field that was read.
     public CreatePubGolfEventResponse(String message, int seenMask, String joinCode, int eventId) {
         if (7 != (seenMask & 7)) {
-            SerializationHelper.throwMissingFields(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.message = message;

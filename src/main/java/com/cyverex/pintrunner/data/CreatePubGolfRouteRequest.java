@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityUtils;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.LazyValue;
 import unnamed.EmptyArrays;
 import unnamed.LazyFactory;
@@ -45,7 +45,7 @@ public final class CreatePubGolfRouteRequest {
         // Mask 7 needs bits 1, 2 and 4 (name, visibility, stops). For example, 3 means stops was
         // absent.
         if (7 != (seenMask & 7)) {
-            SerializationHelper.throwMissingFields(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

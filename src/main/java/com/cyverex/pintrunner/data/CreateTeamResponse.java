@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;

@@ -11,7 +11,7 @@ import unnamed.EmptyArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
@@ -34,7 +34,7 @@ public final class GoogleAuthRequest {
     public GoogleAuthRequest(int seenMask, String idToken) {
         // Bit 0 marks the required idToken field as present
         if (1 != (seenMask & 1)) {
-            PluginExceptions.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above ever returned, throw null raises a NullPointerException, so no
             // object is built without idToken.
             throw null;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
@@ -35,7 +35,7 @@ public final class JoinEventByCodeResponse {
     public JoinEventByCodeResponse(String message, int seenMask, int eventId) {
         // Bits 0 and 1 mark the required message and eventId fields as present
         if (3 != (seenMask & 3)) {
-            PluginExceptions.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above ever returned, throw null raises a NullPointerException, so no
             // partial object is built.
             throw null;

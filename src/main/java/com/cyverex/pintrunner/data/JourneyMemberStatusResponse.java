@@ -23,7 +23,7 @@ import unnamed.Lazies;
 import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
@@ -71,7 +71,7 @@ public final class JourneyMemberStatusResponse {
         if (255 != (seenMask & 0xff)) {
             // A missing status clears bit 3, giving 0xF7 for the required part, and that fails
             // here.
-            PluginExceptions.throwMissingFieldException(seenMask, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 255, $serializer.INSTANCE.getDescriptor());
             // If the call above ever returned, throw null raises a NullPointerException, so no
             // object is built with a required field missing.
             throw null;

@@ -22,7 +22,7 @@ import unnamed.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ObjectsCompat;
 import unnamed.PluginSerialDescriptor;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerSupplier;
 import kotlinx.serialization.internal.StringSerializer;
@@ -71,8 +71,8 @@ public final class JourneyResponse {
         if (127 != (seenMask & 0x7f)) {
             // Example: a payload without status gives seenMask 0xfd. 0xfd & 0x7f is 0x7d, not 127,
             // so the missing element is reported here.
-            SerializationHelper.throwMissingField(seenMask, 127, $serializer.INSTANCE.getDescriptor());
-            // If throwMissingField ever returned, this line would raise a NullPointerException, so
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 127, $serializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException ever returned, this line would raise a NullPointerException, so
             // execution never falls through to the assignments.
             throw null;
         }

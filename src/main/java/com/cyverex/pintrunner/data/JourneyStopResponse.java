@@ -18,7 +18,7 @@ import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.ObjectsCompat;
 import unnamed.PluginSerialDescriptor;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilders;
 import kotlinx.serialization.internal.StringSerializer;
@@ -51,8 +51,8 @@ public final class JourneyStopResponse {
             // 255 covers bits 0–7. Example: a payload that omits challenge gives seenMask 0x7f,
             // which fails the check. Only presence is tested, so this fails even though challenge
             // may be null.
-            SerializationHelper.throwMissingField(seenMask, 255, $serializer.INSTANCE.getDescriptor());
-            // If throwMissingField ever returned, this line would raise a NullPointerException
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 255, $serializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException ever returned, this line would raise a NullPointerException
             // instead of assigning fields.
             throw null;
         }

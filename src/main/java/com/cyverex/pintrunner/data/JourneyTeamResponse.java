@@ -20,7 +20,7 @@ import unnamed.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ObjectsCompat;
 import unnamed.PluginSerialDescriptor;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerSupplier;
 import kotlinx.serialization.internal.StringSerializer;
@@ -62,8 +62,8 @@ public final class JourneyTeamResponse {
         if (31 != (seenMask & 0x1f)) {
             // 31 covers bits 0–4, the five required elements. Example: members missing gives
             // seenMask 0x2f at most; 0x2f & 0x1f is 15, so this reports it.
-            SerializationHelper.throwMissingField(seenMask, 31, $serializer.INSTANCE.getDescriptor());
-            // If throwMissingField ever returned, this line would raise a NullPointerException
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException ever returned, this line would raise a NullPointerException
             // instead of assigning fields.
             throw null;
         }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityChecks;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
 import unnamed.DecodingErrors;
 import unnamed.KotlinSerializable;
@@ -43,7 +43,7 @@ public final class LeaderboardIndividualEntry {
         if (31 != (seenFields & 0x1f)) {
             // For example, a mask of 0b10111 = 23 lacks bit 3 (totalPoints) and ends here, so no
             // instance is built from partial input.
-            SerializationHelper.x(seenFields, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;

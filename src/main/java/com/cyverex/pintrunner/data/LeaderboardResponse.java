@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EqualityChecks;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.EmptyArrays;
@@ -50,7 +50,7 @@ public final class LeaderboardResponse {
     public LeaderboardResponse(int seenFields, List individuals, List teams) {
         // Both properties are required; fail when any bit is missing.
         if (3 != (seenFields & 3)) {
-            SerializationHelper.x(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.individuals = individuals;

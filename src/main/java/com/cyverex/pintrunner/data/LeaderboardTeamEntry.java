@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityChecks;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
 import unnamed.DecodingErrors;
 import unnamed.KotlinSerializable;
@@ -40,7 +40,7 @@ public final class LeaderboardTeamEntry {
         if (15 != (seenFields & 0xf)) {
             // For example, a mask of 0b1011 = 11 lacks bit 2 (totalPoints) and ends here without
             // an instance.
-            SerializationHelper.x(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.teamId = teamId;

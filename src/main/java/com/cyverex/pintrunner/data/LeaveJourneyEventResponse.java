@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityChecks;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
 import unnamed.DecodingErrors;
 import unnamed.KotlinSerializable;
@@ -33,7 +33,7 @@ public final class LeaveJourneyEventResponse {
     public LeaveJourneyEventResponse(int seenFields, String message) {
         // The message property is required; fail when its bit is missing.
         if (1 != (seenFields & 1)) {
-            SerializationHelper.x(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.message = message;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EqualityChecks;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import unnamed.EmptyArrays;
 import unnamed.LazyKt;
@@ -57,7 +57,7 @@ public final class ListPubGolfEventsResponse {
         if (31 != (seenFields & 0x1f)) {
             // For example, a mask of 0b01111 = 15 lacks bit 4 (totalPages) and ends here without
             // an instance.
-            SerializationHelper.x(seenFields, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.events = events;

@@ -20,7 +20,7 @@ import unnamed.LazyHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RoutesSerializerFactory;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderHelper;
 import unnamed.UnknownFieldHelper;
@@ -60,7 +60,7 @@ public final class ListPubGolfRoutesResponse {
    public ListPubGolfRoutesResponse(int seen, List routes, int page, int pageSize, int totalCount, int totalPages) {
       // all five properties are required
       if (31 != (seen & 0x1f)) {
-         SerializationHelper.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
          // Keeps the compiler from treating this path as one that leaves the final fields
          // unassigned.
          throw null;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldHelper;
@@ -34,7 +34,7 @@ public final class LoginRequest {
    public LoginRequest(String email, int seen, String password) {
       // both properties are required
       if (3 != (seen & 3)) {
-         SerializationHelper.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.email = email;

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldHelper;
@@ -35,7 +35,7 @@ public final class MeResponse {
    public MeResponse(String username, int seen, int userId) {
       // both properties are required
       if (3 != (seen & 3)) {
-         SerializationHelper.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.userId = userId;

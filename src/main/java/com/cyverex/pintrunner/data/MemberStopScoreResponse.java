@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldHelper;
@@ -44,7 +44,7 @@ public final class MemberStopScoreResponse {
    public MemberStopScoreResponse(int seen, int stopOrder, String status, Integer sips, boolean hazardFailed, boolean challengeCompleted, int points) {
       // stopOrder and status are required, the rest fall back to defaults
       if (3 != (seen & 3)) {
-         SerializationHelper.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.stopOrder = stopOrder;

@@ -14,7 +14,7 @@ import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.KotlinSerializable;
 import unnamed.PluginSerialDescriptor;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
@@ -53,8 +53,8 @@ public final class MyPubGolfEventSummary {
     public MyPubGolfEventSummary(int mask, int id, String routeName, String eventDate, String startTime, String status, boolean isHost, int attendeeCount, boolean isLate) {
         // The first seven fields are required; isLate is optional.
         if (127 != (mask & 127)) {
-            SerializationHelper.throwMissingFields(mask, 127, $serializer.INSTANCE.getDescriptor());
-            // Reached only if throwMissingFields returns. It then throws NullPointerException, so
+            PluginExceptionsKt.throwMissingFieldException(mask, 127, $serializer.INSTANCE.getDescriptor());
+            // Reached only if throwMissingFieldException returns. It then throws NullPointerException, so
             // the final fields are never left unassigned.
             throw null;
         }

@@ -11,7 +11,7 @@ import unnamed.FieldErrors;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.KotlinSerializable;
 import unnamed.PluginSerialDescriptor;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import unnamed.StringConcat;
 import kotlinx.serialization.internal.StringSerializer;
@@ -33,8 +33,8 @@ public final class OverviewPolyline {
      */
     public OverviewPolyline(int mask, String points) {
         if (1 != (mask & 1)) {
-            SerializationHelper.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
-            // Reached only if throwMissingFields returns. It then throws NullPointerException, so
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            // Reached only if throwMissingFieldException returns. It then throws NullPointerException, so
             // points is never left unassigned.
             throw null;
         }

@@ -16,7 +16,7 @@ import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.PluginSerialDescriptor;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -47,8 +47,8 @@ public final class PollListResponse {
      */
     public PollListResponse(int mask, List polls) {
         if (1 != (mask & 1)) {
-            SerializationHelper.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
-            // Reached only if throwMissingFields returns. It then throws NullPointerException, so
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            // Reached only if throwMissingFieldException returns. It then throws NullPointerException, so
             // polls is never left unassigned.
             throw null;
         }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.PluginSerialDescriptor;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
@@ -54,7 +54,7 @@ public final class PollResponse {
         if (32767 != (seen0 & 0x7fff)) {
             // Reports which bits of 32767 are absent from seen0. For example, seen0 = 32766 lacks
             // bit 0, the "id" element.
-            SerializationHelper.throwMissingFieldException(seen0, 32767, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 32767, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises NullPointerException, so the
             // constructor never finishes with missing elements.
             throw null;

@@ -14,7 +14,7 @@ import unnamed.HttpClientHelper;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.PluginSerialDescriptor;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -40,7 +40,7 @@ public final class PollVoteRequest {
     public PollVoteRequest(int seen0, String vote) {
         // The only element is required.
         if (1 != (seen0 & 1)) {
-            SerializationHelper.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.vote = vote;

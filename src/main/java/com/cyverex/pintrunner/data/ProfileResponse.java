@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.PluginSerialDescriptor;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
@@ -43,7 +43,7 @@ public final class ProfileResponse {
      */
     public ProfileResponse(int seen0, int userId, String username, String email, String avatarUrl, int routesCreated, int eventsPlayed, int pubsVisited) {
         if (7 != (seen0 & 7)) {
-            SerializationHelper.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises NullPointerException, so no partial
             // instance is built.
             throw null;

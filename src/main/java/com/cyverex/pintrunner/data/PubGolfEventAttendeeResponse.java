@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginSerialDescriptor;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderHelpers;
 import kotlinx.serialization.internal.StringSerializer;
@@ -37,7 +37,7 @@ public final class PubGolfEventAttendeeResponse {
         // Bits 0 and 1 (userId, username) must both be set. For example, mask 4 means only
         // profileImageUrl was read: 4 & 3 = 0, so the input is rejected.
         if (3 != (mask & 3)) {
-            SerializationHelper.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // throw null keeps this branch from reaching the final field assignments. If the
             // helper returns instead of throwing, a NullPointerException is raised here.
             throw null;

@@ -23,7 +23,7 @@ import unnamed.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginSerialDescriptor;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldErrors;
@@ -318,7 +318,7 @@ public final class PubGolfEventDetailResponse {
         // without joinCode gives mask 65535 - 128 = 65407. Then 65407 & 65503 = 65375, which is
         // not 65503, so the input is rejected.
         if (65503 != (mask & 65503)) {
-            SerializationHelper.throwMissingFieldException(mask, 65503, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 65503, $serializer.INSTANCE.getDescriptor());
             // This keeps the path from reaching the final field assignments. It raises
             // NullPointerException if the helper returns.
             throw null;

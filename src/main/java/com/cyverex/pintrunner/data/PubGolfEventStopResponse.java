@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginSerialDescriptor;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderHelpers;
 import kotlinx.serialization.internal.StringSerializer;
@@ -166,7 +166,7 @@ public final class PubGolfEventStopResponse {
         // 255 covers bits 0 to 7, every element. For example, input without challenge (bit 128)
         // gives mask 127. Then 127 & 255 = 127, which is not 255, so the input is rejected.
         if (255 != (mask & 255)) {
-            SerializationHelper.throwMissingFieldException(mask, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 255, $serializer.INSTANCE.getDescriptor());
             // This keeps the path from reaching the final field assignments. It raises
             // NullPointerException if the helper returns.
             throw null;

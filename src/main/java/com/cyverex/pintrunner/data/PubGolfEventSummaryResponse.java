@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelpers;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;

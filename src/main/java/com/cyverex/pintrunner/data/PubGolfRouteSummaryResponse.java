@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityUtil;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
 import unnamed.SerializationErrors;
 import unnamed.KotlinSerializable;
@@ -147,7 +147,7 @@ public final class PubGolfRouteSummaryResponse {
             // 0x1FFF is thirteen one bits, which is 8191 in decimal. Input lacking only isOwnRoute
             // (bit 12) leaves seen at 0x0FFF, so the check fails and the exception is raised
             // against this descriptor.
-            SerializationHelper.throwMissingFieldException(seen, 8191, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8191, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.creatorUserId = creatorUserId;

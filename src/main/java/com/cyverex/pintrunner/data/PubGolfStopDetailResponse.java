@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityUtil;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializationErrors;
@@ -125,7 +125,7 @@ public final class PubGolfStopDetailResponse {
     public PubGolfStopDetailResponse(double latitude, double longitude, int seen, int stopOrder, String placeId, String pubName, String drink, String challenge, boolean waterHazard) {
         // The first five fields are required; drink, waterHazard and challenge are optional.
         if(0x1F != (seen & 0x1F)) {
-            SerializationHelper.throwMissingFieldException(seen, 0x1F, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x1F, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.placeId = placeId;

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EqualityUtil;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializationErrors;
@@ -85,7 +85,7 @@ public final class RecordChallengeRequest {
     public RecordChallengeRequest(int seen, int targetUserId0, boolean completed0, Integer stopOrder0) {
         // targetUserId and completed are required; stopOrder is optional.
         if(3 != (seen & 3)) {
-            SerializationHelper.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.targetUserId = targetUserId0;

@@ -14,7 +14,7 @@ import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 
 /**
@@ -32,7 +32,7 @@ public final class ResendVerificationRequest {
     // Used by the serializer; seen holds one bit per decoded field.
     public ResendVerificationRequest(int seen, String email) {
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;

@@ -14,7 +14,7 @@ import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
@@ -34,7 +34,7 @@ public final class ResetPasswordRequest {
         // Mask 7 covers bits 1, 2 and 4 for email, code and newPassword. For example, seen 5
         // (email and newPassword only) fails because bit 2 is clear, so nothing is assigned.
         if (7 != (seen & 7)) {
-            SerializationHelper.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // throw null tells the compiler this branch ends here, so the final fields need no
             // assignment on this path.
             throw null;

@@ -13,7 +13,7 @@ import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -31,7 +31,7 @@ public final class VerifyEmailRequest {
         // Mask 3 is email (bit 1) plus code (bit 2). seen 1 or 2 means one field was missing and
         // fails.
         if (3 != (seen & 3)) {
-            SerializationHelper.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Ends the branch for the compiler, so the final fields stay unassigned only on the
             // failing path.
             throw null;
