@@ -10,7 +10,7 @@ import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
@@ -184,8 +184,7 @@ public final class CreatePubGolfEventRequest {
                     seenMask |= 8;
                 } else if (index != 4) {
                     // Any index outside 0 to 4 is rejected.
-                    DecodingErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     startTime = beginStructure.decodeStringElement(desc, 4);
                     seenMask |= 16;

@@ -10,7 +10,7 @@ import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
@@ -139,8 +139,7 @@ public final class CreatePubGolfEventResponse {
                     seenMask |= 2;
                 } else if (index != 2) {
                     // Only indices 0 to 2 are valid, and anything else is rejected.
-                    DecodingErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     joinCode = beginStructure.decodeStringElement(desc, 2);
                     seenMask |= 4;

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.LazyValue;
 import unnamed.EmptyArrays;
 import unnamed.LazyFactory;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
@@ -160,8 +160,7 @@ public final class CreatePubGolfRouteRequest {
                     visibility = beginStructure.decodeStringElement(desc, 1);
                     seenMask |= 2;
                 } else if (index != 2) {
-                    DecodingErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     // The stops value read so far is passed as the previous value. What a repeated
                     // stops key does with it is up to the decoder.

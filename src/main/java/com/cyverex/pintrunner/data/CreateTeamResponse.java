@@ -14,7 +14,7 @@ import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.PluginSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -104,8 +104,7 @@ public final class CreateTeamResponse {
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     teamId = compositeDecoder.decodeIntElement(descriptor, 1);
                     seen |= 2;

@@ -21,7 +21,7 @@ import unnamed.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.PluginSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -127,8 +127,7 @@ public final class DirectionsResponse {
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The routes read so far are passed as the previous value.
                     routes = (List) compositeDecoder.decodeSerializableElement(descriptor, 2, (KSerializer) lazyArr[2].getValue(), routes);

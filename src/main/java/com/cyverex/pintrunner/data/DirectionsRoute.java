@@ -13,7 +13,7 @@ import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.PluginSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerAnnotation;
 
 /**
@@ -92,8 +92,7 @@ public final class DirectionsRoute {
                 } else {
                     // Index 0 is the only element; any other index is an unknown field.
                     if (index != 0) {
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The polyline read so far is passed as the previous value.
                     overviewPolyline = (OverviewPolyline) compositeDecoder.decodeSerializableElement(descriptor, 0, OverviewPolyline.$serializer.INSTANCE, overviewPolyline);

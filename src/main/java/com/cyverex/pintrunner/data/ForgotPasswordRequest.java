@@ -13,7 +13,7 @@ import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.PluginSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -98,8 +98,7 @@ public final class ForgotPasswordRequest {
                 } else {
                     // Any index other than 0 is an unknown field.
                     if (index != 0) {
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     email = compositeDecoder.decodeStringElement(descriptor, 0);
                     // Plain assignment is enough because email is the only element.

@@ -13,7 +13,7 @@ import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings;
@@ -117,10 +117,8 @@ public final class GoogleAuthRequest {
                         seenMask = 1;
                         continue;
                     }
-                    // Any index other than 0 is rejected. The return null runs only if the call
-                    // returns.
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    // Any index other than 0 is rejected with UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }

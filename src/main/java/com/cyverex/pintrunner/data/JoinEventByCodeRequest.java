@@ -13,7 +13,7 @@ import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings;
@@ -116,9 +116,8 @@ public final class JoinEventByCodeRequest {
                         seenMask = 1;
                         continue;
                     }
-                    // Only index 0 is accepted. The return null runs only if the call returns.
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    // Only index 0 is accepted; any other throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }

@@ -14,7 +14,7 @@ import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -115,10 +115,8 @@ public final class JoinEventByCodeResponse {
                             seenMask |= 2;
                             continue;
                         }
-                        // Indexes other than 0 and 1 are rejected. The return null runs only if
-                        // the call returns.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        // Indexes other than 0 and 1 are rejected with UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                     message = composite.decodeStringElement(descriptor, 0);
                     seenMask |= 1;

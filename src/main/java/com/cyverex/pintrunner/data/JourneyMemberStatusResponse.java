@@ -25,7 +25,7 @@ import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings;
@@ -298,10 +298,8 @@ public final class JourneyMemberStatusResponse {
                         seenMask |= 0x400;
                         continue;
                     default:
-                        // Indexes beyond 10 are rejected. The return null runs only if the call
-                        // returns.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        // Indexes beyond 10 are rejected with UnknownFieldException.
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);

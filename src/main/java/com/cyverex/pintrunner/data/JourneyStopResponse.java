@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import unnamed.ObjectsCompat;
 import unnamed.PluginSerialDescriptor;
@@ -219,8 +219,7 @@ public final class JourneyStopResponse {
                         continue;
                     default:
                         // Any index outside 0–7 ends decoding here.
-                        Intrinsics.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);

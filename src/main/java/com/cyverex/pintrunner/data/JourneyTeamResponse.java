@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlin.Lazy;
 import unnamed.LazyKt;
@@ -208,8 +208,7 @@ public final class JourneyTeamResponse {
                         continue;
                     default:
                         // Any index outside 0–5 ends decoding here.
-                        Intrinsics.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);

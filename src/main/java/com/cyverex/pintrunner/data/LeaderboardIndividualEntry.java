@@ -10,7 +10,7 @@ import unnamed.EqualityChecks;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
@@ -157,8 +157,7 @@ public final class LeaderboardIndividualEntry {
                                         seenFields |= 0x10;
                                         continue;
                                     }
-                                    DecodingErrors.e(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 totalPoints = composite.decodeIntElement(descriptor, 3);
                                 seenFields |= 8;

@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.EmptyArrays;
 import unnamed.SerializerLambda;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
@@ -135,8 +135,7 @@ public final class LeaderboardResponse {
                             seenFields |= 2;
                             continue;
                         }
-                        DecodingErrors.e(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     individuals = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), individuals);
                     seenFields |= 1;

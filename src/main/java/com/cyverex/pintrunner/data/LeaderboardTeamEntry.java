@@ -10,7 +10,7 @@ import unnamed.EqualityChecks;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
@@ -145,8 +145,7 @@ public final class LeaderboardTeamEntry {
                                     seenFields |= 8;
                                     continue;
                                 }
-                                DecodingErrors.e(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             totalPoints = composite.decodeIntElement(descriptor, 2);
                             seenFields |= 4;

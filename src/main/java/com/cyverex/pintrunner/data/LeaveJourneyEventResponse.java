@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EqualityChecks;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
@@ -107,8 +107,7 @@ public final class LeaveJourneyEventResponse {
                         seenFields = 1;
                         continue;
                     }
-                    DecodingErrors.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }

@@ -14,7 +14,7 @@ import kotlin.Lazy;
 import unnamed.EmptyArrays;
 import unnamed.LazyKt;
 import unnamed.SerializerLambda;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
@@ -171,8 +171,7 @@ public final class ListPubGolfEventsResponse {
                                         seenFields |= 0x10;
                                         continue;
                                     }
-                                    DecodingErrors.e(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 totalCount = composite.decodeIntElement(descriptor, 3);
                                 seenFields |= 8;

@@ -23,7 +23,7 @@ import unnamed.RoutesSerializerFactory;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderHelper;
-import unnamed.UnknownFieldHelper;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Paged result holding one page of routes plus the paging counters. All five properties must be
@@ -188,8 +188,7 @@ public final class ListPubGolfRoutesResponse {
             default:
                // Any index outside 0 to 4 goes to the unknown-field handler, and no object is
                // built from it.
-               UnknownFieldHelper.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.UnknownFieldHelper;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Credentials sent for sign-in. Both email and password are required when decoded.
@@ -133,8 +133,7 @@ public final class LoginRequest {
                   reading = false;
                } else if(index != 0) {
                   if(index != 1) {
-                     UnknownFieldHelper.throwUnknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   } else {
                      password = input.decodeStringElement(descriptor, 1);
                      seen |= 2;

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.UnknownFieldHelper;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Current user's id and name. Both are required when decoded.
@@ -125,8 +125,7 @@ public final class MeResponse {
                   reading = false;
                } else if(index != 0) {
                   if(index != 1) {
-                     UnknownFieldHelper.throwUnknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   } else {
                      username = input.decodeStringElement(descriptor, 1);
                      seen |= 2;

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.UnknownFieldHelper;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Score for one stop of one member. stopOrder and status are required. sips, hazardFailed,
@@ -218,8 +218,7 @@ public final class MemberStopScoreResponse {
                seen |= 32;
                break;
             default:
-               UnknownFieldHelper.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 

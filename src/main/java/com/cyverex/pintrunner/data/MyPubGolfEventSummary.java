@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.EmptyArrays;
 import unnamed.Equality;
-import unnamed.FieldErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
@@ -204,10 +204,8 @@ public final class MyPubGolfEventSummary {
                         mask |= 128;
                         break;
                     default:
-                        // Any index outside 0 to 7 goes to FieldErrors.unknownField; the null
-                        // return runs only if that call returns.
-                        FieldErrors.unknownField(index);
-                        return null;
+                        // Any index outside 0 to 7 throws UnknownFieldException.
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(serialDescriptor);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EmptyArrays;
 import unnamed.Equality;
-import unnamed.FieldErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.KotlinSerializable;
 import unnamed.LazyFactory;
@@ -118,10 +118,8 @@ public final class MyPubGolfEventsResponse {
                     list = (List) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) fieldSerializers[0].getValue(), list);
                     mask = 1;
                 } else {
-                    // Any index other than 0 goes to FieldErrors.unknownField; the null return
-                    // runs only if that call returns.
-                    FieldErrors.unknownField(index);
-                    return null;
+                    // Any index other than 0 throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(serialDescriptor);

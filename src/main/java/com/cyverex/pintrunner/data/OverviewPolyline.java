@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EmptyArrays;
 import unnamed.Equality;
-import unnamed.FieldErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.KotlinSerializable;
 import unnamed.PluginSerialDescriptor;
@@ -103,10 +103,8 @@ public final class OverviewPolyline {
                     points = structure.decodeStringElement(serialDescriptor, 0);
                     mask = 1;
                 } else {
-                    // Any other index goes to FieldErrors.unknownField; the null return runs only
-                    // if that call returns.
-                    FieldErrors.unknownField(index);
-                    return null;
+                    // Any other index throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(serialDescriptor);

@@ -10,7 +10,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
-import unnamed.FieldErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlinx.serialization.internal.IntSerializer;
@@ -293,11 +293,9 @@ public final class PollResponse {
                canCancel = dec.decodeBooleanElement(desc, 14);
                seen0 |= 16384;
                break;
-            // Any index outside 0..14 is an error. The null return is reached only if the helper
-            // does not throw.
+            // Any index outside 0..14 is an error: UnknownFieldException.
             default:
-               FieldErrors.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 

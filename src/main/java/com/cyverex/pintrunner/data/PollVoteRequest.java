@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
-import unnamed.FieldErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpClientHelper;
 import unnamed.Intrinsics;
@@ -114,8 +114,7 @@ public final class PollVoteRequest {
                seen0 |= 1;
                break;
             default:
-               FieldErrors.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
-import unnamed.FieldErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpClientHelper;
 import kotlinx.serialization.internal.IntSerializer;
@@ -205,8 +205,7 @@ public final class ProfileResponse {
                seen0 |= 64;
                break;
             default:
-               FieldErrors.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 

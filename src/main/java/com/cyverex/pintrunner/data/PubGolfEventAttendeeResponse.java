@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderHelpers;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.UnknownFieldErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response for one event attendee. userId and username must be present in the input;
@@ -149,8 +149,7 @@ public final class PubGolfEventAttendeeResponse {
                         bitMask |= 4;
                         break;
                     default:
-                        UnknownFieldErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             cd.endStructure(sd);

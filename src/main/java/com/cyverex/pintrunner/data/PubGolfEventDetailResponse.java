@@ -26,7 +26,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.UnknownFieldErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Full detail of one event. Every element except hostProfileImageUrl must be present in the input.
@@ -230,8 +230,7 @@ public final class PubGolfEventDetailResponse {
                         break;
                     default:
                         // Any index outside 0..15 is passed to throwUnknownIndex.
-                        UnknownFieldErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 

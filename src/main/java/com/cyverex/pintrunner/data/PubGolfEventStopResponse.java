@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderHelpers;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.UnknownFieldErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One stop of an event. All eight elements are required; drink and challenge may be null.
@@ -114,7 +114,7 @@ public final class PubGolfEventStopResponse {
                     case 5: f5 = (String) cd.decodeNullableSerializableElement(sd, 5, StringSerializer.INSTANCE, f5); bitMask |= 32; break;
                     case 6: f6 = cd.decodeBooleanElement(sd, 6); bitMask |= 64;  break;
                     case 7: f7 = (String) cd.decodeNullableSerializableElement(sd, 7, StringSerializer.INSTANCE, f7); bitMask |= 128; break;
-                    default: UnknownFieldErrors.throwUnknownIndex(index); return null;
+                    default: throw new UnknownFieldException(index);
                 }
             }
             cd.endStructure(sd);

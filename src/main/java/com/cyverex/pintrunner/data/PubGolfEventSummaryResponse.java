@@ -10,7 +10,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelpers;
@@ -285,7 +285,7 @@ public final class PubGolfEventSummaryResponse {
                     case 13: isJoined = compositeDecoder.decodeBooleanElement(desc, 13); flags |= 8192; break;
                     case 14: isHost = compositeDecoder.decodeBooleanElement(desc, 14); flags |= 16384; break;
                     // Rejects any index outside 0 to 14.
-                    default: DecodingErrors.unknownElement(idx); return null;
+                    default: throw new UnknownFieldException(idx);
                 }
             }
             compositeDecoder.endStructure(desc);

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
@@ -172,8 +172,7 @@ public final class PubGolfEventTeamResponse {
                         break;
                     default:
                         // Rejects any index outside 0 to 2.
-                        DecodingErrors.unknownElement(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                 }
             }
             compositeDecoder.endStructure(desc);

@@ -12,7 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelpers;
 import kotlinx.serialization.internal.IntSerializer;
@@ -263,7 +263,7 @@ public final class PubGolfRouteDetailResponse {
                     case 9: isOwnRoute = compositeDecoder.decodeBooleanElement(desc, 9); flags |= 512; break;
                     case 10: stops = (List) compositeDecoder.decodeSerializableElement(desc, 10, (KSerializer) sers[10].getValue(), stops); flags |= 1024; break;
                     // Rejects any index outside 0 to 10.
-                    default: DecodingErrors.unknownElement(idx); return null;
+                    default: throw new UnknownFieldException(idx);
                 }
             }
             compositeDecoder.endStructure(desc);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
@@ -154,8 +154,7 @@ public final class RecordChallengeRequest {
                         seen |= 4;
                         continue;
                     default:
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);

@@ -13,7 +13,7 @@ import unnamed.HttpClientHelper;
 import unnamed.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.PluginSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
@@ -104,8 +104,7 @@ public final class ResetPasswordRequest {
                     seen |= 4;
                 } else {
                     // Any index past 2 is an unknown field.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);
