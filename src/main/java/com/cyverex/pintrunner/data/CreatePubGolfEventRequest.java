@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
@@ -62,16 +62,16 @@ public final class CreatePubGolfEventRequest {
         if (this.routeId != createPubGolfEventRequest.routeId) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.visibility, createPubGolfEventRequest.visibility)) {
+        if (!Intrinsics.areEqual(this.visibility, createPubGolfEventRequest.visibility)) {
             return false;
         }
         if (this.maxTeamSize != createPubGolfEventRequest.maxTeamSize) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.eventDate, createPubGolfEventRequest.eventDate)) {
+        if (!Intrinsics.areEqual(this.eventDate, createPubGolfEventRequest.eventDate)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.startTime, createPubGolfEventRequest.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, createPubGolfEventRequest.startTime)) {
             return false;
         }
         return true;

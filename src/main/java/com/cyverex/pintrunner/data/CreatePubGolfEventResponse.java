@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
@@ -51,13 +51,13 @@ public final class CreatePubGolfEventResponse {
             return false;
         }
         CreatePubGolfEventResponse createPubGolfEventResponse = (CreatePubGolfEventResponse) other;
-        if (!EqualityUtils.areEqual(this.message, createPubGolfEventResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, createPubGolfEventResponse.message)) {
             return false;
         }
         if (this.eventId != createPubGolfEventResponse.eventId) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.joinCode, createPubGolfEventResponse.joinCode)) {
+        if (!Intrinsics.areEqual(this.joinCode, createPubGolfEventResponse.joinCode)) {
             return false;
         }
         return true;

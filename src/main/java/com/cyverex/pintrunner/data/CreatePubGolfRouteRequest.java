@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.LazyValue;
 import unnamed.EmptyArrays;
@@ -62,13 +62,13 @@ public final class CreatePubGolfRouteRequest {
             return false;
         }
         CreatePubGolfRouteRequest createPubGolfRouteRequest = (CreatePubGolfRouteRequest) other;
-        if (!EqualityUtils.areEqual(this.name, createPubGolfRouteRequest.name)) {
+        if (!Intrinsics.areEqual(this.name, createPubGolfRouteRequest.name)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.visibility, createPubGolfRouteRequest.visibility)) {
+        if (!Intrinsics.areEqual(this.visibility, createPubGolfRouteRequest.visibility)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.stops, createPubGolfRouteRequest.stops)) {
+        if (!Intrinsics.areEqual(this.stops, createPubGolfRouteRequest.stops)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
@@ -55,10 +55,10 @@ public final class CreatePubGolfRouteResponse {
             return false;
         }
         CreatePubGolfRouteResponse createPubGolfRouteResponse = (CreatePubGolfRouteResponse) other;
-        if (!EqualityUtils.areEqual(this.message, createPubGolfRouteResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, createPubGolfRouteResponse.message)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.routeId, createPubGolfRouteResponse.routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, createPubGolfRouteResponse.routeId)) {
             return false;
         }
         return true;

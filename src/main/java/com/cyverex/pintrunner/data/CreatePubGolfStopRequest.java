@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.PluginSerialDescriptor;

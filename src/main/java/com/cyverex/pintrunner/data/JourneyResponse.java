@@ -20,7 +20,7 @@ import unnamed.KotlinSerializable;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ObjectsCompat;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
@@ -102,15 +102,15 @@ public final class JourneyResponse {
             JourneyResponse other = (JourneyResponse) o;
             if (this.eventId != other.eventId) {
                 return false;
-            } else if (!ObjectsCompat.equals(this.status, other.status)) {
+            } else if (!Intrinsics.areEqual(this.status, other.status)) {
                 return false;
-            } else if (!ObjectsCompat.equals(this.stops, other.stops)) {
+            } else if (!Intrinsics.areEqual(this.stops, other.stops)) {
                 return false;
-            } else if (!ObjectsCompat.equals(this.myTeam, other.myTeam)) {
+            } else if (!Intrinsics.areEqual(this.myTeam, other.myTeam)) {
                 return false;
-            } else if (!ObjectsCompat.equals(this.myCurrentStop, other.myCurrentStop)) {
+            } else if (!Intrinsics.areEqual(this.myCurrentStop, other.myCurrentStop)) {
                 return false;
-            } else if (!ObjectsCompat.equals(this.rivalTeams, other.rivalTeams)) {
+            } else if (!Intrinsics.areEqual(this.rivalTeams, other.rivalTeams)) {
                 return false;
             } else if (this.canRecordForRivals != other.canRecordForRivals) {
                 return false;

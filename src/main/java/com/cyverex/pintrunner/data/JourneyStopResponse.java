@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
-import unnamed.ObjectsCompat;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
@@ -76,20 +76,20 @@ public final class JourneyStopResponse {
         JourneyStopResponse other = (JourneyStopResponse) o;
         if (this.stopOrder != other.stopOrder) {
             return false;
-        } else if (!ObjectsCompat.equals(this.placeId, other.placeId)) {
+        } else if (!Intrinsics.areEqual(this.placeId, other.placeId)) {
             return false;
-        } else if (!ObjectsCompat.equals(this.name, other.name)) {
+        } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         } else if (Double.compare(this.latitude, other.latitude) != 0) {
             return false;
         } else if (Double.compare(this.longitude, other.longitude) != 0) {
             return false;
-        } else if (!ObjectsCompat.equals(this.drink, other.drink)) {
+        } else if (!Intrinsics.areEqual(this.drink, other.drink)) {
             return false;
         } else if (this.waterHazard != other.waterHazard) {
             return false;
         } else {
-            return ObjectsCompat.equals(this.challenge, other.challenge);
+            return Intrinsics.areEqual(this.challenge, other.challenge);
         }
     }
 

@@ -18,7 +18,7 @@ import unnamed.KotlinSerializable;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ObjectsCompat;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
@@ -91,13 +91,13 @@ public final class JourneyTeamResponse {
             JourneyTeamResponse other = (JourneyTeamResponse) o;
             if (this.teamId != other.teamId) {
                 return false;
-            } else if (!ObjectsCompat.equals(this.teamName, other.teamName)) {
+            } else if (!Intrinsics.areEqual(this.teamName, other.teamName)) {
                 return false;
             } else if (this.currentStopOrder != other.currentStopOrder) {
                 return false;
             } else if (this.totalPoints != other.totalPoints) {
                 return false;
-            } else if (!ObjectsCompat.equals(this.members, other.members)) {
+            } else if (!Intrinsics.areEqual(this.members, other.members)) {
                 return false;
             } else {
                 return this.waitingForNextStop == other.waitingForNextStop;

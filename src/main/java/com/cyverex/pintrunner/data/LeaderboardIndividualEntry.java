@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
@@ -65,10 +65,10 @@ public final class LeaderboardIndividualEntry {
         if (userId != entry.userId) {
             return false;
         }
-        if (!EqualityChecks.n(username, entry.username)) {
+        if (!Intrinsics.areEqual(username, entry.username)) {
             return false;
         }
-        if (!EqualityChecks.n(teamName, entry.teamName)) {
+        if (!Intrinsics.areEqual(teamName, entry.teamName)) {
             return false;
         }
         if (totalPoints != entry.totalPoints) {

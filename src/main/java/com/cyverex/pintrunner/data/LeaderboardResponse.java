@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import unnamed.LazyKt;
@@ -66,10 +66,10 @@ public final class LeaderboardResponse {
             return false;
         }
         LeaderboardResponse response = (LeaderboardResponse) o;
-        if (!EqualityChecks.n(individuals, response.individuals)) {
+        if (!Intrinsics.areEqual(individuals, response.individuals)) {
             return false;
         }
-        if (!EqualityChecks.n(teams, response.teams)) {
+        if (!Intrinsics.areEqual(teams, response.teams)) {
             return false;
         }
         return true;

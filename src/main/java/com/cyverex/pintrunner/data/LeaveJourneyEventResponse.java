@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
 import kotlinx.serialization.UnknownFieldException;
@@ -48,7 +48,7 @@ public final class LeaveJourneyEventResponse {
             return false;
         }
         LeaveJourneyEventResponse response = (LeaveJourneyEventResponse) o;
-        if (!EqualityChecks.n(message, response.message)) {
+        if (!Intrinsics.areEqual(message, response.message)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
@@ -76,7 +76,7 @@ public final class ListPubGolfEventsResponse {
             return false;
         }
         ListPubGolfEventsResponse response = (ListPubGolfEventsResponse) o;
-        if (!EqualityChecks.n(events, response.events)) {
+        if (!Intrinsics.areEqual(events, response.events)) {
             return false;
         }
         if (page != response.page) {

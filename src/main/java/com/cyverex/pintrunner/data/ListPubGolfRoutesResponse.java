@@ -13,7 +13,7 @@ import unnamed.EmptyArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinSerializable;
 import kotlin.Lazy;
 import unnamed.LazyHelper;

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.EmptyArrays;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
@@ -83,7 +83,7 @@ public final class MyPubGolfEventSummary {
         MyPubGolfEventSummary summary = (MyPubGolfEventSummary) other;
         // Compares all eight fields; hashCode must use the same set so that equal objects hash
         // alike.
-        return this.id == summary.id && Equality.areEqual(this.routeName, summary.routeName) && Equality.areEqual(this.eventDate, summary.eventDate) && Equality.areEqual(this.startTime, summary.startTime) && Equality.areEqual(this.status, summary.status) && this.isHost == summary.isHost && this.attendeeCount == summary.attendeeCount && this.isLate == summary.isLate;
+        return this.id == summary.id && Intrinsics.areEqual(this.routeName, summary.routeName) && Intrinsics.areEqual(this.eventDate, summary.eventDate) && Intrinsics.areEqual(this.startTime, summary.startTime) && Intrinsics.areEqual(this.status, summary.status) && this.isHost == summary.isHost && this.attendeeCount == summary.attendeeCount && this.isLate == summary.isLate;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EmptyArrays;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.KotlinSerializable;
@@ -63,7 +63,7 @@ public final class MyPubGolfEventsResponse {
         if (!(other instanceof MyPubGolfEventsResponse)) {
             return false;
         }
-        return Equality.areEqual(this.events, ((MyPubGolfEventsResponse) other).events);
+        return Intrinsics.areEqual(this.events, ((MyPubGolfEventsResponse) other).events);
     }
 
     @Override

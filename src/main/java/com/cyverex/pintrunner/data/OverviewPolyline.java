@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EmptyArrays;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.KotlinSerializable;
@@ -49,7 +49,7 @@ public final class OverviewPolyline {
         if (!(other instanceof OverviewPolyline)) {
             return false;
         }
-        return Equality.areEqual(this.points, ((OverviewPolyline) other).points);
+        return Intrinsics.areEqual(this.points, ((OverviewPolyline) other).points);
     }
 
     @Override

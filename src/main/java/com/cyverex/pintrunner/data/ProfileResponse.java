@@ -13,7 +13,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpClientHelper;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.PluginSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;

@@ -17,7 +17,7 @@ import unnamed.EmptyArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelpers;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import kotlin.LazyThreadSafetyMode;

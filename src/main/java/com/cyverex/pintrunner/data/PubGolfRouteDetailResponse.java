@@ -16,7 +16,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelpers;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -69,19 +69,19 @@ public final class PubGolfRouteSummaryResponse {
         if(this.creatorUserId != ((PubGolfRouteSummaryResponse)object0).creatorUserId) {
             return false;
         }
-        if(!EqualityUtil.areEqual(this.routeName, ((PubGolfRouteSummaryResponse)object0).routeName)) {
+        if(!Intrinsics.areEqual(this.routeName, ((PubGolfRouteSummaryResponse)object0).routeName)) {
             return false;
         }
-        if(!EqualityUtil.areEqual(this.creatorUsername, ((PubGolfRouteSummaryResponse)object0).creatorUsername)) {
+        if(!Intrinsics.areEqual(this.creatorUsername, ((PubGolfRouteSummaryResponse)object0).creatorUsername)) {
             return false;
         }
-        if(!EqualityUtil.areEqual(this.visibility, ((PubGolfRouteSummaryResponse)object0).visibility)) {
+        if(!Intrinsics.areEqual(this.visibility, ((PubGolfRouteSummaryResponse)object0).visibility)) {
             return false;
         }
         if(this.stopCount != ((PubGolfRouteSummaryResponse)object0).stopCount) {
             return false;
         }
-        if(!EqualityUtil.areEqual(this.startingPubName, ((PubGolfRouteSummaryResponse)object0).startingPubName)) {
+        if(!Intrinsics.areEqual(this.startingPubName, ((PubGolfRouteSummaryResponse)object0).startingPubName)) {
             return false;
         }
         // Double.compare is used instead of == so that two NaN coordinates count as equal and 0.0
@@ -101,7 +101,7 @@ public final class PubGolfRouteSummaryResponse {
         if(this.timesUsed != ((PubGolfRouteSummaryResponse)object0).timesUsed) {
             return false;
         }
-        if(!EqualityUtil.areEqual(this.createdAt, ((PubGolfRouteSummaryResponse)object0).createdAt)) {
+        if(!Intrinsics.areEqual(this.createdAt, ((PubGolfRouteSummaryResponse)object0).createdAt)) {
             return false;
         }
         return this.isOwnRoute == ((PubGolfRouteSummaryResponse)object0).isOwnRoute;

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -56,10 +56,10 @@ public final class PubGolfStopDetailResponse {
         if(!(object0 instanceof PubGolfStopDetailResponse)) {
             return false;
         }
-        if(!EqualityUtil.areEqual(this.placeId, ((PubGolfStopDetailResponse)object0).placeId)) {
+        if(!Intrinsics.areEqual(this.placeId, ((PubGolfStopDetailResponse)object0).placeId)) {
             return false;
         }
-        if(!EqualityUtil.areEqual(this.pubName, ((PubGolfStopDetailResponse)object0).pubName)) {
+        if(!Intrinsics.areEqual(this.pubName, ((PubGolfStopDetailResponse)object0).pubName)) {
             return false;
         }
         if(Double.compare(this.latitude, ((PubGolfStopDetailResponse)object0).latitude) != 0) {
@@ -71,13 +71,13 @@ public final class PubGolfStopDetailResponse {
         if(this.stopOrder != ((PubGolfStopDetailResponse)object0).stopOrder) {
             return false;
         }
-        if(!EqualityUtil.areEqual(this.drink, ((PubGolfStopDetailResponse)object0).drink)) {
+        if(!Intrinsics.areEqual(this.drink, ((PubGolfStopDetailResponse)object0).drink)) {
             return false;
         }
         if(this.waterHazard != ((PubGolfStopDetailResponse)object0).waterHazard) {
             return false;
         }
-        return EqualityUtil.areEqual(this.challenge, ((PubGolfStopDetailResponse)object0).challenge);
+        return Intrinsics.areEqual(this.challenge, ((PubGolfStopDetailResponse)object0).challenge);
     }
 
     /**

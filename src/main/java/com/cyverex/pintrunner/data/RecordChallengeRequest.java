@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.EmptyArrays;
@@ -52,7 +52,7 @@ public final class RecordChallengeRequest {
         if(this.completed != ((RecordChallengeRequest)object0).completed) {
             return false;
         }
-        return EqualityUtil.areEqual(this.stopOrder, ((RecordChallengeRequest)object0).stopOrder);
+        return Intrinsics.areEqual(this.stopOrder, ((RecordChallengeRequest)object0).stopOrder);
     }
 
     @Override

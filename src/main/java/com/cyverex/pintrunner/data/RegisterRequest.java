@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.EmptyArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinSerializable;
 import unnamed.PluginSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;

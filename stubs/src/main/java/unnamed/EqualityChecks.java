@@ -1,8 +1,0 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under another name.
-package unnamed;
-
-public final class EqualityChecks {
-    public static boolean n(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-}

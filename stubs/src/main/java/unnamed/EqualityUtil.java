@@ -1,8 +1,0 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under another name.
-package unnamed;
-
-public final class EqualityUtil {
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-}
