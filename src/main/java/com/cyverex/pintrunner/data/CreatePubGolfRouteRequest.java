@@ -11,15 +11,15 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.EmptyArrays;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginSerialDescriptor;
 import unnamed.HttpClientHelper;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
@@ -34,7 +34,7 @@ import unnamed.SerializerProvider;
 public final class CreatePubGolfRouteRequest {
     public static final Companion Companion = new Companion();
     // Only the stops list needs its serializer created lazily.
-    public static final LazyValue[] serializers = {null, null, LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider(13))};
+    public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(13))};
 
     public final String name;
     public final String visibility;
@@ -123,7 +123,7 @@ public final class CreatePubGolfRouteRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = CreatePubGolfRouteRequest.serializers;
+            Lazy[] lazySerializers = CreatePubGolfRouteRequest.serializers;
             // getValue builds the stops serializer on first use. serialize and deserialize then
             // reach the same lazy slot.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue()};
@@ -143,7 +143,7 @@ public final class CreatePubGolfRouteRequest {
         public final CreatePubGolfRouteRequest deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
-            LazyValue[] lazySerializers = CreatePubGolfRouteRequest.serializers;
+            Lazy[] lazySerializers = CreatePubGolfRouteRequest.serializers;
             boolean reading = true;
             int seenMask = 0;
             String name = null;
@@ -175,7 +175,7 @@ public final class CreatePubGolfRouteRequest {
         public final void serialize(Encoder encoder, CreatePubGolfRouteRequest createPubGolfRouteRequest) {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            LazyValue[] lazySerializers = CreatePubGolfRouteRequest.serializers;
+            Lazy[] lazySerializers = CreatePubGolfRouteRequest.serializers;
             beginStructure.encodeStringElement(desc, 0, createPubGolfRouteRequest.name);
             beginStructure.encodeStringElement(desc, 1, createPubGolfRouteRequest.visibility);
             // All three elements are always written. There is no optional element to skip.

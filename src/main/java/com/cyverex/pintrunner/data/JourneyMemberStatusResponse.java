@@ -13,13 +13,13 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashSteps;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.Lazies;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
@@ -58,7 +58,7 @@ public final class JourneyMemberStatusResponse {
         LazyInitializer scoresInitializer = new LazyInitializer(7);
         // With PUBLICATION, concurrent first callers may each run the initializer, but all of them
         // end up using one published value.
-        lazyChildSerializers = new Lazy[]{null, null, null, null, null, null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, scoresInitializer), null, null};
+        lazyChildSerializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, scoresInitializer), null, null};
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.EmptyArrays;
 import unnamed.SerializerLambda;
 import kotlinx.serialization.UnknownFieldException;
@@ -40,7 +40,7 @@ public final class LeaderboardResponse {
     static {
         SerializerLambda individualsFactory = new SerializerLambda(16);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        responseSerializers = new Lazy[]{LazyKt.D(mode, individualsFactory), LazyKt.D(mode, new SerializerLambda(17))};
+        responseSerializers = new Lazy[]{LazyKt.lazy(mode, individualsFactory), LazyKt.lazy(mode, new SerializerLambda(17))};
     }
 
     /**

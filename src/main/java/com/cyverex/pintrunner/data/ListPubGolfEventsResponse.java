@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import unnamed.EmptyArrays;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.SerializerLambda;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
@@ -45,7 +45,7 @@ public final class ListPubGolfEventsResponse {
 
     static {
         SerializerLambda eventsFactory = new SerializerLambda(18);
-        pubGolfEventSerializers = new Lazy[]{LazyKt.D(LazyThreadSafetyMode.PUBLICATION, eventsFactory), null, null, null, null};
+        pubGolfEventSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, eventsFactory), null, null, null, null};
     }
 
     /**

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinSerializable;
 import kotlin.Lazy;
-import unnamed.LazyHelper;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RoutesSerializerFactory;
@@ -49,7 +49,7 @@ public final class ListPubGolfRoutesResponse {
       RoutesSerializerFactory routesSerializerFactory = new RoutesSerializerFactory(19);
       // With PUBLICATION, concurrent first readers may each create a serializer, but all of them
       // end up sharing the one value that was published.
-      $childSerializers = new Lazy[]{LazyHelper.lazy(LazyThreadSafetyMode.PUBLICATION, routesSerializerFactory), null, null, null, null};
+      $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, routesSerializerFactory), null, null, null, null};
    }
 
    /**

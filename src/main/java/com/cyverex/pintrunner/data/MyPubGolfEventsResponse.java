@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.KotlinSerializable;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.PluginSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
@@ -30,15 +30,15 @@ public final class MyPubGolfEventsResponse {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers for the fields, indexed by element.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final List events;
 
     static {
         SerializerProvider provider = new SerializerProvider(2);
-        // Built with LazyMode.PUBLICATION, so the list serializer is created on the first
+        // Built with LazyThreadSafetyMode.PUBLICATION, so the list serializer is created on the first
         // getValue. Slot 0 belongs to element "events".
-        serializers = new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, provider)};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     /**
@@ -104,7 +104,7 @@ public final class MyPubGolfEventsResponse {
         public final MyPubGolfEventsResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] fieldSerializers = MyPubGolfEventsResponse.serializers;
+            Lazy[] fieldSerializers = MyPubGolfEventsResponse.serializers;
             boolean reading = true;
             int mask = 0;
             List list = null;

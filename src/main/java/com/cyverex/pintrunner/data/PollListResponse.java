@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.KotlinSerializable;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.PluginSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
@@ -30,15 +30,15 @@ public final class PollListResponse {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers for the fields, indexed by element.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final List polls;
 
     static {
         SerializerProvider provider = new SerializerProvider(10);
-        // LazyMode.PUBLICATION delays creating the list serializer until the first getValue. Slot
+        // LazyThreadSafetyMode.PUBLICATION delays creating the list serializer until the first getValue. Slot
         // 0 belongs to element "polls".
-        serializers = new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, provider)};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     /**
@@ -104,7 +104,7 @@ public final class PollListResponse {
         public final PollListResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] fieldSerializers = PollListResponse.serializers;
+            Lazy[] fieldSerializers = PollListResponse.serializers;
             boolean reading = true;
             int mask = 0;
             List list = null;

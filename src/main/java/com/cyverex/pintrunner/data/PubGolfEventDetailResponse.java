@@ -19,7 +19,7 @@ import unnamed.HashHelpers;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginSerialDescriptor;
 import kotlinx.serialization.Serializable;

@@ -18,7 +18,7 @@ import unnamed.HashHelpers;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
