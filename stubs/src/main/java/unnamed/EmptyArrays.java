@@ -5,7 +5,6 @@ public final class EmptyArrays {
     public static final kotlinx.serialization.KSerializer[] EMPTY_SERIALIZER_ARRAY = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final kotlinx.serialization.KSerializer[] EMPTY_SERIALIZERS = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final kotlinx.serialization.KSerializer[] SERIALIZERS = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-    public static final kotlinx.serialization.KSerializer[] p = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     /** Color(0xAARRGGBB): the colour packed as Color holds it. */
     public static long toColor(long argb) {

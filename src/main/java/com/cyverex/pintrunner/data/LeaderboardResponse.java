@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.EmptyArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerLambda;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
@@ -167,7 +167,7 @@ public final class LeaderboardResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

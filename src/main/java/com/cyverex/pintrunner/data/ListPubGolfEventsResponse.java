@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
-import unnamed.EmptyArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.LazyKt;
 import unnamed.SerializerLambda;
 import kotlinx.serialization.UnknownFieldException;
@@ -216,7 +216,7 @@ public final class ListPubGolfEventsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

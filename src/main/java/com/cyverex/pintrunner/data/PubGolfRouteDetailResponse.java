@@ -22,7 +22,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerInitializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
