@@ -13,7 +13,7 @@ import unnamed.EmptyArrays;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HttpClientHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -124,7 +124,7 @@ public final class CreatePubGolfEventRequest {
             // Element names and their order set the wire format. Indices 0 to 4 must stay aligned
             // with childSerializers, the branches in deserialize and the writes in serialize. The
             // false flag makes each element required.
-            PluginSerialDescriptor pluginGeneratedSerialDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.CreatePubGolfEventRequest", serializer, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.CreatePubGolfEventRequest", serializer, 5);
             pluginGeneratedSerialDescriptor.addElement("routeId", false);
             pluginGeneratedSerialDescriptor.addElement("visibility", false);
             pluginGeneratedSerialDescriptor.addElement("maxTeamSize", false);

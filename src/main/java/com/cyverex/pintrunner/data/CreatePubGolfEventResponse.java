@@ -13,7 +13,7 @@ import unnamed.EmptyArrays;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HttpClientHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -92,7 +92,7 @@ public final class CreatePubGolfEventResponse {
             $stable = 8;
             // Index 0 is message, 1 is eventId and 2 is joinCode, all required. This order must
             // match childSerializers, deserialize and serialize.
-            PluginSerialDescriptor pluginGeneratedSerialDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.CreatePubGolfEventResponse", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.CreatePubGolfEventResponse", serializer, 3);
             pluginGeneratedSerialDescriptor.addElement("message", false);
             pluginGeneratedSerialDescriptor.addElement("eventId", false);
             pluginGeneratedSerialDescriptor.addElement("joinCode", false);

@@ -17,7 +17,7 @@ import kotlin.LazyKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HttpClientHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -111,7 +111,7 @@ public final class CreatePubGolfRouteRequest {
             $stable = 8;
             // Index 2 (stops) is the only element with a non-primitive serializer. Its position
             // must match slot 2 of the serializers array.
-            PluginSerialDescriptor pluginGeneratedSerialDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.CreatePubGolfRouteRequest", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.CreatePubGolfRouteRequest", serializer, 3);
             pluginGeneratedSerialDescriptor.addElement("name", false);
             pluginGeneratedSerialDescriptor.addElement("visibility", false);
             pluginGeneratedSerialDescriptor.addElement("stops", false);

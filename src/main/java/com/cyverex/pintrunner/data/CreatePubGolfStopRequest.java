@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
@@ -107,7 +107,7 @@ public final class CreatePubGolfStopRequest {
         static {
             // The second argument marks an element optional. Only drink, waterHazard and challenge
             // are, which matches the 31 mask in the seen constructor.
-            PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.CreatePubGolfStopRequest", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.CreatePubGolfStopRequest", INSTANCE, 8);
             pluginSerialDescriptor.addElement("placeId", false);
             pluginSerialDescriptor.addElement("name", false);
             pluginSerialDescriptor.addElement("latitude", false);

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
@@ -69,7 +69,7 @@ public final class CreateTeamResponse {
         }
 
         static {
-            PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.CreateTeamResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.CreateTeamResponse", INSTANCE, 2);
             pluginSerialDescriptor.addElement("message", false);
             pluginSerialDescriptor.addElement("teamId", false);
             descriptor = pluginSerialDescriptor;

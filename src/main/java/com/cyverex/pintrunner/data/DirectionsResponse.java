@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
@@ -87,7 +87,7 @@ public final class DirectionsResponse {
         }
 
         static {
-            PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.DirectionsResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.DirectionsResponse", INSTANCE, 3);
             pluginSerialDescriptor.addElement("status", false);
             pluginSerialDescriptor.addElement("error_message", true);
             pluginSerialDescriptor.addElement("routes", true);

@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerSupplier;
@@ -154,7 +154,7 @@ public final class JourneyResponse {
             $stable = 8;
             // Element names and their order are the wire format and the indices used below. The 8
             // must equal the number of addElement calls.
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.cyverex.pintrunner.data.JourneyResponse", INSTANCE, 8);
             pluginDescriptor.addElement("eventId", false);
             pluginDescriptor.addElement("status", false);

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilders;
@@ -129,7 +129,7 @@ public final class JourneyStopResponse {
             // Element order is the wire order and matches the index used by each case in
             // deserialize and each encode call. The 8 must equal the addElement count. No element
             // is marked optional.
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.cyverex.pintrunner.data.JourneyStopResponse", INSTANCE, 8);
             pluginDescriptor.addElement("stopOrder", false);
             pluginDescriptor.addElement("placeId", false);

@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerSupplier;
@@ -134,7 +134,7 @@ public final class JourneyTeamResponse {
             $stable = 8;
             // Element order is the wire order and the indices used below. The 6 must equal the
             // addElement count.
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.cyverex.pintrunner.data.JourneyTeamResponse", INSTANCE, 6);
             pluginDescriptor.addElement("teamId", false);
             pluginDescriptor.addElement("teamName", false);

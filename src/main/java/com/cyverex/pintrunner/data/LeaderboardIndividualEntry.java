@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -107,7 +107,7 @@ public final class LeaderboardIndividualEntry {
             // The order of the properties here fixes the indexes used by childSerializers,
             // deserialize and serialize. Reordering one place without the others pairs values with
             // the wrong property.
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.LeaderboardIndividualEntry", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.LeaderboardIndividualEntry", INSTANCE, 5);
             pluginDescriptor.addElement("userId", false);
             pluginDescriptor.addElement("username", false);
             pluginDescriptor.addElement("teamName", false);

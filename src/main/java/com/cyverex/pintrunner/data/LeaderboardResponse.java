@@ -16,7 +16,7 @@ import unnamed.SerializerLambda;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -98,7 +98,7 @@ public final class LeaderboardResponse {
             $stable = 8;
             // This order fixes indexes 0 and 1, which the lazy array, childSerializers,
             // deserialize and serialize all rely on.
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.LeaderboardResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.LeaderboardResponse", INSTANCE, 2);
             pluginDescriptor.addElement("individuals", false);
             pluginDescriptor.addElement("teams", false);
             descriptor = pluginDescriptor;

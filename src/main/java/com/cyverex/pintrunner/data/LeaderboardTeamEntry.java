@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
@@ -97,7 +97,7 @@ public final class LeaderboardTeamEntry {
             $stable = 8;
             // This order fixes the indexes that childSerializers, deserialize and serialize use,
             // so all four places must change together.
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.LeaderboardTeamEntry", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.LeaderboardTeamEntry", INSTANCE, 4);
             pluginDescriptor.addElement("teamId", false);
             pluginDescriptor.addElement("teamName", false);
             pluginDescriptor.addElement("totalPoints", false);

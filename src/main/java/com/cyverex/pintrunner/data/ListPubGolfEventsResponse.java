@@ -17,7 +17,7 @@ import unnamed.SerializerLambda;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HttpClientHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -118,7 +118,7 @@ public final class ListPubGolfEventsResponse {
             $stable = 8;
             // This order fixes the indexes shared with the lazy array, childSerializers,
             // deserialize and serialize.
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.ListPubGolfEventsResponse", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.ListPubGolfEventsResponse", INSTANCE, 5);
             pluginDescriptor.addElement("events", false);
             pluginDescriptor.addElement("page", false);
             pluginDescriptor.addElement("pageSize", false);

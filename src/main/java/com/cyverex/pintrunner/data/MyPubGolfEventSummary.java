@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.KotlinSerializable;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
@@ -124,7 +124,7 @@ public final class MyPubGolfEventSummary {
             INSTANCE = serializer;
             $stable = 8;
             // The 8 is the element count and must match the number of addElement calls below.
-            PluginSerialDescriptor descriptorBuilder = new PluginSerialDescriptor("com.cyverex.pintrunner.data.MyPubGolfEventSummary", serializer, 8);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.MyPubGolfEventSummary", serializer, 8);
             descriptorBuilder.addElement("id", false);
             descriptorBuilder.addElement("routeName", false);
             descriptorBuilder.addElement("eventDate", false);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.KotlinSerializable;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import unnamed.StringConcat;
@@ -73,7 +73,7 @@ public final class OverviewPolyline {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             $stable = 8;
-            PluginSerialDescriptor descriptorBuilder = new PluginSerialDescriptor("com.cyverex.pintrunner.data.OverviewPolyline", serializer, 1);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.OverviewPolyline", serializer, 1);
             descriptorBuilder.addElement("points", false);
             descriptor = descriptorBuilder;
         }

@@ -15,7 +15,7 @@ import unnamed.KotlinSerializable;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider;
@@ -87,7 +87,7 @@ public final class PollListResponse {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             $stable = 8;
-            PluginSerialDescriptor descriptorBuilder = new PluginSerialDescriptor("com.cyverex.pintrunner.data.PollListResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.PollListResponse", serializer, 1);
             descriptorBuilder.addElement("polls", false);
             descriptor = descriptorBuilder;
         }

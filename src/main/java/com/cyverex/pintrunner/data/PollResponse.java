@@ -16,7 +16,7 @@ import unnamed.HashCombiner;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
@@ -357,7 +357,7 @@ public final class PollResponse {
          $stable = 8;
          // The name string and the count 15 describe this structure. The order of addElement calls
          // sets each element's index, and false marks the element required.
-         PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.PollResponse", INSTANCE, 15);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.PollResponse", INSTANCE, 15);
          pluginDescriptor.addElement("id", false);
          pluginDescriptor.addElement("targetType", false);
          pluginDescriptor.addElement("targetUserId", false);

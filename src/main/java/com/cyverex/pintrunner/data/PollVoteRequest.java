@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpClientHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
@@ -152,7 +152,7 @@ public final class PollVoteRequest {
          INSTANCE = serializer;
          $stable = 8;
          // One element at index 0, marked required by false.
-         PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.PollVoteRequest", INSTANCE, 1);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.PollVoteRequest", INSTANCE, 1);
          pluginDescriptor.addElement("vote", false);
          descriptor = pluginDescriptor;
       }

@@ -15,7 +15,7 @@ import unnamed.HttpClientHelper;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
@@ -262,7 +262,7 @@ public final class ProfileResponse {
          $stable = 8;
          // Flags are false for the three required elements and true for the four with defaults.
          // They must agree with the constructor's mask 7 and its bits 3..6.
-         PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.ProfileResponse", INSTANCE, 7);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.ProfileResponse", INSTANCE, 7);
          pluginDescriptor.addElement("userId", false);
          pluginDescriptor.addElement("username", false);
          pluginDescriptor.addElement("email", false);

@@ -13,7 +13,7 @@ import unnamed.EmptyArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
@@ -99,7 +99,7 @@ public final class PubGolfEventAttendeeResponse {
             $stable = 8;
             // The element indices (0 userId, 1 username, 2 profileImageUrl) fix the mask bits and
             // the order of childSerializers. Only profileImageUrl is flagged optional.
-            PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.PubGolfEventAttendeeResponse", $serializer, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.PubGolfEventAttendeeResponse", $serializer, 3);
             serialDescriptor.addElement("userId", false);
             serialDescriptor.addElement("username", false);
             serialDescriptor.addElement("profileImageUrl", true);

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
@@ -68,7 +68,7 @@ public final class PubGolfEventDetailResponse {
             // There are sixteen elements. Each index is also the mask bit (1 << index) and the
             // position in childSerializers and typeSerializers. Inserting or reordering an element
             // shifts all of these together.
-            PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("com.cyverex.pintrunner.data.PubGolfEventDetailResponse", $serializer, 16);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.PubGolfEventDetailResponse", $serializer, 16);
             serialDescriptor.addElement("id", false);
             serialDescriptor.addElement("routeId", false);
             serialDescriptor.addElement("routeName", false);

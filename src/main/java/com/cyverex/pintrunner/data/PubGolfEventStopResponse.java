@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelpers;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
@@ -49,7 +49,7 @@ public final class PubGolfEventStopResponse {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             $stable = 8;
-            PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor(
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.cyverex.pintrunner.data.PubGolfEventStopResponse", $serializer, 8);
             // Each element index becomes a mask bit (1 << index): placeId is 1 and challenge is
             // 128.

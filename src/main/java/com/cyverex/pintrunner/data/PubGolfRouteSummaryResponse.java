@@ -14,7 +14,7 @@ import unnamed.EmptyArrays;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -176,7 +176,7 @@ public final class PubGolfRouteSummaryResponse {
             // The position of each addElement call is its element index. The deserializer switch,
             // the childSerializers slots, the serialize calls and the seen bits all rely on this
             // numbering. false marks every element as not optional.
-            PluginSerialDescriptor builder = new PluginSerialDescriptor("com.cyverex.pintrunner.data.PubGolfRouteSummaryResponse", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.PubGolfRouteSummaryResponse", INSTANCE, 13);
             builder.addElement("id", false);
             builder.addElement("name", false);
             builder.addElement("creatorUsername", false);

@@ -15,7 +15,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -162,7 +162,7 @@ public final class PubGolfStopDetailResponse {
             // Element indices fix the seen bits: placeId is 0x1, and the bits run up to challenge
             // at 0x80. The true flags mark the last three elements as optional, matching the
             // constructor's fallbacks.
-            PluginSerialDescriptor builder = new PluginSerialDescriptor("com.cyverex.pintrunner.data.PubGolfStopDetailResponse", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.PubGolfStopDetailResponse", INSTANCE, 8);
             builder.addElement("placeId", false);
             builder.addElement("name", false);
             builder.addElement("latitude", false);

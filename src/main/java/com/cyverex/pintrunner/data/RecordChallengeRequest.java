@@ -13,7 +13,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.KotlinSerializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -106,7 +106,7 @@ public final class RecordChallengeRequest {
 
         static {
             $stable = 8;
-            PluginSerialDescriptor builder = new PluginSerialDescriptor("com.cyverex.pintrunner.data.RecordChallengeRequest", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.RecordChallengeRequest", INSTANCE, 3);
             builder.addElement("targetUserId", false);
             builder.addElement("completed", false);
             // true marks stopOrder as optional, so its absence decodes as null rather than

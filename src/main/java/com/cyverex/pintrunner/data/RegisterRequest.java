@@ -12,7 +12,7 @@ import unnamed.EmptyArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
@@ -56,7 +56,7 @@ public final class RegisterRequest {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor p = new PluginSerialDescriptor("com.cyverex.pintrunner.data.RegisterRequest", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor p = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.RegisterRequest", INSTANCE, 3);
             p.addElement("username", false);
             p.addElement("email", false);
             p.addElement("password", false);

@@ -12,7 +12,7 @@ import unnamed.EmptyArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
@@ -50,7 +50,7 @@ public final class ResendVerificationRequest {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor p = new PluginSerialDescriptor("com.cyverex.pintrunner.data.ResendVerificationRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor p = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.ResendVerificationRequest", INSTANCE, 1);
             p.addElement("email", false);
             descriptor = p;
         }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpClientHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
@@ -61,7 +61,7 @@ public final class ResetPasswordRequest {
             INSTANCE = serializer;
             // The order of elements here fixes indices 0, 1 and 2, which deserialize and serialize
             // use. Reordering means changing all three places.
-            PluginSerialDescriptor p = new PluginSerialDescriptor("com.cyverex.pintrunner.data.ResetPasswordRequest", serializer, 3);
+            PluginGeneratedSerialDescriptor p = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.ResetPasswordRequest", serializer, 3);
             p.addElement("email", false);
             p.addElement("code", false);
             p.addElement("newPassword", false);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpClientHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
@@ -36,7 +36,7 @@ public final class SimpleMessageResponse {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Single element, so message is always index 0.
-            PluginSerialDescriptor p = new PluginSerialDescriptor("com.cyverex.pintrunner.data.SimpleMessageResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor p = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.SimpleMessageResponse", serializer, 1);
             p.addElement("message", false);
             descriptor = p;
         }

@@ -11,7 +11,7 @@ import unnamed.EmptyArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinSerializable;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerAnnotation;
@@ -57,7 +57,7 @@ public final class VerifyEmailRequest {
             INSTANCE = serializer;
             // Element order fixes email at index 0 and code at index 1 for both decoding and
             // encoding.
-            PluginSerialDescriptor p = new PluginSerialDescriptor("com.cyverex.pintrunner.data.VerifyEmailRequest", serializer, 2);
+            PluginGeneratedSerialDescriptor p = new PluginGeneratedSerialDescriptor("com.cyverex.pintrunner.data.VerifyEmailRequest", serializer, 2);
             p.addElement("email", false);
             p.addElement("code", false);
             descriptor = p;
