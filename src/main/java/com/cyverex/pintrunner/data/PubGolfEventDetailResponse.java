@@ -13,7 +13,7 @@ import unnamed.ChildSerializerFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.EmptyArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelpers;
 import kotlinx.serialization.internal.IntSerializer;
@@ -96,7 +96,7 @@ public final class PubGolfEventDetailResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpClientHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -129,7 +129,7 @@ public final class ResetPasswordRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
