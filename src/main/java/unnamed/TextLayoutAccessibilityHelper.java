@@ -1,27 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AccessibilityIterators;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * f steps forward and n steps backward by one visible height taken from the node bounds.
+ * following steps forward and preceding steps backward by one visible height taken from the node bounds.
  */
-public final class TextLayoutAccessibilityHelper extends fr0 {
+public final class TextLayoutAccessibilityHelper extends AccessibilityIterators.AbstractTextSegmentIterator {
     public static TextLayoutAccessibilityHelper sharedInstance;
-    public static final uo3 rtlDirection = uo3.Rtl;
-    public static final uo3 ltrDirection = uo3.Ltr;
-    public rh4 layoutResult;
+    public static final ResolvedTextDirection rtlDirection = ResolvedTextDirection.Rtl;
+    public static final ResolvedTextDirection ltrDirection = ResolvedTextDirection.Ltr;
+    public LayoutResult layoutResult;
     public SemanticsNode node;
 
     @Override
-    public final int[] f(int offset) {
+    public final int[] following(int offset) {
         // Returns null for empty text or an offset at or past its end.
-        if (j().length() > 0 && offset < j().length()) {
+        if (getText().length() > 0 && offset < getText().length()) {
             int round;
             // Any IllegalStateException from reading the bounds gives null.
             try {
                 SemanticsNode semanticsNode = this.node;
                 if (semanticsNode == null) {
-                    ez1.X("node");
+                    Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;
                 }
                 BoundsRect bounds = semanticsNode.getBoundsInRoot();
@@ -34,58 +37,58 @@ public final class TextLayoutAccessibilityHelper extends fr0 {
             if (offset <= 0) {
                 offset = 0;
             }
-            rh4 lineLayout = this.layoutResult;
+            LayoutResult lineLayout = this.layoutResult;
             if (lineLayout == null) {
-                ez1.X("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            int line = lineLayout.b.d(offset);
-            rh4 topLayout = this.layoutResult;
+            int line = lineLayout.layout.getLineForOffset(offset);
+            LayoutResult topLayout = this.layoutResult;
             if (topLayout == null) {
-                ez1.X("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            float top = topLayout.b.f(line) + round;
-            rh4 lastLayout = this.layoutResult;
+            float top = topLayout.layout.getLineTop(line) + round;
+            LayoutResult lastLayout = this.layoutResult;
             if (lastLayout == null) {
-                ez1.X("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            as2 paragraphs = lastLayout.b;
-            float lastLineTop = paragraphs.f(paragraphs.f - 1);
-            rh4 endLayout = this.layoutResult;
+            ParagraphLayout paragraphs = lastLayout.layout;
+            float lastLineTop = paragraphs.getLineTop(paragraphs.getLineCount() - 1);
+            LayoutResult endLayout = this.layoutResult;
             int endLine;
             // Past lastLineTop the last line is taken; with 10 lines endLine becomes 9 after the
             // decrement.
             if (top < lastLineTop) {
                 if (endLayout == null) {
-                    ez1.X("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
-                endLine = endLayout.b.e(top);
+                endLine = endLayout.layout.getLineForVerticalPosition(top);
             } else {
                 if (endLayout == null) {
-                    ez1.X("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
-                endLine = endLayout.b.f;
+                endLine = endLayout.layout.getLineCount();
             }
             endLine--;
             // Adding 1 makes the end bound exclusive.
-            return i(offset, getLineBoundary(endLine, ltrDirection) + 1);
+            return getRange(offset, getLineBoundary(endLine, ltrDirection) + 1);
         }
         return null;
     }
 
     @Override
-    public final int[] n(int offset) {
+    public final int[] preceding(int offset) {
         // Returns null for empty text or offset 0 or below.
-        if (j().length() > 0 && offset > 0) {
+        if (getText().length() > 0 && offset > 0) {
             int round;
             try {
                 SemanticsNode semanticsNode = this.node;
                 if (semanticsNode == null) {
-                    ez1.X("node");
+                    Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;
                 }
                 BoundsRect bounds = semanticsNode.getBoundsInRoot();
@@ -93,65 +96,65 @@ public final class TextLayoutAccessibilityHelper extends fr0 {
             } catch (IllegalStateException e) {
                 return null;
             }
-            int length = j().length();
+            int length = getText().length();
             // Offsets past the end are clamped to the text length.
             if (length <= offset) {
                 offset = length;
             }
-            rh4 lineLayout = this.layoutResult;
+            LayoutResult lineLayout = this.layoutResult;
             if (lineLayout == null) {
-                ez1.X("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            int line = lineLayout.b.d(offset);
-            rh4 topLayout = this.layoutResult;
+            int line = lineLayout.layout.getLineForOffset(offset);
+            LayoutResult topLayout = this.layoutResult;
             if (topLayout == null) {
-                ez1.X("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            float top = topLayout.b.f(line) - round;
+            float top = topLayout.layout.getLineTop(line) - round;
             int startLine;
             if (top > 0.0f) {
-                rh4 startLayout = this.layoutResult;
+                LayoutResult startLayout = this.layoutResult;
                 if (startLayout == null) {
-                    ez1.X("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
-                startLine = startLayout.b.e(top);
+                startLine = startLayout.layout.getLineForVerticalPosition(top);
             } else {
                 startLine = 0;
             }
             // At the very end of the text, and only when startLine is before line, the start moves
             // one line down.
-            return i(getLineBoundary(offset == j().length() && startLine < line ? startLine + 1 : startLine, rtlDirection), offset);
+            return getRange(getLineBoundary(offset == getText().length() && startLine < line ? startLine + 1 : startLine, rtlDirection), offset);
         }
         return null;
     }
 
     /**
-     * When direction matches the line's paragraph direction it returns c(line, false) - 1,
-     * otherwise g(line); f passes ltrDirection and n passes rtlDirection.
+     * When direction matches the line's paragraph direction it returns getLineEnd(line, false) - 1,
+     * otherwise getLineStart(line); following passes ltrDirection and preceding passes rtlDirection.
      */
-    public final int getLineBoundary(int line, uo3 direction) {
-        rh4 startLayout = this.layoutResult;
+    public final int getLineBoundary(int line, ResolvedTextDirection direction) {
+        LayoutResult startLayout = this.layoutResult;
         if (startLayout == null) {
-            ez1.X("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        uo3 paragraphDirection = startLayout.h(startLayout.g(line));
-        rh4 edgeLayout = this.layoutResult;
+        ResolvedTextDirection paragraphDirection = startLayout.getParagraphDirection(startLayout.getLineStart(line));
+        LayoutResult edgeLayout = this.layoutResult;
         if (direction == paragraphDirection) {
             if (edgeLayout == null) {
-                ez1.X("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            as2 paragraphs = edgeLayout.b;
-            return paragraphs.c(line, false) - 1;
+            ParagraphLayout paragraphs = edgeLayout.layout;
+            return paragraphs.getLineEnd(line, false) - 1;
         }
         if (edgeLayout == null) {
-            ez1.X("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        return edgeLayout.g(line);
+        return edgeLayout.getLineStart(line);
     }
 }
