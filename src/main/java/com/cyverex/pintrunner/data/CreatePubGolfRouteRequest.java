@@ -15,14 +15,15 @@ import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.LazyKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HttpClientHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.SerializerAnnotation;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.HashCodeHelper;
 import unnamed.SerializerProvider;
 
@@ -30,7 +31,7 @@ import unnamed.SerializerProvider;
  * Request body for creating a route with its list of stops. name, visibility and stops are all
  * required when decoding.
  */
-@KotlinSerializable
+@Serializable
 public final class CreatePubGolfRouteRequest {
     public static final Companion Companion = new Companion();
     // Only the stops list needs its serializer created lazily.
@@ -99,7 +100,7 @@ public final class CreatePubGolfRouteRequest {
         this.stops = stops;
     }
 
-    @SerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;

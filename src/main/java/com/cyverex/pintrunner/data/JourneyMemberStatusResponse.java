@@ -12,13 +12,13 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashSteps;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.LazyInitializer;
@@ -26,7 +26,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.SerializerAnnotation;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings;
 
@@ -34,7 +35,7 @@ import unnamed.Strings;
  * Status of one member, with eleven fields. The first eight are required. scores, totalPoints and
  * profileImageUrl are optional and default to an empty list, 0 and null.
  */
-@KotlinSerializable
+@Serializable
 public final class JourneyMemberStatusResponse {
     public static final Companion Companion = new Companion();
     /**
@@ -174,7 +175,7 @@ public final class JourneyMemberStatusResponse {
         return Strings.appendAndBuild(profileImageUrl, ")", builder);
     }
 
-    @SerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -349,7 +350,7 @@ public final class JourneyMemberStatusResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

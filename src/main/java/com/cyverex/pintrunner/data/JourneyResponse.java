@@ -12,18 +12,19 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.Closeables;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.SerializerAnnotation;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerSupplier;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
@@ -33,7 +34,7 @@ import unnamed.StringUtils;
  * through myUserId 7) is also its bit in seenMask and its slot in lazySerializers, so reordering
  * fields means changing all three together.
  */
-@KotlinSerializable
+@Serializable
 public final class JourneyResponse {
     public static final Companion Companion = new Companion();
     /**
@@ -144,7 +145,7 @@ public final class JourneyResponse {
                 + canRecordForRivals + ", myUserId=" + myUserId + ")";
     }
 
-    @SerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -285,7 +286,7 @@ public final class JourneyResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

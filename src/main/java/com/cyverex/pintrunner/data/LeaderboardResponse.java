@@ -14,18 +14,19 @@ import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerLambda;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.SerializerAnnotation;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Leaderboard payload that holds the individual and team lists. Both lists are required.
  */
-@KotlinSerializable
+@Serializable
 public final class LeaderboardResponse {
     public static final Companion Companion = new Companion();
     /**
@@ -88,7 +89,7 @@ public final class LeaderboardResponse {
         return "LeaderboardResponse(individuals=" + individuals + ", teams=" + teams + ")";
     }
 
-    @SerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

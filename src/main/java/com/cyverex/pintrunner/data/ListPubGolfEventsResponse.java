@@ -15,20 +15,21 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.LazyKt;
 import unnamed.SerializerLambda;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HttpClientHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.SerializerAnnotation;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.HashCodes;
 
 /**
  * One page of pub golf events along with its paging counts. All five properties are required.
  */
-@KotlinSerializable
+@Serializable
 public final class ListPubGolfEventsResponse {
     public static final Companion Companion = new Companion();
     /**
@@ -108,7 +109,7 @@ public final class ListPubGolfEventsResponse {
                 .append(", pageSize=").append(pageSize).append(", totalCount=").append(totalCount).append(", totalPages="), totalPages, ")");
     }
 
-    @SerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

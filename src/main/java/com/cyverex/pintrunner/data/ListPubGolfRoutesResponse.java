@@ -9,19 +9,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RoutesSerializerFactory;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.SerializerAnnotation;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.StringBuilderHelper;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -29,7 +30,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Paged result holding one page of routes plus the paging counters. All five properties must be
  * present when decoded, and equality, hashing and toString cover every one of them.
  */
-@KotlinSerializable
+@Serializable
 public final class ListPubGolfRoutesResponse {
    public static final Companion Companion = new Companion();
    public final List routes;
@@ -112,7 +113,7 @@ public final class ListPubGolfRoutesResponse {
       }
    }
 
-   @SerializerAnnotation
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       public static final int $stable = 8;
@@ -201,7 +202,7 @@ public final class ListPubGolfRoutesResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptyArrays.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -7,20 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.SerializerAnnotation;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Credentials sent for sign-in. Both email and password are required when decoded.
  */
-@KotlinSerializable
+@Serializable
 public final class LoginRequest {
    public static final Companion Companion = new Companion();
    public final String email;
@@ -82,7 +83,7 @@ public final class LoginRequest {
       }
    }
 
-   @SerializerAnnotation
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       public static final int $stable = 8;
@@ -154,7 +155,7 @@ public final class LoginRequest {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptyArrays.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -12,10 +12,11 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.SerializerAnnotation;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -25,7 +26,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * Serializable summary of one event with eight elements. Element order here, in the descriptor, in
  * childSerializers and in the mask bits must stay the same, since each is matched by position.
  */
-@KotlinSerializable
+@Serializable
 public final class MyPubGolfEventSummary {
     public static final Companion Companion = new Companion();
 
@@ -112,7 +113,7 @@ public final class MyPubGolfEventSummary {
         return builder.toString();
     }
 
-    @SerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;

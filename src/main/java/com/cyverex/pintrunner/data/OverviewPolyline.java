@@ -9,10 +9,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.SerializerAnnotation;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.StringConcat;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,7 +22,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Holds the points string as its single required element.
  */
-@KotlinSerializable
+@Serializable
 public final class OverviewPolyline {
     public static final Companion Companion = new Companion();
 
@@ -62,7 +63,7 @@ public final class OverviewPolyline {
         return StringConcat.concat("OverviewPolyline(points=", this.points, ")");
     }
 
-    @SerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;

@@ -7,21 +7,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpClientHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.SerializerAnnotation;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request body carrying one vote string. Its single element is required when decoding.
  */
-@KotlinSerializable
+@Serializable
 public final class PollVoteRequest {
     public static final Companion Companion = new Companion();
     public final String vote;
@@ -78,7 +79,7 @@ public final class PollVoteRequest {
       }
    }
 
-   @SerializerAnnotation
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       public static final int $stable;
@@ -139,7 +140,7 @@ public final class PollVoteRequest {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptyArrays.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -8,16 +8,17 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpClientHelper;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.SerializerAnnotation;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
@@ -25,7 +26,7 @@ import unnamed.StringUtils;
  * userId, username and email are required; avatarUrl defaults to null and the
  * stats default to 0 when they are absent.
  */
-@KotlinSerializable
+@Serializable
 public final class ProfileResponse {
     public static final Companion Companion = new Companion();
     public final int userId;
@@ -134,7 +135,7 @@ public final class ProfileResponse {
         return HttpClientHelper.finishWith(builder.append(routesCreated).append(", eventsPlayed=").append(eventsPlayed).append(", pubsVisited="), pubsVisited, ")");
     }
 
-    @SerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       public static final int $stable;
@@ -248,7 +249,7 @@ public final class ProfileResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptyArrays.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -11,18 +11,19 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpClientHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.SerializerAnnotation;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * Request body for a password reset. All three fields must be present when it is decoded.
  */
-@KotlinSerializable
+@Serializable
 public final class ResetPasswordRequest {
     public static final Companion Companion = new Companion();
     public final String code;
@@ -50,7 +51,7 @@ public final class ResetPasswordRequest {
         }
     }
 
-    @SerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
