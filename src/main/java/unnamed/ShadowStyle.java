@@ -9,7 +9,7 @@ public final class ShadowStyle {
     /**
      * The default shadow has zero offset and no blur.
      */
-    public static final ShadowStyle Default = new ShadowStyle(EmptyArrays.toColor(4278190080L), 0L, 0.0f);
+    public static final ShadowStyle Default = new ShadowStyle(ColorKt.Color(4278190080L), 0L, 0.0f);
     public final long color;
     public final long offset;
     public final float blurRadius;
