@@ -93,7 +93,7 @@ public final class ArrayMapIterator implements Iterator, MappedMarker {
                     }
                     return entry;
                 }
-                Intrinsics.throwNoSuchElement();
+                ThrowHelpers.noSuchElement();
                 return null;
 
             case 1:
@@ -115,7 +115,7 @@ public final class ArrayMapIterator implements Iterator, MappedMarker {
                     object.getClass();
                     return object;
                 }
-                Intrinsics.throwNoSuchElement();
+                ThrowHelpers.noSuchElement();
                 return null;
 
             default:
@@ -137,7 +137,7 @@ public final class ArrayMapIterator implements Iterator, MappedMarker {
                     }
                     return object;
                 }
-                Intrinsics.throwNoSuchElement();
+                ThrowHelpers.noSuchElement();
                 return null;
         }
     }

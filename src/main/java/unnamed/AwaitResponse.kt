@@ -35,6 +35,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -1432,7 +1433,7 @@ abstract class AwaitResponse {
                 val nameStyle = (composer.consume(typographyLocal) as TypeScale).bodyMedium
                 TextWidgets.text(name, null, 0L, 0L, FontThickness.semiBold, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 1572864, 24960, 110526)
                 // "Skipped" shows only for status "skipped". A null score shows no tag.
-                if (ComposeOps.areEqual(if (score != null) score.status else null, "skipped")) {
+                if (Intrinsics.areEqual(if (score != null) score.status else null, "skipped")) {
                     composer.startReplaceGroup(-137646365)
                     val skippedStyle = (composer.consume(typographyLocal) as TypeScale).labelSmall
                     TextWidgets.text(
@@ -1451,7 +1452,7 @@ abstract class AwaitResponse {
                 // non-null.
                 sipStepper(
                     member.userId, stopId,
-                    if (ComposeOps.areEqual(if (score != null) score.status else null, "drank")) score!!.sips else null,
+                    if (Intrinsics.areEqual(if (score != null) score.status else null, "drank")) score!!.sips else null,
                     onSipsChanged, composer, ((dirty shr 3) and 0x70) or ((dirty shr 9) and 0x1c00)
                 )
                 ThemeAccess.spacer(composer, SizeModifiers.width(emptyModifier, 4.0f))
@@ -1984,7 +1985,7 @@ abstract class AwaitResponse {
                     (if (composer.changed(sips)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val labelAndColor: LabelColor
-                if (ComposeOps.areEqual(status, "drank")) {
+                if (Intrinsics.areEqual(status, "drank")) {
                     composer.startReplaceGroup(361386510)
                     val label: String
                     if (sips != null) {
@@ -1997,7 +1998,7 @@ abstract class AwaitResponse {
                     val color = ColorValue(primary)
                     labelAndColor = LabelColor(label, color)
                     composer.endGroup(false)
-                } else if (ComposeOps.areEqual(status, "skipped")) {
+                } else if (Intrinsics.areEqual(status, "skipped")) {
                     composer.startReplaceGroup(361390854)
                     val error = ThemeAccess.palette(composer).error
                     val color = ColorValue(error)

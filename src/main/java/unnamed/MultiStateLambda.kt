@@ -12,6 +12,9 @@ import java.util.Collections
 
 import kotlinx.serialization.KSerializer
 
+import androidx.compose.foundation.gestures.ForEachGestureKt
+import kotlin.jvm.internal.Intrinsics
+
 /**
  * One coroutine body type serves many unrelated suspend lambdas, chosen by switchIndex. The slots
  * first to fifth hold captured values, plus any state that must survive a suspension, and each
@@ -456,7 +459,7 @@ class MultiStateLambda : SuspendLambdaBase, TwoArgFunction {
                         if (outcome is SignInFailure) {
                             errorMessage.setValue(outcome.message)
                             finished = true
-                        } else if (Utils.areEqual(outcome, cancelled)) {
+                        } else if (Intrinsics.areEqual(outcome, cancelled)) {
                             finished = true
                         } else {
                             Failures.noWhenBranchMatched()
@@ -575,7 +578,7 @@ class MultiStateLambda : SuspendLambdaBase, TwoArgFunction {
                         if (outcome is SignInFailure) {
                             errorMessage.setValue(outcome.message)
                             finished = true
-                        } else if (Utils.areEqual(outcome, cancelled)) {
+                        } else if (Intrinsics.areEqual(outcome, cancelled)) {
                             finished = true
                         } else {
                             Failures.noWhenBranchMatched()
@@ -1185,7 +1188,7 @@ class MultiStateLambda : SuspendLambdaBase, TwoArgFunction {
                             // A reread equal to the last emitted value is not emitted. Example:
                             // after 5 was emitted, a signal that reads 5 again just goes back to
                             // waiting.
-                            if (Utils.areEqual(next, current)) {
+                            if (Intrinsics.areEqual(next, current)) {
                                 changed = false
                                 continue
                             }
@@ -1236,7 +1239,7 @@ class MultiStateLambda : SuspendLambdaBase, TwoArgFunction {
                         scope, fourth as ThreeArgFunction?, third as OneArgFunction?, captured as GestureState?, null
                     )
                     label = 1
-                    if (Utils.runInScope(pointerScope, gestures, this) === suspended) {
+                    if (ForEachGestureKt.awaitEachGesture(pointerScope, gestures, this) === suspended) {
                         unit = suspended
                     }
                 }

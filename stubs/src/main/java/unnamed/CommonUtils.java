@@ -1,4 +1,4 @@
-// Stand-in: a merged holder: kotlin.jvm.internal.Intrinsics.areEqual, kotlin listOf / throwIndexOverflow, Ktor's header-parameter add, kotlinx.coroutines' thread-context calls, Compose UI node helpers, Compose padding and rememberComposableLambda; plus the route editor's field labels (app code, see EditorLabels).
+// Stand-in: a merged holder: kotlin listOf / throwIndexOverflow, Ktor's header-parameter add, kotlinx.coroutines' thread-context calls, Compose UI node helpers, Compose padding and rememberComposableLambda; plus the route editor's field labels (app code, see EditorLabels).
 package unnamed;
 
 import java.util.ArrayList;
@@ -16,10 +16,6 @@ public final class CommonUtils {
     public static final Object NO_THREAD_ELEMENTS = RuntimeSupport.NO_ELEMENTS;
 
     private CommonUtils() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
     }
 
     public static List listOf(Object[] elements) {

@@ -1,4 +1,4 @@
-// Stand-in: the Compose functions ComposableComponents reaches through the holder name ComposeHelpers (rememberComposableLambda, material3 Card, padding, Intrinsics.areEqual).
+// Stand-in: the Compose functions ComposableComponents reaches through the holder name ComposeHelpers (rememberComposableLambda, material3 Card, padding).
 package unnamed;
 
 /**
@@ -41,9 +41,5 @@ public abstract class ComposeHelpersBase {
     public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical,
             int defaultMask) {
         return paddingSymmetric(modifier, (defaultMask & 1) != 0 ? 0 : horizontal, (defaultMask & 2) != 0 ? 0 : vertical);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: rememberComposableLambda, material3 Card, Modifier.padding and Intrinsics.areEqual under another holder name (see ComposeHelpersBase).
+// Stand-in: rememberComposableLambda, material3 Card and Modifier.padding under another holder name (see ComposeHelpersBase).
 package unnamed;
 
 public final class ComposeOps extends ComposeHelpersBase {

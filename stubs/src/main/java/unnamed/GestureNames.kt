@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation's pointer input for detectTapAndPress (PointerInputScope, the press scope, awaitEachGesture's block) under the names MultiStateLambda index 14 uses. Nothing is measured or touched here (taps go through the clickable nodes), so no pointer event ever arrives; awaitEachGesture is Utils.runInScope (see ForEachGestureKt.awaitEachGesture).
+// Stand-in: Compose foundation's pointer input for detectTapAndPress (PointerInputScope, the press scope, awaitEachGesture's block) under the names MultiStateLambda index 14 uses. Nothing is measured or touched here (taps go through the clickable nodes), so no pointer event ever arrives; awaitEachGesture is ForEachGestureKt.awaitEachGesture.
 package unnamed
 
 import androidx.compose.foundation.gestures.PressGestureScopeImpl

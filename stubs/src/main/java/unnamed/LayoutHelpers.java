@@ -1,4 +1,4 @@
-// Stand-in: a merged holder: material-icons' cached Filled.Refresh, foundation's Spacer, Modifier.padding, rememberComposableLambda and Intrinsics.areEqual under the names ComposeHelpers and StationCard use.
+// Stand-in: a merged holder: material-icons' cached Filled.Refresh, foundation's Spacer, Modifier.padding and rememberComposableLambda under the names ComposeHelpers and StationCard use.
 package unnamed;
 
 public final class LayoutHelpers {
@@ -17,10 +17,6 @@ public final class LayoutHelpers {
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposeHelpersBase.composableLambda(key, block, composer);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
     }
 
     /** The Layout outline under EventDetailsLambda's name: the key-hash update, then the init hook. */

@@ -1,14 +1,10 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under another name.
+// Stand-in: an R8-merged holder under androidx.core's ObjectsCompat name: emoji2's EmojiTextViewHelper.HelperInternal and foundation's Modifier.padding(all).
 package unnamed;
 
 import android.text.InputFilter;
 
 public class ObjectsCompat {
-    public static boolean equals(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    // Also emoji2's EmojiTextViewHelper.HelperInternal (an R8 class merge: EmojiAwareTextHelper
+    // emoji2's EmojiTextViewHelper.HelperInternal (an R8 class merge: EmojiAwareTextHelper
     // extends it). With no emoji support, filters pass through and the other calls do nothing.
     public InputFilter[] getFilters(InputFilter[] filters) {
         return filters;
@@ -18,11 +14,6 @@ public class ObjectsCompat {
     }
 
     public void setEnabled(boolean enabled) {
-    }
-
-    /** equals under the name JourneyTeamContent calls. */
-    public static boolean areEqual(Object first, Object second) {
-        return equals(first, second);
     }
 
     /** An R8 merge: foundation's Modifier.padding(all), which JourneyTeamContent calls here. */

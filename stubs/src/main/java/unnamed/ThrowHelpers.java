@@ -4,6 +4,10 @@ package unnamed;
 import android.os.RemoteException;
 
 public final class ThrowHelpers {
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
     public static void noSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }

@@ -1,12 +1,8 @@
-// Stand-in: a merged holder: kotlin.jvm.internal.Intrinsics (areEqual, compare), rememberComposableLambda, the padding modifiers (see ComposeHelpersBase), Animatable(float) and DpSize packing.
+// Stand-in: a merged holder: kotlin.jvm.internal.Intrinsics.compare, rememberComposableLambda, the padding modifiers (see ComposeHelpersBase), Animatable(float) and DpSize packing.
 package unnamed;
 
 public final class UiUtils {
     private UiUtils() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
     }
 
     public static int compareInts(int a, int b) {
