@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.reflect.KProperty
 
 /**
- * The session DataStore as the state machines reach it: `dataStoreDelegate.a(properties[0], context)`
- * (AuthFlowCoroutine) or `.getValue(properties[0], context)` (MultiStateLambda) is
- * `context.tokenDataStore`, the store AuthTokenStore keeps the JWT in.
+ * The session DataStore as the state machines reach it: `dataStoreDelegate.getValue(properties[0], context)`
+ * (AuthFlowCoroutine, MultiStateLambda) is `context.tokenDataStore`, the store AuthTokenStore keeps
+ * the JWT in.
  */
 object SessionDataStoreKt {
     @JvmField
@@ -23,8 +23,6 @@ typealias DataStoreAccess = SessionDataStoreKt
 class SessionStoreDelegate {
     @Suppress("UNUSED_PARAMETER")
     fun getValue(property: KProperty<*>, context: Context): DataStore<Preferences> = context.tokenDataStore
-
-    fun a(property: KProperty<*>, context: Context): DataStore<Preferences> = getValue(property, context)
 }
 
 /**
