@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class StateCollectorContinuation extends Continuation2 {
+public final class StateCollectorContinuation extends ContinuationImpl {
 
     public final StateCollector owner;
     public Sink currentSink;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ContinuationParam {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public ValueCollector collector;
     public Object result;
     public int label;
     public int suspendFlags;
 
-    public SuspendResultContinuation(SuspendOwner suspendOwner, ContinuationParam continuationBase) {
+    public SuspendResultContinuation(SuspendOwner suspendOwner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = suspendOwner;
     }
