@@ -422,7 +422,7 @@ public abstract class ComposableComponents {
                     null,
                     ComposeHelpers.composableLambda(-1901599453, new ComposableLambdaWrapper(17, onLongClick, colors),
                             composer),
-                    ComposeHelpers.composableLambda(198138977, new ComposableLambdaWrapper2(title, 1), composer),
+                    ComposeHelpers.composableLambda(198138977, new KitTextLambda(title, 1), composer),
                     ComposeHelpers.composableLambda(1248008192, new SettingsRowSubtitle(subtitle, colors), composer),
                     dialogShape, accentColor, 0L, 0L, 0L, null, composer, dirty >> 12 & 0xe | 0x1b0c30, 384, 11796);
         } else {

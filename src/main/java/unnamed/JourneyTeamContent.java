@@ -218,7 +218,7 @@ public final class JourneyTeamContent implements Function3<Object, Object, Objec
                 boolean changed2 = composer.changed(mutableLiveData) | composer.changedInt(clamp2);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new ApplyLambda(clamp2, 1, mutableLiveData);
+                    rememberedValue2 = new PreviousStopAction(clamp2, 1, mutableLiveData);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 suspendFunction0 = (Function0) rememberedValue2;
@@ -265,7 +265,7 @@ public final class JourneyTeamContent implements Function3<Object, Object, Objec
                 boolean changed3 = composer.changedInt(clamp2) | composer.changed(mutableLiveData) | composer.changedInt(clamp);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
-                    rememberedValue3 = new ApplyLambda2(clamp2, clamp, mutableLiveData);
+                    rememberedValue3 = new NextStopAction(clamp2, clamp, mutableLiveData);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Buttons.FilledButton((Function0) rememberedValue3, null, clamp2 < clamp, null, null, Defaults.nextButtonColors, composer, 1572864, 58);

@@ -36,7 +36,7 @@ public final class SettingsRowContent implements Function2<Object, Object, Objec
             Buttons.button(new ActionButtonClick(onConfirm, dismissOnConfirm, onDismiss, 2), EmptyModifier.INSTANCE,
                     true, null, null, null, null, null,
                     ComposeHelpers.composableLambda(1709623350,
-                            new ComposableLambdaWrapper2(confirmLabel, labelColor, 3), composer),
+                            new KitTextLambda(confirmLabel, labelColor, 3), composer),
                     composer, 0, 506);
         } else {
             composer.skipToGroupEnd();

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
  * Text lambdas of the kit merged by R8, told apart by index. 1: a dialog title (headlineSmall,
  * SemiBold). 3: a button label in the given colour, SemiBold.
  */
-public final class ComposableLambdaWrapper2 implements Function2<Object, Object, Object> {
+public final class KitTextLambda implements Function2<Object, Object, Object> {
     private final String text;
     private final long color;
     private final int index;
 
-    public ComposableLambdaWrapper2(String text, int index) {
+    public KitTextLambda(String text, int index) {
         this(text, 0L, index);
     }
 
-    public ComposableLambdaWrapper2(String text, long color, int index) {
+    public KitTextLambda(String text, long color, int index) {
         this.text = text;
         this.color = color;
         this.index = index;
