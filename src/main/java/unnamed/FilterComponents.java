@@ -25,18 +25,18 @@ public abstract class FilterComponents {
             // Goes to 1 when selected and 0 when not, animated over 200 ms.
             State chipSelected = FloatAnimations.animateFloat(f, AnimationSpecs.tween(200, 0, null, 6), "chipSelected", composer, 3120, 20);
 
-            long baseColor = colorScheme.a;
+            long baseColor = colorScheme.primary;
             // The gradient is rebuilt only when the base colour changes or the slot is empty; its
-            // top stop is the base colour moved 14% toward Color.c.
+            // top stop is the base colour moved 14% toward Color.White.
             boolean colorChanged = composer.changed(baseColor);
             Object next = composer.rememberedValue();
             if (colorChanged || next == ComposerSentinels.EMPTY) {
-                next = BrushFactory.verticalGradient(CollectionHelpers.listOf(new Color[]{new Color(ColorMath.lerp(baseColor, Color.c, 0.14f)), new Color(baseColor)}), 0.0f, 0.0f, 14);
+                next = BrushFactory.verticalGradient(CollectionHelpers.listOf(new Color[]{new Color(ColorMath.lerp(baseColor, Color.White, 0.14f)), new Color(baseColor)}), 0.0f, 0.0f, 14);
                 composer.updateRememberedValue(next);
             }
 
             Brush gradient = (Brush) next;
-            State chipForeground = ColorAnimations.animateColor(z ? colorScheme.b : ComposableComponents.secondaryColor(colorScheme), AnimationSpecs.tween(200, 0, null, 6), "chipForeground", composer, 432, 8);
+            State chipForeground = ColorAnimations.animateColor(z ? colorScheme.onPrimary : ComposableComponents.secondaryColor(colorScheme), AnimationSpecs.tween(200, 0, null, 6), "chipForeground", composer, 432, 8);
             CornerShape circle = ComposableComponents.circleShape;
             Modifier paddedModifier = ComposableComponents.withPaddedFrame(EmptyModifier.INSTANCE, circle, 0L, 0L, composer, 54, 6);
 
@@ -81,9 +81,9 @@ public abstract class FilterComponents {
             Updaters.reconcile(composer, UiNodeSetters.applyOnAttach);
             Updaters.update(UiNodeSetters.setModifier, composer, chipContextMod);
 
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).m;
-            FontWeight weight = FontWeight.k;
-            long textColor = ((Color) chipForeground.getValue()).a;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).labelLarge;
+            FontWeight weight = FontWeight.SemiBold;
+            long textColor = ((Color) chipForeground.getValue()).value;
 
             // (i2 & 14) passes str's 4/2 flags straight through to the text's first parameter.
             TextComponents.text(str, null, textColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (i2 & 14) | 0x180000, 0, 131002);
@@ -140,13 +140,13 @@ public abstract class FilterComponents {
 
             // The border is 0.25 alpha when z2 is true and 0.1 otherwise.
             float alp = z2 ? 0.25f : 0.1f;
-            BorderStroke indication = BorderStrokes.create(1.0f, Color.b(alp, colorScheme.q));
+            BorderStroke indication = BorderStrokes.create(1.0f, Color.copy(alp, colorScheme.onSurface));
 
             PaddingValues defaultPadding = ButtonStyles.contentPadding;
-            long color = colorScheme.q;
+            long color = colorScheme.onSurface;
             long contentColor = 0L;
-            // The disabled colour is colorScheme.q at 38% alpha.
-            long disabledColor = Color.b(0.38f, color);
+            // The disabled colour is colorScheme.onSurface at 38% alpha.
+            long disabledColor = Color.copy(0.38f, color);
             long disabledContentColor = 0L;
 
             ButtonComponents.outlinedIconButton(
@@ -227,7 +227,7 @@ public abstract class FilterComponents {
             if (previousIcon == null) {
                 ImageVectorBuilder b = new ImageVectorBuilder("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
-                SolidColor solidColor = new SolidColor(Color.b);
+                SolidColor solidColor = new SolidColor(Color.Black);
                 ArrayList pathList = new ArrayList(32);
 
                 // Path coordinates are in the 24x24 viewport.
@@ -258,7 +258,7 @@ public abstract class FilterComponents {
             annotatedStr.append("Page ");
 
             TextSpanStyle resolutionStyle = new TextSpanStyle(
-                    colorScheme.q, 0L, FontWeight.l, null,
+                    colorScheme.onSurface, 0L, FontWeight.Bold, null,
                     null, null, null, 0L, null, null,
                     null, 0L, null, null, 65530
             );
@@ -276,7 +276,7 @@ public abstract class FilterComponents {
             annotatedStr.append(" of ".concat(String.valueOf(i2)));
             TextContent textResult = annotatedStr.build();
 
-            TextStyle customFont = ((Typography) composer.consume(TypographyLocals.localTypography)).k;
+            TextStyle customFont = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium;
 
             TextComponents.annotatedText(
                     textResult,
@@ -302,7 +302,7 @@ public abstract class FilterComponents {
             if (nextIcon == null) {
                 ImageVectorBuilder b = new ImageVectorBuilder("Filled.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
-                SolidColor solidColor = new SolidColor(Color.b);
+                SolidColor solidColor = new SolidColor(Color.Black);
                 ArrayList domPathList = new ArrayList(32);
 
                 domPathList.add(new MoveToNode(10f, 6f));

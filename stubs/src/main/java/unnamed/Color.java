@@ -7,21 +7,10 @@ public class Color {
     public static final long Transparent = 0L;
     public static final long Unspecified = 16L;
 
-    // Black and White, and copy(alpha, color), under the obfuscated names FilterComponents uses.
-    public static final long b = Black;
-    public static final long c = White;
-
     public final long value;
-    /** The value under its obfuscated name. */
-    public final long a;
 
     public Color(long value) {
         this.value = value;
-        this.a = value;
-    }
-
-    public static long b(float alpha, long color) {
-        return copy(alpha, color);
     }
 
     public static long fromArgb(int argb) {

@@ -2,11 +2,9 @@
 package unnamed;
 
 /**
- * The Material 3 colour roles, each a packed Color long. The obfuscated files read the same roles
- * by R8's letters in the constructor's order (a = primary, b = onPrimary, ..., q = onSurface,
- * w = error), so those fields mirror the named ones. ColorPalette, ThemeColors and AppColors are
- * this scheme under the other names the files use; the scheme handed out is an AppColors, so it
- * fits all.
+ * The Material 3 colour roles, each a packed Color long. ColorPalette, ThemeColors and AppColors
+ * are this scheme under the other names the files use; the scheme handed out is an AppColors, so
+ * it fits all.
  */
 public class ColorScheme {
     public final long primary;
@@ -44,32 +42,6 @@ public class ColorScheme {
     /** The second action button's colors (ComposeHelpers' Publish): secondary and onSecondary. */
     public final long buttonContainer;
     public final long buttonContent;
-    public final long a;
-    public final long b;
-    public final long c;
-    public final long d;
-    public final long e;
-    public final long f;
-    public final long g;
-    public final long h;
-    public final long i;
-    public final long j;
-    public final long k;
-    public final long l;
-    public final long m;
-    public final long n;
-    public final long o;
-    public final long p;
-    public final long q;
-    public final long r;
-    public final long s;
-    public final long t;
-    public final long u;
-    public final long v;
-    public final long w;
-    public final long x;
-    public final long y;
-    public final long z;
 
     /** The roles in Material 3's constructor order. */
     public ColorScheme(long[] roles) {
@@ -106,32 +78,6 @@ public class ColorScheme {
         this.scrim = roles[28];
         this.buttonContainer = roles[5];
         this.buttonContent = roles[6];
-        this.a = roles[0];
-        this.b = roles[1];
-        this.c = roles[2];
-        this.d = roles[3];
-        this.e = roles[4];
-        this.f = roles[5];
-        this.g = roles[6];
-        this.h = roles[7];
-        this.i = roles[8];
-        this.j = roles[9];
-        this.k = roles[10];
-        this.l = roles[11];
-        this.m = roles[12];
-        this.n = roles[13];
-        this.o = roles[14];
-        this.p = roles[15];
-        this.q = roles[16];
-        this.r = roles[17];
-        this.s = roles[18];
-        this.t = roles[19];
-        this.u = roles[20];
-        this.v = roles[21];
-        this.w = roles[22];
-        this.x = roles[23];
-        this.y = roles[24];
-        this.z = roles[25];
     }
 
     /** Material 3's baseline light scheme (lightColorScheme()). */

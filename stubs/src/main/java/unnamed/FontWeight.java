@@ -11,10 +11,6 @@ public class FontWeight {
     public static final FontWeight MEDIUM = Medium;
     public static final FontWeight SEMI_BOLD = SemiBold;
     public static final FontWeight BOLD = Bold;
-    // Two weights under obfuscated letters that cannot be told from the code (FilterComponents: the
-    // chip label and the page number); taken as SemiBold and Bold.
-    public static final FontWeight k = SemiBold;
-    public static final FontWeight l = Bold;
 
     public final int weight;
 

@@ -22,22 +22,4 @@ public class Typography {
     // The styles ComposeHelpers reads under its own names: titleMedium and labelLarge.
     public final TextStyle titleStyle = titleMedium;
     public final TextStyle labelStyle = labelLarge;
-
-    // The same fifteen styles under their obfuscated letters, in declaration order (FilterComponents
-    // reads k = bodyMedium and m = labelLarge).
-    public final TextStyle a = displayLarge;
-    public final TextStyle b = displayMedium;
-    public final TextStyle c = displaySmall;
-    public final TextStyle d = headlineLarge;
-    public final TextStyle e = headlineMedium;
-    public final TextStyle f = headlineSmall;
-    public final TextStyle g = titleLarge;
-    public final TextStyle h = titleMedium;
-    public final TextStyle i = titleSmall;
-    public final TextStyle j = bodyLarge;
-    public final TextStyle k = bodyMedium;
-    public final TextStyle l = bodySmall;
-    public final TextStyle m = labelLarge;
-    public final TextStyle n = labelMedium;
-    public final TextStyle o = labelSmall;
 }
