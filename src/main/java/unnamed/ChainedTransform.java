@@ -18,16 +18,16 @@ public class ChainedTransform implements Modifier {
     }
 
     @Override
-    public final Object a(Function2 operation, Object initial) {
+    public final Object foldIn(Function2 operation, Object initial) {
         // The result of folding over first becomes the starting value for second.
-        Object acc = this.first.a(operation, initial);
-        return this.second.a(operation, acc);
+        Object acc = this.first.foldIn(operation, initial);
+        return this.second.foldIn(operation, acc);
     }
 
     @Override
-    public final boolean b(Function1 predicate) {
+    public final boolean all(Function1 predicate) {
         // Both halves must return true, and second is not called once first returns false.
-        return this.first.b(predicate) && this.second.b(predicate);
+        return this.first.all(predicate) && this.second.all(predicate);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ChainedTransform implements Modifier {
         StringBuilder sb = new StringBuilder();
         sb.append('[');
         // Folding from an empty string and wrapping in brackets gives "[" + combined + "]".
-        String combined = (String) this.a(Lambdas.modifierToString, "");
+        String combined = (String) this.foldIn(Lambdas.modifierToString, "");
         return StringUtils.appendAndBuild(sb, combined, ']');
     }
 }

@@ -12,13 +12,13 @@ public class EmptyModifier implements UiModifier {
 
     /** foldIn of the empty modifier: nothing to fold. */
     @Override
-    public Object a(Function2 operation, Object initial) {
+    public Object foldIn(Function2 operation, Object initial) {
         return initial;
     }
 
     /** all of the empty modifier: true. */
     @Override
-    public boolean b(Function1 predicate) {
+    public boolean all(Function1 predicate) {
         return true;
     }
 

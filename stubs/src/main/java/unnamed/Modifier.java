@@ -18,13 +18,13 @@ public interface Modifier {
         return new CombinedModifier(this, other);
     }
 
-    /** foldIn (obfuscated a): a single element folds itself into the accumulator. */
-    default Object a(Function2 operation, Object initial) {
+    /** foldIn: a single element folds itself into the accumulator. */
+    default Object foldIn(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
-    /** all (obfuscated b): a single element is tested itself. */
-    default boolean b(Function1 predicate) {
+    /** all: a single element is tested itself. */
+    default boolean all(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 
