@@ -18,14 +18,14 @@ public final class ArrayMapIterator implements Iterator, MappedMarker {
      * The iterator starts on the first live slot, so hasNext can be a plain bound check. All three
      * modes skip the same way.
      */
-    public ArrayMapIterator(ArrayMap arrayMap, int i) {
-        this.mode = i;
-        switch (i) {
+    public ArrayMapIterator(ArrayMap arrayMap, int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 this.map = arrayMap;
                 while (this.index < arrayMap.size) {
-                    int i2 = arrayMap.order[this.index];
-                    if (i2 >= 0 && arrayMap.keys[i2] != null) {
+                    int slot = arrayMap.order[this.index];
+                    if (slot >= 0 && arrayMap.keys[slot] != null) {
                         return;
                     }
                     this.index++;
@@ -34,8 +34,8 @@ public final class ArrayMapIterator implements Iterator, MappedMarker {
             case 2:
                 this.map = arrayMap;
                 while (this.index < arrayMap.size) {
-                    int i3 = arrayMap.order[this.index];
-                    if (i3 >= 0 && arrayMap.keys[i3] != null) {
+                    int slot = arrayMap.order[this.index];
+                    if (slot >= 0 && arrayMap.keys[slot] != null) {
                         return;
                     }
                     this.index++;
@@ -44,8 +44,8 @@ public final class ArrayMapIterator implements Iterator, MappedMarker {
             default:
                 this.map = arrayMap;
                 while (this.index < arrayMap.size) {
-                    int i4 = arrayMap.order[this.index];
-                    if (i4 >= 0 && arrayMap.keys[i4] != null) {
+                    int slot = arrayMap.order[this.index];
+                    if (slot >= 0 && arrayMap.keys[slot] != null) {
                         return;
                     }
                     this.index++;
@@ -74,19 +74,19 @@ public final class ArrayMapIterator implements Iterator, MappedMarker {
         switch (this.mode) {
             case 0:
                 if (hasNext()) {
-                    int i = this.map.order[this.index];
-                    String[] strArr = this.map.keys;
-                    String str = strArr[i];
-                    str.getClass();
-                    this.currentKey = str;
+                    int slot = this.map.order[this.index];
+                    String[] keys = this.map.keys;
+                    String key = keys[slot];
+                    key.getClass();
+                    this.currentKey = key;
                     // A null value for a live key throws NullPointerException here.
-                    ArrayMapEntry entry = new ArrayMapEntry(this.map, str, Objects.requireNonNull(this.map.values[i]));
+                    ArrayMapEntry entry = new ArrayMapEntry(this.map, key, Objects.requireNonNull(this.map.values[slot]));
                     // After reading a slot, index moves past any removed slots so that hasNext
                     // stays accurate.
                     this.index++;
                     while (this.index < this.map.size) {
-                        int i2 = this.map.order[this.index];
-                        if (i2 >= 0 && this.map.keys[i2] != null) {
+                        int nextSlot = this.map.order[this.index];
+                        if (nextSlot >= 0 && this.map.keys[nextSlot] != null) {
                             break;
                         }
                         this.index++;
@@ -98,15 +98,15 @@ public final class ArrayMapIterator implements Iterator, MappedMarker {
 
             case 1:
                 if (hasNext()) {
-                    int i3 = this.map.order[this.index];
-                    String[] strArr2 = this.map.keys;
-                    String str2 = strArr2[i3];
-                    str2.getClass();
-                    this.currentKey = str2;
+                    int slot = this.map.order[this.index];
+                    String[] keys = this.map.keys;
+                    String key = keys[slot];
+                    key.getClass();
+                    this.currentKey = key;
                     this.index++;
                     while (this.index < this.map.size) {
-                        int i4 = this.map.order[this.index];
-                        if (i4 >= 0 && this.map.keys[i4] != null) {
+                        int nextSlot = this.map.order[this.index];
+                        if (nextSlot >= 0 && this.map.keys[nextSlot] != null) {
                             break;
                         }
                         this.index++;
@@ -120,17 +120,17 @@ public final class ArrayMapIterator implements Iterator, MappedMarker {
 
             default:
                 if (hasNext()) {
-                    int i5 = this.map.order[this.index];
-                    String[] strArr3 = this.map.keys;
-                    String str3 = strArr3[i5];
-                    str3.getClass();
-                    this.currentKey = str3;
-                    Object object = this.map.values[i5];
+                    int slot = this.map.order[this.index];
+                    String[] keys = this.map.keys;
+                    String key = keys[slot];
+                    key.getClass();
+                    this.currentKey = key;
+                    Object object = this.map.values[slot];
                     object.getClass();
                     this.index++;
                     while (this.index < this.map.size) {
-                        int i6 = this.map.order[this.index];
-                        if (i6 >= 0 && this.map.keys[i6] != null) {
+                        int nextSlot = this.map.order[this.index];
+                        if (nextSlot >= 0 && this.map.keys[nextSlot] != null) {
                             break;
                         }
                         this.index++;
@@ -150,9 +150,9 @@ public final class ArrayMapIterator implements Iterator, MappedMarker {
     public final void remove() {
         switch (this.mode) {
             case 0:
-                String str = this.currentKey;
-                if (str != null) {
-                    this.map.remove(str);
+                String entryKey = this.currentKey;
+                if (entryKey != null) {
+                    this.map.remove(entryKey);
                     this.currentKey = null;
                     return;
                 } else {
@@ -161,9 +161,9 @@ public final class ArrayMapIterator implements Iterator, MappedMarker {
                 }
 
             case 1:
-                String str2 = this.currentKey;
-                if (str2 != null) {
-                    this.map.remove(str2);
+                String key = this.currentKey;
+                if (key != null) {
+                    this.map.remove(key);
                     this.currentKey = null;
                     return;
                 } else {
@@ -172,9 +172,9 @@ public final class ArrayMapIterator implements Iterator, MappedMarker {
                 }
 
             default:
-                String str3 = this.currentKey;
-                if (str3 != null) {
-                    this.map.remove(str3);
+                String valueKey = this.currentKey;
+                if (valueKey != null) {
+                    this.map.remove(valueKey);
                     this.currentKey = null;
                     return;
                 } else {
