@@ -10,20 +10,20 @@ public abstract class FilterComponents {
     public static final CornerShape LargeRoundedShape = ShapeFactory.roundedCorner(28.0f);
 
     /**
-     * Change flags use 4/2 for str, 32/16 for z and 256/128 for onClick.
+     * Change flags use 4/2 for label, 32/16 for selected and 256/128 for onClick.
      */
-    public static final void FilterChip(String str, boolean z, Function0 onClick, Composer composer, int i) {
+    public static final void FilterChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-761917317);
         // change flags for label, selection and click handler
-        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
 
         // 147 is 1|2|16|128 and 146 is 2|16|128, so all three inputs must show the 2/16/128
         // pattern with bit 0 clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.localColorScheme);
-            float f = z ? 1.0f : 0.0f;
+            float selectionTarget = selected ? 1.0f : 0.0f;
             // Goes to 1 when selected and 0 when not, animated over 200 ms.
-            State chipSelected = FloatAnimations.animateFloat(f, AnimationSpecs.tween(200, 0, null, 6), "chipSelected", composer, 3120, 20);
+            State chipSelected = FloatAnimations.animateFloat(selectionTarget, AnimationSpecs.tween(200, 0, null, 6), "chipSelected", composer, 3120, 20);
 
             long baseColor = colorScheme.primary;
             // The gradient is rebuilt only when the base colour changes or the slot is empty; its
@@ -36,7 +36,7 @@ public abstract class FilterComponents {
             }
 
             Brush gradient = (Brush) next;
-            State chipForeground = ColorAnimations.animateColor(z ? colorScheme.onPrimary : ComposableComponents.secondaryColor(colorScheme), AnimationSpecs.tween(200, 0, null, 6), "chipForeground", composer, 432, 8);
+            State chipForeground = ColorAnimations.animateColor(selected ? colorScheme.onPrimary : ComposableComponents.secondaryColor(colorScheme), AnimationSpecs.tween(200, 0, null, 6), "chipForeground", composer, 432, 8);
             CornerShape circle = ComposableComponents.circleShape;
             Modifier paddedModifier = ComposableComponents.withPaddedFrame(EmptyModifier.INSTANCE, circle, 0L, 0L, composer, 54, 6);
 
@@ -85,8 +85,8 @@ public abstract class FilterComponents {
             FontWeight weight = FontWeight.SemiBold;
             long textColor = ((Color) chipForeground.getValue()).value;
 
-            // (i2 & 14) passes str's 4/2 flags straight through to the text's first parameter.
-            TextComponents.text(str, null, textColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (i2 & 14) | 0x180000, 0, 131002);
+            // (dirty & 14) passes label's 4/2 flags straight through to the text's first parameter.
+            TextComponents.text(label, null, textColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (dirty & 14) | 0x180000, 0, 131002);
 
             composer.end(true);
         } else {
@@ -95,42 +95,42 @@ public abstract class FilterComponents {
 
         RestartScope s = composer.endRestartGroup();
         if (s != null) {
-            // The restart reuses the caller's flags i, not i2.
-            s.updateBlock = new ChipRestartLambda(str, z, onClick, i, 1);
+            // The restart reuses the caller's changed flags, not dirty.
+            s.updateBlock = new ChipRestartLambda(label, selected, onClick, changed, 1);
         }
     }
 
     /**
-     * Change flag slots use masks 6 for str, 48 for icon, 384 for z, 3072 for z2 and 24576 for
+     * Change flag masks: 6 for label, 48 for icon, 384 for iconFirst, 3072 for enabled and 24576 for
      * onClick.
      */
-    public static final void IconChip(String str, ImageVector icon, boolean z, boolean z2, Function0 onClick, Composer composer, int i) {
-        int i2;
+    public static final void IconChip(String label, ImageVector icon, boolean iconFirst, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        int dirty;
         composer.startRestartGroup(1719556193);
 
         // A slot is checked only when the caller left its bits zero; flags the caller set are kept
         // as given.
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(str) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(icon) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changed(z) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(iconFirst) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= composer.changed(z2) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            i2 |= composer.changedInstance(onClick) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
 
         // 9363 is 1|2|16|128|1024|8192, and 9362 requires all five inputs to show the low pattern
         // with bit 0 clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.localColorScheme);
 
             Modifier chipOuter = SizeModifiers.size(EmptyModifier.INSTANCE, 40.0f);
@@ -138,8 +138,8 @@ public abstract class FilterComponents {
             CornerShape circle = ComposableComponents.circleShape;
             PaddingValues contentPadding = CommonUtils.paddingValues(2);
 
-            // The border is 0.25 alpha when z2 is true and 0.1 otherwise.
-            float alp = z2 ? 0.25f : 0.1f;
+            // The border is 0.25 alpha when enabled and 0.1 otherwise.
+            float alp = enabled ? 0.25f : 0.1f;
             BorderStroke indication = BorderStrokes.create(1.0f, Color.copy(alp, colorScheme.onSurface));
 
             PaddingValues defaultPadding = ButtonStyles.contentPadding;
@@ -152,14 +152,14 @@ public abstract class FilterComponents {
             ButtonComponents.outlinedIconButton(
                     onClick,
                     chipOuter,
-                    z2,
+                    enabled,
                     circle,
                     ButtonStyles.colors(contentColor, color, disabledContentColor, disabledColor, composer, 5),
                     indication,
                     contentPadding,
-                    CommonUtils.composableLambda(-1575245869, new ChipContentLambda(2, icon, str, z), composer),
+                    CommonUtils.composableLambda(-1575245869, new ChipContentLambda(2, icon, label, iconFirst), composer),
                     composer,
-                    ((i2 >> 12) & 14) | 0x30C00C30 | ((i2 >> 3) & 896),
+                    ((dirty >> 12) & 14) | 0x30C00C30 | ((dirty >> 3) & 896),
                     288
             );
         } else {
@@ -168,15 +168,15 @@ public abstract class FilterComponents {
 
         RestartScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new IconChipRestart(str, icon, z, z2, onClick, i);
+            s.updateBlock = new IconChipRestart(label, icon, iconFirst, enabled, onClick, changed);
         }
     }
 
     /**
-     * i is the current page and i2 the page count; z disables both chips. On page 1 of 3, Previous
+     * page is the current one of pageCount pages; busy disables both chips. On page 1 of 3, Previous
      * is off and Next is on.
      */
-    public static final void PageNavigator(int i, int i2, boolean z, Function0 onPrevious, Function0 onNext, Modifier modifier, Composer composer, int i3) {
+    public static final void PageNavigator(int page, int pageCount, boolean busy, Function0 onPrevious, Function0 onNext, Modifier modifier, Composer composer, int changed) {
         Modifier restartModifier;
         // getClass throws NullPointerException for a null callback before composition starts.
         onPrevious.getClass();
@@ -186,12 +186,12 @@ public abstract class FilterComponents {
 
         // 196608 sets both bits of the modifier's slot, so modifier is never passed to a change
         // check.
-        int i4 = i3 | (composer.changed(i) ? 4 : 2) | (composer.changed(i2) ? 32 : 16) | (composer.changed(z) ? 256 : 128)
+        int dirty = changed | (composer.changed(page) ? 4 : 2) | (composer.changed(pageCount) ? 32 : 16) | (composer.changed(busy) ? 256 : 128)
                 | (composer.changedInstance(onPrevious) ? 2048 : 1024) | (composer.changedInstance(onNext) ? 16384 : 8192) | 196608;
 
         // 74899 is 1|2|16|128|1024|8192|65536; because 65536 is always set, the match depends only
         // on the five checked inputs.
-        if (composer.shouldExecute(i4 & 1, (i4 & 74899) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.localColorScheme);
 
             float vPadding = 12;
@@ -248,10 +248,10 @@ public abstract class FilterComponents {
                     "Previous",
                     previousIcon,
                     true,
-                    i > 1 && !z,
+                    page > 1 && !busy,
                     onPrevious,
                     composer,
-                    ((i4 << 3) & 57344) | 390
+                    ((dirty << 3) & 57344) | 390
             );
 
             AnnotatedTextBuilder annotatedStr = new AnnotatedTextBuilder();
@@ -266,14 +266,14 @@ public abstract class FilterComponents {
             // Only the page number carries resolutionStyle.
             int injectedSpan = annotatedStr.pushStyle(resolutionStyle);
             try {
-                annotatedStr.append(String.valueOf(i));
+                annotatedStr.append(String.valueOf(page));
             } finally {
                 // Popping in finally ensures the style is closed even if append throws.
                 annotatedStr.pop(injectedSpan);
             }
 
-            // With i=2 and i2=5 the text reads "Page 2 of 5".
-            annotatedStr.append(" of ".concat(String.valueOf(i2)));
+            // With page=2 and pageCount=5 the text reads "Page 2 of 5".
+            annotatedStr.append(" of ".concat(String.valueOf(pageCount)));
             TextContent textResult = annotatedStr.build();
 
             TextStyle customFont = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium;
@@ -318,15 +318,15 @@ public abstract class FilterComponents {
                 ButtonComponents.chevronRightIcon = nextIcon;
             }
 
-            // (i4 & 57344) already places onNext's flags in IconChip's onClick slot.
+            // (dirty & 57344) already places onNext's flags in IconChip's onClick slot.
             IconChip(
                     "Next",
                     nextIcon,
                     false,
-                    i < i2 && !z,
+                    page < pageCount && !busy,
                     onNext,
                     composer,
-                    (i4 & 57344) | 390
+                    (dirty & 57344) | 390
             );
 
             composer.end(true);
@@ -338,20 +338,20 @@ public abstract class FilterComponents {
 
         RestartScope eolNode = composer.endRestartGroup();
         if (eolNode != null) {
-            eolNode.updateBlock = new PageNavigatorRestart(i, i2, z, onPrevious, onNext, restartModifier, i3);
+            eolNode.updateBlock = new PageNavigatorRestart(page, pageCount, busy, onPrevious, onNext, restartModifier, changed);
         }
     }
 
-    public static final void FilterIconButton(Function0 onClick, Modifier modifier, Composer composer, int i) {
+    public static final void FilterIconButton(Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Modifier layoutEl;
         onClick.getClass();
 
         composer.startRestartGroup(1761165598);
-        // 0x30 sets both of modifier's bits; onClick's flags come only from the caller's i.
-        int i2 = i | 0x30;
+        // 0x30 sets both of modifier's bits; onClick's flags come only from the caller's changed flags.
+        int dirty = changed | 0x30;
 
         // 19 is 1|2|16; with 16 always set, the match depends on the caller's bits 1 and 2.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 
             Modifier paddedModifier = SizeModifiers.minSize(emptyModifier, 44f);
@@ -366,11 +366,11 @@ public abstract class FilterComponents {
 
         RestartScope end = composer.endRestartGroup();
         if (end != null) {
-            end.updateBlock = new ButtonRestartLambda(i, 19, onClick, layoutEl, false);
+            end.updateBlock = new ButtonRestartLambda(changed, 19, onClick, layoutEl, false);
         }
     }
 
-    public static final void SortFilterSheet(List list, Object currentSort, Function1 onLocationChange, Function1 onPositionChange, DistanceUnit distanceUnit, Function1 onPositionSelected, boolean useGps, Function1 onGpsToggled, float distanceRange, Function1 onUnitChanged, Function0 onEnabledChanged, boolean pwLoading, Function0 onDismiss, String filterTitle, Composer composer, int i) {
+    public static final void SortFilterSheet(List list, Object currentSort, Function1 onLocationChange, Function1 onPositionChange, DistanceUnit distanceUnit, Function1 onPositionSelected, boolean useGps, Function1 onGpsToggled, float distanceRange, Function1 onUnitChanged, Function0 onEnabledChanged, boolean pwLoading, Function0 onDismiss, String filterTitle, Composer composer, int changed) {
         String title;
         list.getClass();
         onLocationChange.getClass();
@@ -385,19 +385,19 @@ public abstract class FilterComponents {
 
         // Each parameter gets its own bit pair, three bits apart; the first word covers up to
         // onUnitChanged.
-        int i1 = i | (composer.changedInstance(list) ? 4 : 2);
-        int i2 = i1 | (composer.changed(currentSort) ? 32 : 16) | (composer.changedInstance(onPositionChange) ? 2048 : 1024)
+        int withListFlags = changed | (composer.changedInstance(list) ? 4 : 2);
+        int dirty = withListFlags | (composer.changed(currentSort) ? 32 : 16) | (composer.changedInstance(onPositionChange) ? 2048 : 1024)
                 | (composer.changed(distanceUnit.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onPositionSelected) ? 131072 : 65536)
                 | (composer.changed(useGps) ? 1048576 : 524288) | (composer.changedInstance(onGpsToggled) ? 8388608 : 4194304)
                 | (composer.changed(distanceRange) ? 67108864 : 33554432) | (composer.changedInstance(onUnitChanged) ? 536870912 : 268435456);
 
         // A second word covers the later parameters; 0x180 and 0xc00 fix the onDismiss and
         // filterTitle slots, so only onEnabledChanged and pwLoading are checked.
-        int i3 = (composer.changedInstance(onEnabledChanged) ? 4 : 2) | 0x180 | (composer.changed(pwLoading) ? 32 : 16) | 0xc00;
+        int dirty1 = (composer.changedInstance(onEnabledChanged) ? 4 : 2) | 0x180 | (composer.changed(pwLoading) ? 32 : 16) | 0xc00;
 
         // 306783379 is bit 0 plus the low bit of each of the ten slots; the sheet is skipped only
         // when both words show their unchanged patterns.
-        if (composer.shouldExecute(i2 & 1, (i2 & 306783379) != 306783378 || (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 1171) != 1170)) {
             ThemeColors colorScheme = (ThemeColors) composer.consume(ThemeLocals.localColorScheme);
             boolean isKm = distanceUnit == DistanceUnit.KM;
 
@@ -463,8 +463,8 @@ public abstract class FilterComponents {
 
         RestartScope element = composer.endRestartGroup();
         if (element != null) {
-            // The restart reuses the caller's flags i.
-            element.updateBlock = new SortFilterSheetRestart(list, currentSort, onLocationChange, onPositionChange, distanceUnit, onPositionSelected, useGps, onGpsToggled, distanceRange, onUnitChanged, onEnabledChanged, pwLoading, onDismiss, title, i);
+            // The restart reuses the caller's changed flags.
+            element.updateBlock = new SortFilterSheetRestart(list, currentSort, onLocationChange, onPositionChange, distanceUnit, onPositionSelected, useGps, onGpsToggled, distanceRange, onUnitChanged, onEnabledChanged, pwLoading, onDismiss, title, changed);
         }
     }
 }
