@@ -62,10 +62,10 @@ public final class JourneyTeamContent implements Function3<Object, Object, Objec
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope column = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ColumnScope column = (ColumnScope) scope;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
         Alignment alignment = Alignments.columnAlignment;
         column.getClass();
         // When the composer reports that this call can be skipped, the else branch jumps to the
@@ -95,10 +95,10 @@ public final class JourneyTeamContent implements Function3<Object, Object, Objec
             // This group is closed on both branches. The empty branch ends it right after its own
             // group; the main branch ends it just before the outer node closes.
             composer.startReplaceableGroup(160495048);
-            int i = this.totalStops;
+            int totalStops = this.totalStops;
             // Zero stops or no members shows only the placeholder text, and no stop lookup,
             // steppers or rows are built.
-            if (i == 0 || this.members.isEmpty()) {
+            if (totalStops == 0 || this.members.isEmpty()) {
                 composer.startReplaceableGroup(160376720);
                 TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).messageStyle;
                 TextKt.Text("Nobody to score yet.", null, ((ColorScheme) composer.consume(LocalColorScheme.key)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
@@ -110,53 +110,53 @@ public final class JourneyTeamContent implements Function3<Object, Object, Objec
                 composer.startReplaceableGroup(135136768);
                 composer.endGroup(false);
                 JourneyTeamResponse journeyTeamResponse = this.team;
-                int i2 = journeyTeamResponse.currentStopOrder;
-                String str = journeyTeamResponse.teamName;
+                int currentStopOrder = journeyTeamResponse.currentStopOrder;
+                String teamName = journeyTeamResponse.teamName;
                 // The current stop is clamped to 1..totalStops, with the upper bound kept at least
                 // 1. For 5 stops, order 7 gives 5 and order 0 gives 1.
-                int clamp = MathUtils.clamp(i2, 1, i < 1 ? 1 : i);
+                int clamp = MathUtils.clamp(currentStopOrder, 1, totalStops < 1 ? 1 : totalStops);
                 MutableLiveData mutableLiveData = this.selectedStop;
                 Integer value = (Integer) mutableLiveData.getValue();
                 // The selected stop defaults to the current one and is capped at it, so earlier
                 // stops can be revisited but later ones cannot. With current 3 and selected 5, the
                 // result is 3.
                 int clamp2 = MathUtils.clamp(value != null ? value.intValue() : clamp, 1, clamp);
-                Object obj5;
+                Object shownStopMatch;
                 // This finds the first stop with the selected order, or null. A null stop means no
                 // name, no water hazard and no challenge below.
                 Iterator it = this.stops.iterator();
                 while (true) {
                     if (!it.hasNext()) {
-                        obj5 = null;
+                        shownStopMatch = null;
                         break;
                     } else {
-                        obj5 = it.next();
-                        if (((JourneyStopResponse) obj5).stopOrder == clamp2) {
+                        shownStopMatch = it.next();
+                        if (((JourneyStopResponse) shownStopMatch).stopOrder == clamp2) {
                             break;
                         }
                     }
                 }
-                JourneyStopResponse journeyStopResponse = (JourneyStopResponse) obj5;
-                int i3 = journeyTeamResponse.currentStopOrder;
+                JourneyStopResponse journeyStopResponse = (JourneyStopResponse) shownStopMatch;
+                int currentOrder = journeyTeamResponse.currentStopOrder;
                 // The team counts as finished once its current order is past the total. The stop
                 // after the current one is looked up only for its name in the waiting message.
-                int i4 = i3 + 1;
-                boolean z = i3 > i;
-                Object obj4;
+                int nextOrder = currentOrder + 1;
+                boolean finished = currentOrder > totalStops;
+                Object nextStopMatch;
                 Iterator it2 = this.stops.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
-                        obj4 = null;
+                        nextStopMatch = null;
                         break;
                     } else {
-                        obj4 = it2.next();
-                        if (((JourneyStopResponse) obj4).stopOrder == i4) {
+                        nextStopMatch = it2.next();
+                        if (((JourneyStopResponse) nextStopMatch).stopOrder == nextOrder) {
                             break;
                         }
                     }
                 }
-                JourneyStopResponse journeyStopResponse2 = (JourneyStopResponse) obj4;
-                String str2 = journeyStopResponse2 != null ? journeyStopResponse2.name : null;
+                JourneyStopResponse journeyStopResponse2 = (JourneyStopResponse) nextStopMatch;
+                String nextStopName = journeyStopResponse2 != null ? journeyStopResponse2.name : null;
                 // The member score lookup is remembered and rebuilt only when the selected stop
                 // changes.
                 boolean changed = composer.changedInt(clamp2);
@@ -190,12 +190,12 @@ public final class JourneyTeamContent implements Function3<Object, Object, Objec
                 // Taken from the shown stop's waterHazard flag. It decides the toilet legend and
                 // is passed to every member row.
                 boolean hazardFailed = journeyStopResponse != null && journeyStopResponse.waterHazard;
-                String str4;
+                String challenge;
                 // A null or blank challenge is treated as no challenge.
-                if (journeyStopResponse == null || (str4 = journeyStopResponse.challenge) == null || TextChecks.isBlank(str4)) {
-                    str4 = null;
+                if (journeyStopResponse == null || (challenge = journeyStopResponse.challenge) == null || TextChecks.isBlank(challenge)) {
+                    challenge = null;
                 }
-                boolean hasChallenge = str4 != null;
+                boolean hasChallenge = challenge != null;
                 ColumnPolicy columnPolicy = ColumnLayouts.column(Alignments.rowArrangement, JobKey.rowVertical, composer, 48);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -239,7 +239,7 @@ public final class JourneyTeamContent implements Function3<Object, Object, Objec
                 HttpClientHelper.setHashAndInit(hashCode3, composer, ComposeUiNodeConstants.setCompositeKeyHash, composer, ComposeUiNodeConstants.initNode);
                 Updater.set(ComposeUiNodeConstants.setModifier, composer, materialize3);
                 // Locale.ROOT keeps the upper-casing independent of the device language.
-                String upperCase = str.toUpperCase(Locale.ROOT);
+                String upperCase = teamName.toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 StringBuilder sb = new StringBuilder(upperCase);
                 sb.append(" \u00b7 ");
@@ -249,15 +249,15 @@ public final class JourneyTeamContent implements Function3<Object, Object, Objec
                 sb.append(clamp2 == clamp ? "CURRENT PUB" : "EARLIER PUB");
                 sb.append(" \u00b7 ");
                 sb.append(clamp2);
-                String title = HttpClientHelper.formatTitle(sb, " of ", i);
+                String title = HttpClientHelper.formatTitle(sb, " of ", totalStops);
                 TextStyle titleStyle = Theme.typography(composer).titleMedium;
                 TextKt.Text(title, null, Theme.colors(composer).mutedText, 0L, TextOverflow.emphasis, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110522);
-                String str5;
+                String stopName;
                 // When no stop matches, the name line is empty.
-                if (journeyStopResponse == null || (str5 = journeyStopResponse.name) == null) {
-                    str5 = "";
+                if (journeyStopResponse == null || (stopName = journeyStopResponse.name) == null) {
+                    stopName = "";
                 }
-                TextKt.Text(str5, null, 0L, 0L, TextOverflow.emphasis, null, 0L, null, 0L, 2, false, 1, 0, Theme.typography(composer).bodyMedium, composer, 1572864, 24960, 110526);
+                TextKt.Text(stopName, null, 0L, 0L, TextOverflow.emphasis, null, 0L, null, 0L, 2, false, 1, 0, Theme.typography(composer).bodyMedium, composer, 1572864, 24960, 110526);
                 // Closes the weighted title box. The next endGroup(true) closes the stepper row.
                 composer.endGroup(true);
                 // The forward stepper is also keyed on the current stop, because it is enabled
@@ -272,9 +272,9 @@ public final class JourneyTeamContent implements Function3<Object, Object, Objec
                 composer.endGroup(true);
                 // Both branches open and close one group, so the group count stays the same
                 // whether or not a challenge is shown.
-                if (str4 != null) {
+                if (challenge != null) {
                     composer.startReplaceableGroup(163322898);
-                    String challengeText = "Challenge: ".concat(str4);
+                    String challengeText = "Challenge: ".concat(challenge);
                     TextStyle challengeStyle = Theme.typography(composer).labelSmall;
                     long challengeColor = Theme.colors(composer).mutedText;
                     TextKt.Text(challengeText, Styles.textModifier, challengeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, challengeStyle, composer, 48, 0, 131064);
@@ -303,8 +303,8 @@ public final class JourneyTeamContent implements Function3<Object, Object, Objec
                 if (clamp2 == clamp && allLogged != 0) {
                     composer.startReplaceableGroup(164209374);
                     Theme.spacer(composer, Styles.height(modifierCompanion, 8.0F));
-                    ComposableComponents.InfoCard(z ? str.concat(" finished the route")
-                            : "All logged \u00b7 waiting for " + str + " to reach " + (str2 == null ? "the next pub" : str2),
+                    ComposableComponents.InfoCard(finished ? teamName.concat(" finished the route")
+                            : "All logged \u00b7 waiting for " + teamName + " to reach " + (nextStopName == null ? "the next pub" : nextStopName),
                             Theme.colors(composer).primary, null, Defaults.textColor(), false, composer, 0, 20);
                 } else {
                     composer.startReplaceableGroup(135136768);
@@ -314,10 +314,10 @@ public final class JourneyTeamContent implements Function3<Object, Object, Objec
                 composer.startReplaceableGroup(-548873809);
                 // Each row sits in a movable group keyed by userId, so its remembered callbacks
                 // stay with that member when the list is reordered.
-                for (Object obj6 : members) {
-                    JourneyMemberStatusResponse journeyMemberStatusResponse = (JourneyMemberStatusResponse) obj6;
+                for (Object memberItem : members) {
+                    JourneyMemberStatusResponse journeyMemberStatusResponse = (JourneyMemberStatusResponse) memberItem;
                     composer.startMovableGroup(-1855567929, journeyMemberStatusResponse.userId);
-                    String str6 = journeyTeamResponse.teamName;
+                    String rowTeamName = journeyTeamResponse.teamName;
                     MemberStopScoreResponse memberStopScoreResponse2 = (MemberStopScoreResponse) suspendFunction1.invoke(journeyMemberStatusResponse);
                     Function3 suspendFunction32 = this.onCheckIn;
                     // The check-in, check-in action, undo and skip handlers are rebuilt when their
@@ -372,7 +372,7 @@ public final class JourneyTeamContent implements Function3<Object, Object, Objec
                         rememberedValue9 = new LogAction(21, suspendFunction15, journeyTeamResponse);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    MemberRowKt.MemberRow(journeyMemberStatusResponse, str6, clamp2, memberStopScoreResponse2, hazardFailed, hasChallenge, suspendFunction12, suspendFunction02, suspendFunction13, suspendFunction14, suspendFunction03, (Function0) rememberedValue9, composer, 0);
+                    MemberRowKt.MemberRow(journeyMemberStatusResponse, rowTeamName, clamp2, memberStopScoreResponse2, hazardFailed, hasChallenge, suspendFunction12, suspendFunction02, suspendFunction13, suspendFunction14, suspendFunction03, (Function0) rememberedValue9, composer, 0);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
