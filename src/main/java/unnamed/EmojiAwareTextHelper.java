@@ -24,21 +24,21 @@ public final class EmojiAwareTextHelper extends ObjectsCompat {
     }
 
     @Override
-    public final void setAllCaps(boolean z) {
+    public final void setAllCaps(boolean allCaps) {
         if (!EmojiRuntime.isConfigured()) {
             return;
         }
-        this.helper.setAllCaps(z);
+        this.helper.setAllCaps(allCaps);
     }
 
     @Override
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
         // Before configuration only the enabled flag is stored, and the helper's setEnabled is not
         // called.
         if (!EmojiRuntime.isConfigured()) {
-            this.helper.enabled = z;
+            this.helper.enabled = enabled;
             return;
         }
-        this.helper.setEnabled(z);
+        this.helper.setEnabled(enabled);
     }
 }
