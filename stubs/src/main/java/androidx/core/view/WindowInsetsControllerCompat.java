@@ -11,6 +11,14 @@ public final class WindowInsetsControllerCompat {
     private WindowInsetsControllerCompat() {
     }
 
+    /** Sets or clears one of the decor view's system UI flags (Impl26's flags, Impl30's legacy copy). */
+    @SuppressWarnings("deprecation")
+    static void setSystemUiFlag(Window window, int flag, boolean on) {
+        View decor = window.getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(on ? flags | flag : flags & ~flag);
+    }
+
     /** WindowInsetsControllerCompat.Impl. */
     public abstract static class Impl {
         /** setAppearanceLightStatusBars: dark status bar icons when true. */
@@ -34,7 +42,7 @@ public final class WindowInsetsControllerCompat {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
-            setFlag(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, isLight);
+            setSystemUiFlag(window, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, isLight);
         }
 
         @Override
@@ -43,14 +51,7 @@ public final class WindowInsetsControllerCompat {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
-            setFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, isLight);
-        }
-
-        @SuppressWarnings("deprecation")
-        private void setFlag(int flag, boolean on) {
-            View decor = window.getDecorView();
-            int flags = decor.getSystemUiVisibility();
-            decor.setSystemUiVisibility(on ? flags | flag : flags & ~flag);
+            setSystemUiFlag(window, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, isLight);
         }
     }
 
@@ -65,13 +66,13 @@ public final class WindowInsetsControllerCompat {
         @Override
         public void setAppearanceLightStatusBars(boolean isLight) {
             // The library also keeps the legacy flag in step, for code that still reads it.
-            setLegacyFlag(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, isLight);
+            setSystemUiFlag(window, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, isLight);
             setAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, isLight);
         }
 
         @Override
         public void setAppearanceLightNavigationBars(boolean isLight) {
-            setLegacyFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, isLight);
+            setSystemUiFlag(window, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, isLight);
             setAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, isLight);
         }
 
@@ -80,13 +81,6 @@ public final class WindowInsetsControllerCompat {
             if (controller != null) {
                 controller.setSystemBarsAppearance(on ? appearance : 0, appearance);
             }
-        }
-
-        @SuppressWarnings("deprecation")
-        private void setLegacyFlag(int flag, boolean on) {
-            View decor = window.getDecorView();
-            int flags = decor.getSystemUiVisibility();
-            decor.setSystemUiVisibility(on ? flags | flag : flags & ~flag);
         }
     }
 
